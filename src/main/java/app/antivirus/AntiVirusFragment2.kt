@@ -1,0 +1,77 @@
+package app.antivirus
+
+import android.os.Bundle
+import app.common.util.CommonPrefs
+import app.complete.recommend.model.RecommendType
+import app.core.base.fragment.BaseFragment
+import antivirus.AntiVirusViewModel
+import app.throttle.DeviceInfo
+import app.ui.binding.ProgressViewBinding
+import com.evredor.server.ctsjoin.R
+import com.evredor.server.ctsjoin.module.antivirus.AntiVirusActivity
+import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
+
+class AntiVirusFragment2 : BaseFragment<AntiVirusViewModel, ProgressViewBinding>() {
+
+    companion object {
+        fun newInstance(bundle: Bundle? = null): AntiVirusFragment2 {
+            val fragment = AntiVirusFragment2()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.layout_progress_view
+
+    override fun initView() {
+        context?.let {
+            with(binding.progressBar) {
+                setProgressPadding(DeviceInfo.dpToPx(it, 2))
+            }
+            (activity as AntiVirusActivity).setBackVisible(false)
+        }
+        observeViewModel()
+    }
+
+    fun observeViewModel() {
+        viewModel.riskCount.observe(this) {
+            it?.let {
+                binding.progressBar.setProgress(it)
+                binding.tvProgressValue.text = String.format("%d%%", it)
+                // Only an exact 100 ends the scan. Every value below it just updates the bar and
+                // the percentage label.
+                if (it == 100) {
+                    showResultPage()
+                }
+            }
+        }
+        viewModel.statusText.observe(this) {
+            binding.tvAntiVirusName.text = it
+        }
+        // The scan starts only after both observers are attached, so the first progress and status
+        // values reach this view.
+        viewModel.startScan()
+    }
+
+    fun showResultPage() {
+        val ctx = context
+        // The result page opens only when the host is not an AntiVirusActivity whose stop was
+        // confirmed. With no context nothing happens.
+        if (ctx == null || ctx !is AntiVirusActivity || !ctx.stopConfirmed) {
+            if (ctx != null) {
+                NewRecommandActivity.startRecommendSimple(ctx,
+                    resources.getString(R.string.main_image_anti_virus),
+                    "您的手机已经很安全了", "", RecommendType.ANTIVIRUS,
+                    "event_finish_page_show", "antivirus", "event_antivirus_finish_page_close"
+                )
+                activity?.finish()
+                // The scan time and item count are stored only on the path that opens the result
+                // page. The count assumes itemCount already holds a value.
+                CommonPrefs.putLong("pre_anti_virus_time", System.currentTimeMillis())
+                CommonPrefs.putLong("pre_anti_virus_count", viewModel.itemCount.value!!.toLong())
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.batterysaving.scan
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.Observer
+import app.authority.dialog.StopDialog
+import app.clean.video2.Selectable
+import app.common.util.AnimatorUtils
+import app.complete.recommend.model.RecommendType
+import app.core.base.BaseFragment
+import app.net.metrics.DeviceInfoUtils
+import app.policy.config.PagePolicyManager
+import app.throttle.DeviceInfo
+import app.ui.binding.BatterySavingScanBinding
+import app.ui.progress.PowerSaveItem
+import app.ui.progress.ProgressViewModel
+import analytics.core.TrackerManager
+import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
+
+class BatterySavingScanFragment :
+    BaseFragment<ProgressViewModel, BatterySavingScanBinding>(),
+    Selectable {
+
+    private lateinit var mSource: String
+
+    companion object {
+        fun newInstance(source: String): BatterySavingScanFragment {
+            val args = Bundle()
+            args.putString("source", source)
+            val fragment = BatterySavingScanFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private var viewModel: PowerSaveItem? = null
+    private var flipIndex = -1
+    private var stopDialog: StopDialog? = null
+
+    /**
+     * The dialog is dismissed here so it does not stay attached to a destroyed activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        stopDialog?.dismissSafely()
+    }
+
+    /**
+     * Returns true only when the stop dialog was shown. It returns false when the activity is no
+     * longer alive.
+     */
+    override fun isSelected(): Boolean {
+        if (DeviceInfoUtils.isActivityAlive(activity)) {
+            showStopDialog()
+            return true
+        }
+        return false
+    }
+
+    override fun getLayoutId() = 2131493027
+
+    override fun getViewModelClass() = ProgressViewModel::class.java
+
+    fun playResultAnimation() {
+        TrackerManager.trackEvent("event_battery_saving_scan_result")
+        binding.tvContent.text = resources.getString(2131821244)
+        binding.ivAnim.animation.cancel()
+
+        // The completion icon scales and fades in over 800 ms. At the same time the scanning views
+        // shrink and fade out over 400 ms.
+        AnimatorUtils.getInstance().createFloatAnimator(0f, 1f) {
+            // Animator callbacks can outlive the screen, so each frame checks that the activity is
+            // still alive before touching the binding.
+            if (DeviceInfo.isActivityAlive(activity)) {
+                val value = it.animatedValue as Float
+                binding.ivComplete.scaleX = value
+                binding.ivComplete.scaleY = value
+                binding.ivComplete.alpha = value
+            }
+        }?.setDuration(800)?.start()
+
+        AnimatorUtils.getInstance().createFloatAnimator(0f, 1f) {
+            if (DeviceInfo.isActivityAlive(activity)) {
+                val value = it.animatedValue as Float
+                binding.flipper.alpha = 1 - value
+                binding.flipper.scaleX = 1 - value
+                binding.flipper.scaleY = 1 - value
+                binding.ivAnim.alpha = 1 - value
+            }
+        }?.setDuration(400)?.start()
+
+        // The recommend page opens 1000 ms after the result starts, once both animations have
+        // finished. The scan activity is then finished so back does not return here.
+        binding.root.postDelayed({
+            if (DeviceInfo.isActivityAlive(activity)) {
+                NewRecommandActivity.Companion.startRecommend(
+                    context!!,
+                    context?.resources?.getString(2131821541),
+                    context?.resources?.getString(2131821542),
+                    type = RecommendType.POWER_SAVE,
+                    showEvent = "event_finish_page_show",
+                    source = "battery_saving"
+                )
+                activity!!.finish()
+            }
+        }, 1000)
+    }
+
+    @SuppressLint("ResourceType")
+    override fun onViewCreated() {
+        DeviceInfo.setStatusBarMargin(binding.llTop)
+        binding.ivAnim.startAnimation(
+            AnimationUtils.loadAnimation(
+                context,
+                2130837530
+            )
+        )
+
+        // The observers are attached before startAnimation is called in observeViewModel, so the
+        // first progress and item values are not missed.
+        observeViewModel()
+
+        val argument = arguments
+        val argString = argument?.getString("source")
+        // If the "source" argument is missing, "home" is used. mSource is lateinit and must be set
+        // here before showStopDialog reads it.
+        mSource = argString ?: "home"
+    }
+
+    private fun observeViewModel() {
+        viewModel().progress.observe(this, Observer {
+            if (it == null) {
+                return@Observer
+            }
+            binding.tvPercent.text = it.toString()
+            binding.pbCoolDown.progress = it
+
+            // The result sequence starts each time the progress reaches exactly 100.
+            if (it == 100) {
+                playResultAnimation()
+            }
+        })
+        viewModel().item.observe(this, Observer {
+            if (it == null) return@Observer
+            if (viewModel != it) {
+                viewModel = it
+                // flipIndex starts at -1, so the first item gets index 0 and goes into imageFour.
+                // Later items alternate between imageFour and imageThree, so the page being shown
+                // next always holds the new icon.
+                flipIndex++
+                // Load the new icon into the flipper page that comes next
+                if (flipIndex % 2 == 0) {
+                    binding.imageFour.setImageResource(it.iconWhiteRes)
+                } else {
+                    binding.imageThree.setImageResource(it.iconWhiteRes)
+                }
+                binding.flipper.showNext()
+            } else {
+                // The same item emitted again only refreshes imageThree's icon. The flipper does
+                // not advance and flipIndex does not change.
+                binding.imageThree.setImageResource(it.iconWhiteRes)
+            }
+            binding.tvContent.text = it.description
+        })
+        viewModel().startAnimation()
+    }
+
+    private fun showStandaloneAd() {
+        activity?.let {
+            PagePolicyManager.showPageOrRun(it, "battery_saving_after_standalone") {
+                if (DeviceInfo.isActivityAlive(it)) {
+                    it.finish()
+                }
+            }
+        }
+    }
+
+    private fun showStopDialog() {
+        stopDialog =
+            StopDialog(context!!).apply {
+                setSource(mSource)
+                // Confirming the stop runs the page policy for this screen. The activity finishes
+                // when that policy calls back.
+                setSecondaryClickListener {
+                    dismissSafely()
+                    showStandaloneAd()
+                }
+                setPrimaryClickListener {
+                    dismissSafely()
+                }
+            }
+        if (DeviceInfo.isActivityAlive(activity!!)) {
+            stopDialog?.show()
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.binding.tag;
+
+import app.core.base.BaseModule;
+
+/**
+ * Empty subclass; all behaviour comes from BaseModule.
+ */
+public class LegacyModuleAlt extends BaseModule {
+}

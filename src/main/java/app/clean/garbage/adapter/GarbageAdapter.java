@@ -1,0 +1,99 @@
+package app.clean.garbage.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.ImagePairBinding2;
+import app.lib.common.base.listener.OnItemClickListener;
+import app.common.util.AppUtils;
+import app.lib.common.function.clean.bean.CleanItemBean;
+import app.ui.adapter.BaseItemAdapter;
+
+public final class GarbageAdapter extends BaseItemAdapter<CleanItemBean, GarbageViewHolder<ImagePairBinding2>> {
+
+    public final Context context;
+
+    public final OnItemClickListener<CleanItemBean> itemClickListener;
+
+    public GarbageAdapter(Context context, OnItemClickListener<CleanItemBean> itemAction) {
+        this.context = context;
+        this.itemClickListener = itemAction;
+    }
+
+    @Override
+    public GarbageViewHolder<ImagePairBinding2> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        // The passed-in inflater is ignored; inflation uses the adapter's own context, and
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        ImagePairBinding2 binding = (ImagePairBinding2) DataBindingUtil.inflate(
+            LayoutInflater.from(this.context),
+            2131493187,
+            parent,
+            false
+        );
+
+        View root = binding.getRoot();
+        return new GarbageViewHolder<ImagePairBinding2>(root, binding);
+    }
+
+
+    @Override
+    public void onBindViewHolder(GarbageViewHolder<ImagePairBinding2> holder, CleanItemBean item) {
+        TextView textView = holder.getBinding().tvTitle;
+        textView.setText(item.getTitle());
+        // A size of zero or less shows a fixed string in place of a formatted size.
+        if (item.getSize() > 0) {
+            String formattedSize = AppUtils.Companion.formatSize(item.getSize(), false);
+            TextView textView2 = holder.getBinding().tvSize;
+            textView2.setText(this.context.getResources().getString(2131820682, formattedSize));
+        } else {
+            TextView textView3 = holder.getBinding().tvSize;
+            textView3.setText(this.context.getResources().getString(2131821588));
+        }
+        holder.getBinding().ivIcon.setImageResource(getIconResource(item.getType()));
+        ImageView imageView = holder.getBinding().ivChoose;
+        setChooseState(imageView, item.isChecked());
+        // A new listener is set on every bind, so a recycled row never keeps a click target from
+        // an earlier item.
+        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Let the listener toggle the item, then redraw the check mark from its new state
+                GarbageAdapter.this.itemClickListener.onItemClick(item);
+                ImageView chooseView = holder.getBinding().ivChoose;
+                setChooseState(chooseView, item.isChecked());
+            }
+        });
+    }
+
+    /**
+     * Two fixed drawables stand for the checked and unchecked states; this is called on bind and
+     * again after each click.
+     */
+    public final void setChooseState(ImageView imageView, boolean isChecked) {
+        if (isChecked) {
+            imageView.setImageResource(2131230988);
+        } else {
+            imageView.setImageResource(2131230990);
+        }
+    }
+
+    // Picks the icon drawable for the item's garbage type
+    public final int getIconResource(int type) {
+        if (type == 258) {
+            return 2131231241;
+        }
+        if (type == 259) {
+            return 2131231105;
+        }
+        if (type != 263) {
+            return 2131231269;
+        }
+        return 2131231138;
+    }
+}

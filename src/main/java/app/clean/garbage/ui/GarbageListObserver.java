@@ -1,0 +1,19 @@
+package app.clean.garbage.ui;
+
+import java.util.List;
+
+import androidx.lifecycle.Observer;
+
+import app.lib.common.function.clean.model.CleanGroupItem;
+
+/**
+ * Does nothing with the group list; observing with it keeps the LiveData active without updating
+ * any view.
+ */
+public final class GarbageListObserver<T> implements Observer<List<CleanGroupItem>> {
+    public static final GarbageListObserver INSTANCE = new GarbageListObserver<>();
+
+    @Override
+    public final void onChanged(List<CleanGroupItem> list) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.exit.text;
+
+/**
+ * Supplies display text on demand.
+ */
+public interface LabelProvider {
+    CharSequence getText();
+}

@@ -1,0 +1,129 @@
+package app.filemanager.delete.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evredor.server.ctsjoin.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.common.util.FileSizeFormatter;
+import app.filemanager.delete.ItemClickListener;
+import app.scan.model.MediaItem;
+import app.scan.model.ScanGroupItem;
+import app.ui.binding.ImageTextBinding4;
+
+import ub23.ub32.ub20_2;
+
+import ub32.ub1d.ub39.ub15_2;
+import ub32.ub1d.ub39.ub22;
+
+import ub35.ub2a.ub1d.ub35_2;
+
+/**
+ * Binds one row per scanned group: an icon, the selection label, total size, file count and title.
+ */
+public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, FileGroupAdapter.FileGroupHolder> {
+    public final ItemClickListener<ScanGroupItem> listener;
+
+    public FileGroupAdapter(ItemClickListener<ScanGroupItem> onclickListener) {
+        ub35_2.ଠ(onclickListener, "onclickListener");
+        this.listener = onclickListener;
+    }
+
+    public static final ItemClickListener getListener(FileGroupAdapter adapter) {
+        return adapter.listener;
+    }
+
+    @Override
+    public void ଜ(FileGroupHolder holder, ScanGroupItem item) {
+        ub35_2.ଠ(holder, "holder");
+        ub35_2.ଠ(item, "item");
+        ImageTextBinding4 binding = holder.getBinding();
+        // Position is captured at bind time, so the click handler reports the position the row had
+        // when it was last bound.
+        int position = ଢ(holder);
+        // Types 2 and 1 load a preview from the file at the item path; 8 uses the audio icon; 16
+        // and any other type use the generic file icon.
+        if (item.getType() == 2 || item.getType() == 1) {
+            ub15_2<Drawable> builder = ub22.ତ(holder.itemView.getContext()).ତ(new File(item.getPath()));
+            ub35_2.ଜ(binding);
+            builder.ପଜ(binding.animation);
+        } else if (item.getType() == 8) {
+            ub15_2<Drawable> builder2 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_audio);
+            ub35_2.ଜ(binding);
+            builder2.ପଜ(binding.animation);
+        } else if (item.getType() == 16) {
+            ub15_2<Drawable> builder3 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
+            ub35_2.ଜ(binding);
+            builder3.ପଜ(binding.animation);
+        } else {
+            ub15_2<Drawable> builder4 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
+            ub35_2.ଜ(binding);
+            builder4.ପଜ(binding.animation);
+        }
+        ArrayList<MediaItem> files = item.getItems();
+        // The label shows the action to take next, so a selected group offers to cancel the
+        // selection.
+        if (!item.isSelected()) {
+            TextView textView = binding.tvChoose;
+            ub35_2.ଝ(textView, "itemBinding!!.tvChoose");
+            textView.setText("自动选择");
+        } else {
+            TextView textView2 = binding.tvChoose;
+            ub35_2.ଝ(textView2, "itemBinding!!.tvChoose");
+            textView2.setText("取消选择");
+        }
+        TextView textView3 = binding.tvSize;
+        ub35_2.ଝ(textView3, "itemBinding!!.tvSize");
+        textView3.setText(FileSizeFormatter.formatSize(item.getSize()));
+        TextView textView4 = binding.tvFileCounts;
+        ub35_2.ଝ(textView4, "itemBinding!!.tvFileCounts");
+        // File count is the number of media items in the group, not derived from the size.
+        textView4.setText(holder.itemView.getContext().getString(R.string.number_files, Integer.valueOf(files.size())));
+        TextView textView5 = binding.tvTitle;
+        ub35_2.ଝ(textView5, "itemBinding!!.tvTitle");
+        textView5.setText(item.getTitle());
+        // A new listener is set on every bind, replacing the one from the view's previous item.
+        holder.getBinding().tvChoose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ItemClickListener listener = FileGroupAdapter.getListener(FileGroupAdapter.this);
+                if (listener != null) {
+                    listener.onItemClick(item, position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public FileGroupHolder ଲ(LayoutInflater inflater, ViewGroup parent) {
+        ub35_2.ଠ(inflater, "inflater");
+        ub35_2.ଠ(parent, "parent");
+        // Inflated from a numeric layout id rather than an R field; the holder expects that layout
+        // to bind as ImageTextBinding4.
+        View inflate = inflater.inflate(2131493056, parent, false);
+        ub35_2.ଝ(inflate, "inflater.inflate(R.layou…op_layout, parent, false)");
+        return new FileGroupHolder(inflate);
+    }
+
+    public static final class FileGroupHolder extends RecyclerView.ViewHolder {
+        public final ImageTextBinding4 binding;
+
+        public FileGroupHolder(View itemView) {
+            super(itemView);
+            ub35_2.ଠ(itemView, "itemView");
+            this.binding = (ImageTextBinding4) ub20_2.ହ(itemView);
+        }
+
+        public final ImageTextBinding4 getBinding() {
+            return this.binding;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.lock.db.entity;
+
+/**
+ * Declares no queries itself; LockedAppDaoImpl supplies the statements.
+ */
+public abstract class LockedAppDao {
+}

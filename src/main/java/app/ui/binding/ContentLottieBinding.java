@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public class ContentLottieBinding extends LayoutStatusPanelBinding {
+
+    /**
+     * No included layouts for this binding.
+     */
+    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Fifteen view ids map to slots 1 to 15; slot 0 is the root.
+        sViewsWithIds.put(2131297255, 1);
+        sViewsWithIds.put(2131296724, 2);
+        sViewsWithIds.put(2131297310, 3);
+        sViewsWithIds.put(2131297086, 4);
+        sViewsWithIds.put(2131296773, 5);
+        sViewsWithIds.put(2131297017, 6);
+        sViewsWithIds.put(2131296928, 7);
+        sViewsWithIds.put(2131296568, 8);
+        sViewsWithIds.put(2131296614, 9);
+        sViewsWithIds.put(2131296929, 10);
+        sViewsWithIds.put(2131296615, 11);
+        sViewsWithIds.put(2131297525, 12);
+        sViewsWithIds.put(2131296931, 13);
+        sViewsWithIds.put(2131297526, 14);
+        sViewsWithIds.put(2131297277, 15);
+    }
+    
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public ContentLottieBinding(ub23.ub32.ub1d bindingComponent, View root) {
+        // An array of 16 covers the root plus the 15 mapped views.
+        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    @Override
+    public void କ() {
+        synchronized (this) {
+            // There are no variables to bind, so executing only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public void ଗ() {
+        synchronized (this) {
+            // Setting bit 0 guarantees ୟ reports pending work until the next execution.
+            mDirtyFlags = 1L;
+        }
+        ୱ();
+    }
+
+    @Override
+    public boolean ୟ() {
+        synchronized (this) {
+            // The initial value of -1 also counts as dirty.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public ContentLottieBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+        // The base constructor takes views in its own parameter order, not slot order; each cast
+        // must match the slot's view type or construction throws.
+        super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[11], (ImageView) bindings[2], (ConstraintLayout) bindings[5], (ImageView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[13], (TextView) bindings[6], (LottieAnimationView) bindings[4], (TextView) bindings[1], (AppCompatButton) bindings[15], (LottieAnimationView) bindings[3], (TextView) bindings[12], (TextView) bindings[14]);
+        
+        // Slot 0 is the root ConstraintLayout, and its tag is cleared after binding.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        ସ(root);
+        // The initial rebind is requested after the root is registered.
+        ଗ();
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout of nine labelled views around a guideline, plus the root. It has no
+ * variables to bind.
+ */
+public class GuidelineTextBindingImpl extends GuidelineLabelsBinding {
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // View ids mapped to their index in the bound-views array
+    static {
+        viewIdMap.put(2131296368, 1);
+        viewIdMap.put(2131297021, 2);
+        viewIdMap.put(2131296971, 3);
+        viewIdMap.put(2131296970, 4);
+        viewIdMap.put(2131296969, 5);
+        viewIdMap.put(2131296436, 6);
+        viewIdMap.put(2131297584, 7);
+        viewIdMap.put(2131297580, 8);
+        viewIdMap.put(2131297569, 9);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    public GuidelineTextBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+        // The size 10 is the root plus indices 1 to 9. Index 9 is the highest one read in the
+        // other constructor.
+        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 10, includes, viewIdMap));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+            return false;
+        }
+    }
+
+    public GuidelineTextBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView, Object[] paramObject) {
+        // The superclass takes the views in its own order. For example, index 6 is the Guideline
+        // and goes second, and indices 9, 8 and 7 come last in reverse order.
+        super(paramDataBindingComponent, paramView, 0, (TextView)paramObject[1], (Guideline)paramObject[6], (TextView)paramObject[5], (TextView)paramObject[4], (TextView)paramObject[3], (TextView)paramObject[2], (TextView)paramObject[9], (TextView)paramObject[8], (TextView)paramObject[7]);
+        this.rootLayout = (ConstraintLayout)paramObject[0];
+        // The root tag is cleared and then replaced by setRootTag on the next line, in that order.
+        this.rootLayout.setTag(null);
+        setRootTag(paramView);
+        invalidateAll();
+    }
+}

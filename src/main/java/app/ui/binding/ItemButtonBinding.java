@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalritec.ui.widget.CommonButton;
+
+public class ItemButtonBinding extends CommonButtonItemBinding {
+
+    /**
+     * No included layouts, so the include table passed to ଷ is null.
+     */
+    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps layout view ids to slots in the bindings array; slot 0 is the root and is not
+        // listed.
+        sViewsWithIds.put(2131296753, 1);
+        sViewsWithIds.put(2131297320, 2);
+        sViewsWithIds.put(2131297321, 3);
+        sViewsWithIds.put(2131296342, 4);
+    }
+    
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public ItemButtonBinding(ub23.ub32.ub1d bindingComponent, View root) {
+        // The 5 here is the bindings array length: slot 0 for the root plus the four ids mapped
+        // above.
+        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    @Override
+    public void କ() {
+        synchronized (this) {
+            // Nothing is bound from variables, so executing bindings only clears the dirty state.
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public void ଗ() {
+        synchronized (this) {
+            // Marks the binding dirty and asks for a rebind via ୱ.
+            mDirtyFlags = 1L;
+        }
+        ୱ();
+    }
+
+    @Override
+    public boolean ୟ() {
+        synchronized (this) {
+            // Reports pending work while any dirty bit is set, including the initial -1.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public ItemButtonBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+        // Slot indices must match sViewsWithIds; a mismatch throws ClassCastException here.
+        super(bindingComponent, root, 0, (CommonButton) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // The root tag is cleared after its binding slot is taken.
+        this.rootLayout.setTag(null);
+        ସ(root);
+        // Root is registered with ସ before ଗ requests the first rebind.
+        ଗ();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingComponent;
+
+/**
+ * Binding for an image item with two images and four texts; the root ConstraintLayout is slot 0.
+ */
+public class ItemImageBinding extends ItemImageBaseBinding {
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(2131296804, 1);
+		sViewsWithIds.put(2131296797, 2);
+		sViewsWithIds.put(2131297493, 3);
+		sViewsWithIds.put(2131297414, 4);
+		sViewsWithIds.put(2131297482, 5);
+		sViewsWithIds.put(2131297382, 6);
+	}
+
+	public final ConstraintLayout rootLayout;
+	public long dirtyFlags = -1L;
+
+	public ItemImageBinding(BindingComponent bindingComponent, View root) {
+		// Size 7 is the root plus six id'd slots; it must grow with the map.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+	}
+
+	public ItemImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+		// Indices are deliberately out of slot order to match the base constructor's parameter
+		// order; a mismatched cast fails at construction.
+		super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[6]
+				, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		// Clearing the root tag before setRootTag lets the framework tag the root with this
+		// binding instead.
+		this.rootLayout.setTag(null);
+		this.setRootTag(root);
+		this.invalidateAll();
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// Any nonzero value marks the binding dirty; executeBindings resets it to zero.
+			this.dirtyFlags = 1L;
+		}
+
+		this.requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return this.dirtyFlags != 0L;
+		}
+	}
+}

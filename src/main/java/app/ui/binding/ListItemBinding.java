@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ListItemBinding extends ListItemBaseBinding {
+
+    /**
+     * No included layouts for this binding.
+     */
+    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Seven view ids map to slots 1 to 7; slot 0 is the root LinearLayout.
+        sViewsWithIds.put(2131296914, 1);
+        sViewsWithIds.put(2131296804, 2);
+        sViewsWithIds.put(2131297437, 3);
+        sViewsWithIds.put(2131296813, 4);
+        sViewsWithIds.put(2131296792, 5);
+        sViewsWithIds.put(2131297482, 6);
+        sViewsWithIds.put(2131297150, 7);
+    }
+    
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public ListItemBinding(ub23.ub32.ub1d bindingComponent, View root) {
+        // An array of 8 covers the root plus the seven mapped views.
+        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    @Override
+    public void କ() {
+        synchronized (this) {
+            // No bound expressions, so executing just clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public void ଗ() {
+        synchronized (this) {
+            // Marks the binding dirty and schedules a rebind through ୱ.
+            mDirtyFlags = 1L;
+        }
+        ୱ();
+    }
+
+    @Override
+    public boolean ୟ() {
+        synchronized (this) {
+            // Any nonzero flag, including the starting -1, means bindings are pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public ListItemBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+        // Image slots 5, 2 and 4 are passed out of numeric order to match the base constructor's
+        // parameters.
+        super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[4], (ConstraintLayout) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[3], (TextView) bindings[6]);
+        
+        // The root here is a LinearLayout, not a ConstraintLayout, so the cast depends on the
+        // layout's root type.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        ସ(root);
+        // ସ must precede ଗ so the rebind has a root to attach to.
+        ଗ();
+    }
+}

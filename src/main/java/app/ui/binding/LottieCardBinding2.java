@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import core.databinding.BindingComponent;
+
+/**
+ * Binding with no variables; the nine slots hold the root at 0 and the id-mapped views at 1 to 8.
+ */
+public class LottieCardBinding2 extends LottieButtonBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds.put(2131296795, 1);
+        sViewsWithIds.put(2131296431, 2);
+        sViewsWithIds.put(2131296765, 3);
+        sViewsWithIds.put(2131297444, 4);
+        sViewsWithIds.put(2131297445, 5);
+        sViewsWithIds.put(2131297446, 6);
+        sViewsWithIds.put(2131296933, 7);
+        sViewsWithIds.put(2131296434, 8);
+    }
+
+    public LottieCardBinding2(BindingComponent bindingComponent,
+                            View root) {
+        // The count 9 is one more than the highest slot, 8, in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public LottieCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the parameter order of the superclass constructor; slot 0, the root
+        // ConstraintLayout, is passed in as rootLayout.
+        super(bindingComponent, root, 0,
+                (android.view.View) bindings[2],
+                (com.jalritec.ui.widget.CommonButton) bindings[8],
+                (android.widget.ImageView) bindings[3],
+                (android.widget.ImageView) bindings[1],
+                (com.airbnb.lottie.LottieAnimationView) bindings[7],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[5],
+                (android.widget.TextView) bindings[6]);
+        // The root is stored by the superclass, so its tag is cleared through rootLayout and not
+        // through a local field.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value makes hasPendingBindings true until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+}

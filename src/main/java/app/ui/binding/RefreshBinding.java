@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class RefreshBinding extends RefreshListBinding3 {
+
+    /**
+     * No included layouts for this binding.
+     */
+    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Six view ids map to slots 1 to 6; slot 0 is the root.
+        sViewsWithIds.put(2131296814, 1);
+        sViewsWithIds.put(2131297375, 2);
+        sViewsWithIds.put(2131297247, 3);
+        sViewsWithIds.put(2131297151, 4);
+        sViewsWithIds.put(2131296629, 5);
+        sViewsWithIds.put(2131296930, 6);
+    }
+    
+    public long mDirtyFlags = -1L;
+
+    public RefreshBinding(ub23.ub32.ub1d bindingComponent, View root) {
+        // An array of 7 covers the root plus the six mapped views.
+        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    @Override
+    public void କ() {
+        synchronized (this) {
+            // No expressions, so executing just clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public void ଗ() {
+        synchronized (this) {
+            // Marks the binding dirty and schedules a rebind.
+            mDirtyFlags = 1L;
+        }
+        ୱ();
+    }
+
+    @Override
+    public boolean ୟ() {
+        synchronized (this) {
+            // The starting value of -1 counts as dirty until the first execution.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public RefreshBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root ConstraintLayout, goes to the base class, so this class has no
+        // rootLayout field of its own.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[5], (View) bindings[1], (LinearLayout) bindings[6], (RecyclerView) bindings[4], (ConstraintLayout) bindings[0], (SmartRefreshLayout) bindings[3], (TextView) bindings[2]);
+        
+        
+        // this.root is the inherited reference to the root view, and its tag is cleared here.
+        this.root.setTag(null);
+        ସ(root);
+        ଗ();
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class TabFrameBinding extends HomeTabBinding {
+
+    /**
+     * No included layouts for this binding.
+     */
+    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots start at 2 because slots 0 and 1 are tagged views, frameLayout and headerImage,
+        // and are not looked up by id.
+        sViewsWithIds.put(2131296850, 2);
+        sViewsWithIds.put(2131297493, 3);
+        sViewsWithIds.put(2131297292, 4);
+        sViewsWithIds.put(2131297557, 5);
+        sViewsWithIds.put(2131297536, 6);
+        sViewsWithIds.put(2131297419, 7);
+        sViewsWithIds.put(2131296910, 8);
+        sViewsWithIds.put(2131297151, 9);
+        sViewsWithIds.put(2131297543, 10);
+        sViewsWithIds.put(2131296848, 11);
+        sViewsWithIds.put(2131297401, 12);
+        sViewsWithIds.put(2131297415, 13);
+    }
+    
+    public final FrameLayout frameLayout;
+    public long mDirtyFlags = -1L;
+
+    public TabFrameBinding(ub23.ub32.ub1d bindingComponent, View root) {
+        // An array of 14 covers slots 0 to 13.
+        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    @Override
+    public void କ() {
+        // Dirty flags are copied and cleared under the lock, so a change made during the work
+        // below marks the binding dirty again.
+        long localDirtyFlags = 0;
+        synchronized (this) {
+            localDirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean tabs = tabsVisible;
+        Drawable refreshDrawable = null;
+        // bit 0: tab state changed, bit 1: full invalidate
+        if ((localDirtyFlags & 0x3L) != 0) {
+                // This repeats the outer test; bit 3 or bit 2 records which tab branch was taken.
+                if ((localDirtyFlags & 0x3L) != 0) {
+                    if (tabs) {
+                            localDirtyFlags |= 0x8L;
+                    }
+                    else {
+                            localDirtyFlags |= 0x4L;
+                    }
+                }
+            // pick the header drawable for the current tab state
+            refreshDrawable = ub23.ub22.ub22.ub39.ub39.ଝ(headerImage.getContext(), tabs ? 2131230988 : 2131230990);
+        }
+        // The drawable is applied only when bit 0 or bit 1 was set; otherwise headerImage is left
+        // as it is.
+        if ((localDirtyFlags & 0x3L) != 0) {
+            ub23.ub32.ub15.ub39.ହ(headerImage, refreshDrawable);
+        }
+    }
+    
+    @Override
+    public void ଗ() {
+        synchronized (this) {
+            // Bit 1 (value 2) forces the drawable to be recomputed on the next run.
+            mDirtyFlags = 2L;
+        }
+        ୱ();
+    }
+
+    @Override
+    public void setTabsVisible(boolean tabsVisible) {
+        // The field is written before the dirty bit is set, so the next execution reads the new
+        // value.
+        this.tabsVisible = tabsVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Property id 2 is reported to observers before the rebind is requested.
+        notifyPropertyChanged(2);
+        super.ୱ();
+    }
+    
+    @Override
+    public boolean ୟ() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public TabFrameBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[11], (LinearLayout) bindings[2], (LinearLayout) bindings[8], (RecyclerView) bindings[9], (TabLayout) bindings[4], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[3], (ConstraintLayout) bindings[6], (View) bindings[10], (View) bindings[5]);
+        
+        // The tag on headerImage is cleared because it is bound by tag rather than by id.
+        this.headerImage.setTag(null);
+        this.frameLayout = (FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        ସ(root);
+        ଗ();
+    }
+}

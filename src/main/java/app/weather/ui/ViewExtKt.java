@@ -1,0 +1,23 @@
+package app.weather.ui;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewExtKt {
+    public static final void toVisible(View $this$toVisible) {
+        Intrinsics.checkParameterIsNotNull($this$toVisible, "$this$toVisible");
+        // 0 is View.VISIBLE.
+        applyVisibility($this$toVisible, 0);
+    }
+
+    public static final void toInvisible(View $this$toInvisible) {
+        Intrinsics.checkParameterIsNotNull($this$toInvisible, "$this$toInvisible");
+        // 4 is View.INVISIBLE, so the view keeps its layout space; GONE is not used here.
+        applyVisibility($this$toInvisible, 4);
+    }
+
+    public static final void applyVisibility(View $this$applyVisibility, int visibility) {
+        $this$applyVisibility.setVisibility(visibility);
+    }
+}

@@ -1,0 +1,52 @@
+package app.wifi.model;
+
+import ub35.ub2a.ub1d.DefaultConstructorMarker;
+import ub35.ub2a.ub1d.Intrinsics;
+
+public final class Vendor {
+    public static final class Companion {
+        public Companion() {
+            super();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final int getDefaultPriority() {
+            // Reads the mutable static, so a changed default applies to later parses.
+            return Vendor.getDefaultPriority();
+        }
+    }
+
+    public static final Companion Companion;
+    public static int defaultPriority;
+    public int priority;
+    public String vendorName;
+
+    static {
+        Companion = new Companion(null);
+        // Priority used when a vendor line leaves the priority field empty.
+        defaultPriority = 6;
+    }
+
+    public static final int getDefaultPriority() {
+        return Vendor.defaultPriority;
+    }
+
+    public Vendor(String shortMac, String vendor, int priority) {
+        super();
+        Intrinsics.ଠ(shortMac, "shortMac");
+        Intrinsics.ଠ(vendor, "vendor");
+        this.vendorName = vendor;
+        this.priority = priority;
+    }
+
+    public final String getVendorName() {
+        return this.vendorName;
+    }
+
+    public final int getPriority() {
+        return this.priority;
+    }
+}

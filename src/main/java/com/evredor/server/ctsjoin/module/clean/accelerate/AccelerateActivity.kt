@@ -1,0 +1,184 @@
+package com.evredor.server.ctsjoin.module.clean.accelerate
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.common.util.CommonPrefs
+import app.core.base.common.viewmodel.AshRemovalViewModel
+import app.throttle.DeviceInfo
+import analytics.core.TrackerManager
+import app.ui.binding.LottieBinding2
+import app.authority.dialog.StopDialog
+import app.complete.recommend.model.RecommendType
+import app.policy.config.PagePolicyManager
+import com.evredor.server.ctsjoin.R
+import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
+import com.torsavio.library.common.base.BaseActivity
+
+class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
+
+    private var stopDialog: StopDialog? = null
+    private val handler = Handler(Looper.getMainLooper())
+
+    companion object {
+        fun recordBoostTime() {
+            CommonPrefs.put("onekey_boost_interval", System.currentTimeMillis())
+        }
+    }
+
+    /**
+     * Back does not leave directly; it always asks through the stop dialog first.
+     */
+    override fun onBackPressed() {
+        showStopDialog()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopDialog?.dismissSafely()
+        // Clears the delayed showFinishPage post, so leaving during the final pause never launches
+        // the recommend page from a destroyed activity.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    private fun showFinishPage() {
+        val paddingToastStr = resources.getString(R.string.clean_rubbishing)
+        val cleanedStr = resources.getString(R.string.finish_speed_up_desc)
+        NewRecommandActivity.Launcher.startRecommend(
+            this, paddingToastStr, cleanedStr,
+            recommendType = RecommendType.ONE_KEY_BOOST, eventName = "event_finish_page_show",
+            source = "accelerate_page", pageSource = "accelerate_page"
+        )
+        // The boost time is saved only when the full animation reaches the finish page, not when
+        // the user quits through the stop dialog.
+        recordBoostTime()
+        finish()
+    }
+
+    private fun showAdAndFinish() {
+        PagePolicyManager.showPageOrRun(this, "accelerate_after_standalone") {
+            // The policy callback may run after the activity has already gone, so finish is
+            // skipped then.
+            if (DeviceInfo.isActivityAlive(this)) {
+                finish()
+            }
+        }
+    }
+
+    override fun getBindLayout(): Int {
+        return R.layout.activity_accelerate_test
+    }
+
+    override fun getViewModelClass(): Class<AshRemovalViewModel> {
+        return AshRemovalViewModel::class.java
+    }
+
+    fun showStopDialog() {
+        stopDialog = StopDialog(this).apply {
+            setSource("accelerate_page")
+            setSecondaryClickListener {
+                this.dismissSafely()
+                showAdAndFinish()
+
+            }
+        }
+        // The dialog is built even when the activity is no longer alive but only shown while it
+        // is, avoiding a show on a finishing window.
+        if (DeviceInfo.isActivityAlive(this)) {
+            stopDialog?.show()
+        }
+    }
+
+    fun showCompleteAnimation() {
+        mBinding.tvComplete.text = resources.getString(R.string.clean_job_complete)
+
+        val animator1 =
+            createAnimator(1f, 0f, { animator ->
+                val progress = animator.animatedValue as Float
+                mBinding.vAnim.alpha = progress
+                mBinding.vAnim.scaleX = progress
+                mBinding.vAnim.scaleY = progress
+            }, onEnd = {
+                mBinding.vAnim.visibility = View.INVISIBLE
+                mBinding.vAnim.alpha = 1f
+                mBinding.vAnim.scaleX = 1f
+                mBinding.vAnim.scaleY = 1f
+                mBinding.ivClean.visibility = View.VISIBLE
+            })
+
+        val animator2 =
+            createAnimator(0f, 1f, { animator ->
+                val progress = animator.animatedValue as Float
+                mBinding.ivClean.scaleX = progress
+                mBinding.ivClean.scaleY = progress
+                mBinding.ivClean.alpha = progress
+            }, onEnd = {
+                mBinding.ivClean.visibility = View.VISIBLE
+            })
+
+        animator2.duration = 800
+
+        AnimatorSet().apply {
+            // The shrink of vAnim must finish before ivClean grows, because animator1's onEnd is
+            // what makes ivClean visible.
+            playSequentially(animator1, animator2)
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    // The 500 ms pause lets the finished icon stay on screen before the recommend
+                    // page opens; onDestroy removes this callback so it never runs after the
+                    // activity is gone.
+                    handler.postDelayed({ showFinishPage() }, 500)
+                }
+            })
+        }.start()
+    }
+
+    // Listeners are cleared once the animation ends, then onEnd runs.
+    fun createAnimator(
+        from: Float,
+        to: Float,
+        listener: ValueAnimator.AnimatorUpdateListener,
+        onEnd: () -> Unit
+    ) = ValueAnimator.ofFloat(from, to).apply {
+        addUpdateListener(listener)
+        // Each step runs 400 ms unless the caller overrides it, as animator2 does with 800 ms,
+        // giving 1200 ms for the whole sequence.
+        duration = 400
+        addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                // Listeners are stripped once the animator ends, so a restart or reuse of this
+                // animator would no longer drive the views or call onEnd again.
+                removeAllUpdateListeners()
+                removeAllListeners()
+                onEnd.invoke()
+            }
+        })
+    }
+
+    override fun initView() {
+        PagePolicyManager.dismissPage(this, "accelerate_after_standalone")
+        DeviceInfo.setStatusBarMargin(mBinding.layoutTitle)
+        mBinding.layoutTitle.setOnClickListener {
+            showStopDialog()
+        }
+        mBinding.vAnim.apply {
+            playAnimation()
+            addAnimatorListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    // Cancels the Lottie animation after it ends so it stays still while the
+                    // completion sequence runs.
+                    mBinding.vAnim.cancelAnimation()
+                    showCompleteAnimation()
+                }
+            })
+        }
+        TrackerManager.trackEventWithKeyValue("event_accelerate_page_show", "source", intent?.getStringExtra("source"))
+    }
+}

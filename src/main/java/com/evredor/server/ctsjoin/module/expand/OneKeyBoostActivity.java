@@ -1,0 +1,167 @@
+package com.evredor.server.ctsjoin.module.expand;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
+import com.jalritec.ui.base.BaseActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import app.policy.config.PagePolicyManager;
+import app.ui.binding.LottieScrollBindingBase;
+import app.complete.recommend.model.RecommendType;
+import app.authority.dialog.StopDialog;
+import ui.fragment.BindingViewModel;
+import app.throttle.ClickThrottle;
+import app.throttle.DeviceInfo;
+import app.storage.CommonPrefs;
+import analytics.core.TrackerManager;
+import app.common.util.AppUtils;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
+public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, LottieScrollBindingBase> {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static long cooldownMillis = TimeUnit.MINUTES.toMillis(30);
+    public StopDialog boostAd;
+
+    @Override
+    public Class<BindingViewModel> getViewModelClass() {
+        return BindingViewModel.class;
+    }
+
+    @Override
+    public int getBindLayout() {
+        return 2131492923;
+    }
+
+    public final void startBoostAd() {
+        StopDialog build = new StopDialog(this);
+        this.boostAd = build;
+        if (build != null) {
+            build.setSource("one_key_boost");
+            build.setSecondaryClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    build.dismissSafely();
+                    ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).boostAnim.cancelAnimation();
+                    OneKeyBoostActivity.this.showAdThenFinish();
+                }
+            });
+            if (DeviceInfo.Companion.isForeground(this)) {
+                build.show();
+            }
+        }
+    }
+
+    public final void showAdThenFinish() {
+        PagePolicyManager.INSTANCE.showPageOrRun(this, "accelerate_after_standalone", new Runnable() {
+            @Override
+            public final void run() {
+                OneKeyBoostActivity.this.finish();
+            }
+        });
+    }
+
+    public final void showResultPage() {
+        String randomMemory = getResources().getString(2131820909) + Companion.randomSize();
+        CommonPrefs.accessor.putLong("config_one_key_boost", System.currentTimeMillis());
+        NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, this, getResources().getString(2131821237), randomMemory, null, RecommendType.ONE_KEY_BOOST, null, "event_finish_page_show", "one_key_boost", null, "need", 296, null);
+        finish();
+    }
+
+    @Override
+    public void initView() {
+        ((LottieScrollBindingBase) getBinding()).icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                OneKeyBoostActivity.this.onBackPressed();
+            }
+        });
+        LottieAnimationView lottieAnimationView = ((LottieScrollBindingBase) getBinding()).boostAnim;
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.boostAnim");
+        lottieAnimationView.setRepeatCount(5);
+        LottieAnimationView lottieAnimationView2 = ((LottieScrollBindingBase) getBinding()).boostAnim;
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.boostAnim");
+        lottieAnimationView2.setRepeatMode(1);
+        ((LottieScrollBindingBase) getBinding()).boostAnim.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).boostAnim.cancelAnimation();
+                ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).boostAnim.postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        OneKeyBoostActivity.this.showResultPage();
+                    }
+                }, 1000);
+            }
+        });
+        ((LottieScrollBindingBase) getBinding()).boostAnim.playAnimation();
+        Intent intent = getIntent();
+        TrackerManager.trackEventWithKeyValue("event_accelerate_page_show", "source", intent != null ? intent.getStringExtra("source") : null);
+        ((LottieScrollBindingBase) getBinding()).icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                OneKeyBoostActivity.this.onBackPressed();
+            }
+        });
+        ((LottieScrollBindingBase) getBinding()).title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                OneKeyBoostActivity.this.onBackPressed();
+            }
+        });
+        PagePolicyManager.INSTANCE.dismissPage(this, "accelerate_after_standalone");
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (ClickThrottle.instance.allowClick()) {
+            startBoostAd();
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final long getCooldown() {
+            return OneKeyBoostActivity.cooldownMillis;
+        }
+
+        public final void start(Context cxt, String source) {
+            Intrinsics.checkNotNullParameter(cxt, "cxt");
+            Intrinsics.checkNotNullParameter(source, "source");
+            if (isCooldownExpired()) {
+                Intent intent = new Intent(cxt, OneKeyBoostActivity.class);
+                intent.putExtra("source", source);
+                intent.setFlags(335544320);
+                cxt.startActivity(intent);
+                return;
+            }
+            NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, cxt, cxt.getResources().getString(2131821237), cxt.getResources().getString(2131821283), null, RecommendType.ONE_KEY_BOOST, null, "event_finish_page_show", source, null, "finished", 296, null);
+        }
+
+        // Random share (below 40%) of the total memory, formatted as value and unit.
+        public final String randomSize() {
+            String[] sizes = AppUtils.instance.formatSizeParts((AppUtils.instance.getTotalMemory() * Random.Default.nextInt(40)) * 1024 / 100, true);
+            return sizes[0] + sizes[1];
+        }
+
+        public final boolean isCooldownExpired() {
+            return System.currentTimeMillis() - CommonPrefs.accessor.getLong("config_one_key_boost", 0) > getCooldown();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package util.json;
+
+import java.lang.reflect.Type;
+
+/**
+ * Carries a reflected Type for JSON deserialization; the field starts null.
+ */
+public class TypeToken<T> {
+    public Type type;
+}
