@@ -12,10 +12,10 @@ import app.lib.core.function.startup.init.StartupInitializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ub19.ub39.ub17ub23;
-import ub19.ub39.ub25ub17;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import ub35.ub2a.ub1d.ub35_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 全局变量
@@ -24,7 +24,7 @@ public final class AppGlobals {
 
     public static MPSharedPreferences configuration;
     public static Context context;
-    public static ub25ub17 taskRunner;
+    public static ExecutorCoroutineDispatcher taskRunner;
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
@@ -41,14 +41,14 @@ public final class AppGlobals {
          * stored their values.
          */
         public final void init(Application context, boolean debug, boolean logEnabled) {
-            ub35_2.ଠ(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AppGlobals.setDebugMode(debug);
             AppGlobals.setLogEnabled(logEnabled);
             Companion companion = AppGlobals.Companion;
             // The application context is stored rather than the passed object so holders of this
             // global outlive no single component.
             Context applicationContext = context.getApplicationContext();
-            ub35_2.ଝ(applicationContext, "context.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
             companion.setContext(applicationContext);
 
             // Startup initialization runs after the context is stored, so initializers may read it
@@ -70,12 +70,12 @@ public final class AppGlobals {
             }
             // Reached only when init has not run; the helper throws, so the following throw null
             // is never executed.
-            ub35_2.ଘ("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
         public final void setContext(Context context) {
-            ub35_2.ଠ(context, "<set-?>");
+            Intrinsics.checkNotNullParameter(context, "<set-?>");
             AppGlobals.setContext(context);
         }
 
@@ -84,12 +84,12 @@ public final class AppGlobals {
             if (preferences != null) {
                 return preferences;
             }
-            ub35_2.ଘ("configuration");
+            Intrinsics.throwUninitializedPropertyAccessException("configuration");
             throw null;
         }
 
         public final void setConfiguration(MPSharedPreferences preferences) {
-            ub35_2.ଠ(preferences, "<set-?>");
+            Intrinsics.checkNotNullParameter(preferences, "<set-?>");
             AppGlobals.setConfiguration(preferences);
         }
 
@@ -97,7 +97,7 @@ public final class AppGlobals {
          * Unlike context and configuration, this is never null: the static initializer assigns it
          * when the class loads.
          */
-        public final ub25ub17 getTaskRunner() {
+        public final ExecutorCoroutineDispatcher getTaskRunner() {
             return AppGlobals.getTaskRunner();
         }
 
@@ -120,7 +120,7 @@ public final class AppGlobals {
         return configuration;
     }
 
-    public static final ub25ub17 getTaskRunner() {
+    public static final ExecutorCoroutineDispatcher getTaskRunner() {
         return taskRunner;
     }
 
@@ -135,7 +135,7 @@ public final class AppGlobals {
     static {
         // Eight threads are created at class load and shared by every caller of getTaskRunner.
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(8);
-        ub35_2.ଝ(newFixedThreadPool, "Executors.newFixedThreadPool(8)");
-        taskRunner = ub17ub23.ହ(newFixedThreadPool);
+        Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "Executors.newFixedThreadPool(8)");
+        taskRunner = ExecutorsKt.from(newFixedThreadPool);
     }
 }

@@ -7,11 +7,11 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import shaded.proto.nano.runtime.CodedInputReader;
-import shaded.proto.nano.runtime.NanoMessageBuilder;
-import shaded.proto.nano.runtime.NanoSupport;
-import shaded.proto.nano.runtime.SkipFieldHelper;
-import shaded.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Protobuf message built on the nano runtime and passed across processes through CREATOR. Every
@@ -22,7 +22,7 @@ public final class ReportE$AddictionReportRequest
         extends ParcelableMessageNano {
 
     public static final Parcelable.Creator<ReportE$AddictionReportRequest> CREATOR =
-            new ParcelableCreator<>(ReportE$AddictionReportRequest.class);
+            new ParcelableMessageNanoCreator<>(ReportE$AddictionReportRequest.class);
     public ExtraEntry[] extras;
     public int type;
     public String appId;
@@ -83,7 +83,7 @@ public final class ReportE$AddictionReportRequest
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom( CodedInputReader input )
+    public MessageNano mergeFrom( CodedInputByteBufferNano input )
             throws IOException {
 
         mergeFieldsFrom( input );
@@ -148,7 +148,7 @@ public final class ReportE$AddictionReportRequest
         return this;
     }
 
-    public ReportE$AddictionReportRequest mergeFieldsFrom( CodedInputReader input )
+    public ReportE$AddictionReportRequest mergeFieldsFrom( CodedInputByteBufferNano input )
             throws IOException {
 
         while( true ) {
@@ -211,7 +211,7 @@ public final class ReportE$AddictionReportRequest
                     break;
                 case 98:
                     // append all consecutive entries with this tag to the existing array
-                    int termsCount98 = SkipFieldHelper.getRepeatedFieldArrayLength( input, 98 );
+                    int termsCount98 = WireFormatNano.getRepeatedFieldArrayLength( input, 98 );
                     int index98 = placementIdAdShowCnts == null ? 0 : placementIdAdShowCnts.length;
                     // With 2 existing entries and 3 new ones, the array has 5 slots: slots 2 and 3
                     // come from the loop, and slot 4 is read last.
@@ -240,7 +240,7 @@ public final class ReportE$AddictionReportRequest
                     break;
                 case 162:
                     // append all consecutive entries with this tag to the existing array
-                    int termsCount162 = SkipFieldHelper.getRepeatedFieldArrayLength( input, 162 );
+                    int termsCount162 = WireFormatNano.getRepeatedFieldArrayLength( input, 162 );
                     int index162 = extras == null ? 0 : extras.length;
                     ExtraEntry[] termsNew162 = new ExtraEntry[index162 + termsCount162];
                     if( index162 != 0 )
@@ -257,7 +257,7 @@ public final class ReportE$AddictionReportRequest
                 default:
                     // When skipField returns false, parsing stops and the fields read so far
                     // remain.
-                    if( !SkipFieldHelper.skipField( input, tag ) ) return this;
+                    if( !WireFormatNano.parseUnknownField( input, tag ) ) return this;
                     break;
             }
         }
@@ -271,7 +271,7 @@ public final class ReportE$AddictionReportRequest
             extends ParcelableMessageNano {
 
         public static final Parcelable.Creator<ExtraEntry> CREATOR =
-                new ParcelableCreator<>(ExtraEntry.class);
+                new ParcelableMessageNanoCreator<>(ExtraEntry.class);
         /**
          * volatile makes the double-checked lazy init in emptyArray publish the array safely to
          * other threads.
@@ -290,7 +290,7 @@ public final class ReportE$AddictionReportRequest
          */
         public static ExtraEntry[] emptyArray() {
             if( cachedEmptyArray == null ) {
-                synchronized( NanoSupport.LAZY_INIT_LOCK ) {
+                synchronized( InternalNano.LAZY_INIT_LOCK ) {
                     // Checked again under the lock, so two racing threads still create only one
                     // instance.
                     if( cachedEmptyArray == null ) {
@@ -310,7 +310,7 @@ public final class ReportE$AddictionReportRequest
         }
 
         @Override
-        public NanoMessageBuilder mergeFrom( CodedInputReader input )
+        public MessageNano mergeFrom( CodedInputByteBufferNano input )
                 throws IOException {
 
             mergeFieldsFrom( input );
@@ -337,7 +337,7 @@ public final class ReportE$AddictionReportRequest
          * Entries read as part of a parent message stop at the end of their own length-delimited
          * bytes, where readTag yields 0.
          */
-        public ExtraEntry mergeFieldsFrom( CodedInputReader input )
+        public ExtraEntry mergeFieldsFrom( CodedInputByteBufferNano input )
                 throws IOException {
 
             while( true ) {
@@ -353,7 +353,7 @@ public final class ReportE$AddictionReportRequest
                         value = input.readString();
                         break;
                     default:
-                        if( !SkipFieldHelper.skipField( input, tag ) ) return this;
+                        if( !WireFormatNano.parseUnknownField( input, tag ) ) return this;
                         break;
                 }
             }
@@ -368,7 +368,7 @@ public final class ReportE$AddictionReportRequest
             extends ParcelableMessageNano {
 
         public static final Parcelable.Creator<PlacementIdAdShowCntEntry> CREATOR =
-                new ParcelableCreator<>(PlacementIdAdShowCntEntry.class);
+                new ParcelableMessageNanoCreator<>(PlacementIdAdShowCntEntry.class);
         public static volatile PlacementIdAdShowCntEntry[] cachedEmptyArray;
         public String placementId;
         public int showCount;
@@ -382,7 +382,7 @@ public final class ReportE$AddictionReportRequest
          */
         public static PlacementIdAdShowCntEntry[] emptyArray() {
             if( cachedEmptyArray == null ) {
-                synchronized( NanoSupport.LAZY_INIT_LOCK ) {
+                synchronized( InternalNano.LAZY_INIT_LOCK ) {
                     if( cachedEmptyArray == null ) {
                         cachedEmptyArray = new PlacementIdAdShowCntEntry[0];
                     }
@@ -401,7 +401,7 @@ public final class ReportE$AddictionReportRequest
         }
 
         @Override
-        public NanoMessageBuilder mergeFrom( CodedInputReader input )
+        public MessageNano mergeFrom( CodedInputByteBufferNano input )
                 throws IOException {
 
             mergeFieldsFrom( input );
@@ -424,7 +424,7 @@ public final class ReportE$AddictionReportRequest
             return this;
         }
 
-        public PlacementIdAdShowCntEntry mergeFieldsFrom( CodedInputReader input )
+        public PlacementIdAdShowCntEntry mergeFieldsFrom( CodedInputByteBufferNano input )
                 throws IOException {
 
             while( true ) {
@@ -442,7 +442,7 @@ public final class ReportE$AddictionReportRequest
                     default:
                         // Unknown tags are skipped. If skipping fails, the entry keeps only what
                         // was read before that point.
-                        if( !SkipFieldHelper.skipField( input, tag ) ) return this;
+                        if( !WireFormatNano.parseUnknownField( input, tag ) ) return this;
                         break;
                 }
             }

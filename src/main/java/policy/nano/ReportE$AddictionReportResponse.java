@@ -6,10 +6,10 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import shaded.proto.nano.runtime.CodedInputReader;
-import shaded.proto.nano.runtime.NanoMessageBuilder;
-import shaded.proto.nano.runtime.SkipFieldHelper;
-import shaded.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Message with no fields of its own. Any received content is skipped, and only the superclass
@@ -19,14 +19,14 @@ public final class ReportE$AddictionReportResponse
         extends ParcelableMessageNano {
 
     public static final Parcelable.Creator<ReportE$AddictionReportResponse> CREATOR =
-            new ParcelableCreator<>(ReportE$AddictionReportResponse.class);
+            new ParcelableMessageNanoCreator<>(ReportE$AddictionReportResponse.class);
 
     public ReportE$AddictionReportResponse() {
         reset();
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom( CodedInputReader input )
+    public MessageNano mergeFrom( CodedInputByteBufferNano input )
             throws IOException {
 
         mergeFieldsFrom( input );
@@ -39,7 +39,7 @@ public final class ReportE$AddictionReportResponse
         return this;
     }
 
-    public ReportE$AddictionReportResponse mergeFieldsFrom( CodedInputReader input )
+    public ReportE$AddictionReportResponse mergeFieldsFrom( CodedInputByteBufferNano input )
             throws IOException {
 
         // no known fields: skip everything until the end of the message
@@ -48,7 +48,7 @@ public final class ReportE$AddictionReportResponse
         do {
             tag = input.readTag();
             if( tag == 0 ) return this;
-        } while( SkipFieldHelper.skipField( input, tag ) );
+        } while( WireFormatNano.parseUnknownField( input, tag ) );
         return this;
     }
 }

@@ -1,6 +1,6 @@
 package app.binding.tag;
 
-import ub35.ub2a.ub1d.ub15_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ModuleRegistry {
     /**

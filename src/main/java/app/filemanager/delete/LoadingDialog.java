@@ -19,7 +19,7 @@ import app.ui.binding.LayoutDividerBinding;
 
 import ub23.ub32.ub20_2;
 
-import ub35.ub2a.ub1d.ub35_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity weakly so an open dialog does not keep a finished activity alive.
@@ -30,18 +30,18 @@ public final class LoadingDialog {
     public LayoutDividerBinding binding;
 
     public LoadingDialog(Activity activity) {
-        ub35_2.ଠ(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activityRef = new WeakReference<>(activity);
         Activity referent = this.activityRef.get();
         // Fails at once if the activity was already collected, before any dialog is built.
-        ub35_2.ଜ(referent);
+        Intrinsics.checkNotNull(referent);
         this.mDialog = new AlertDialog.Builder((Context) referent).create();
         LayoutInflater from = LayoutInflater.from(this.activityRef.get());
         this.binding = (LayoutDividerBinding) ub20_2.କ(from, R.layout.layout_loading, null, false);
         AlertDialog alertDialog = this.mDialog;
-        ub35_2.ଜ(alertDialog);
+        Intrinsics.checkNotNull(alertDialog);
         ViewDataBinding viewDataBinding = this.binding;
-        ub35_2.ଜ(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         alertDialog.setView(viewDataBinding.getRoot());
     }
 
@@ -61,13 +61,13 @@ public final class LoadingDialog {
         try {
             if (this.mDialog != null) {
                 Dialog dialog = this.mDialog;
-                ub35_2.ଜ(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (!dialog.isShowing()) {
                     Dialog dialog2 = this.mDialog;
-                    ub35_2.ଜ(dialog2);
+                    Intrinsics.checkNotNull(dialog2);
                     dialog2.setCancelable(z);
                     Dialog dialog3 = this.mDialog;
-                    ub35_2.ଜ(dialog3);
+                    Intrinsics.checkNotNull(dialog3);
                     dialog3.show();
                     // Runs after show because the window attributes are only applied once the
                     // dialog window exists.
@@ -85,29 +85,29 @@ public final class LoadingDialog {
     public final void adjustWindow() {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Dialog dialog = this.mDialog;
-        ub35_2.ଜ(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        ub35_2.ଜ(window);
-        ub35_2.ଝ(window, "mDialog!!.window!!");
+        Intrinsics.checkNotNull(window);
+        Intrinsics.checkNotNullExpressionValue(window, "mDialog!!.window!!");
         layoutParams.copyFrom(window.getAttributes());
         layoutParams.width = -1;
         layoutParams.height = -1;
         Dialog dialog2 = this.mDialog;
-        ub35_2.ଜ(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
-        ub35_2.ଜ(window2);
-        ub35_2.ଝ(window2, "mDialog!!.window!!");
+        Intrinsics.checkNotNull(window2);
+        Intrinsics.checkNotNullExpressionValue(window2, "mDialog!!.window!!");
         window2.setAttributes(layoutParams);
         Dialog dialog3 = this.mDialog;
-        ub35_2.ଜ(dialog3);
+        Intrinsics.checkNotNull(dialog3);
         Window window3 = dialog3.getWindow();
-        ub35_2.ଜ(window3);
-        ub35_2.ଝ(window3, "mDialog!!.window!!");
+        Intrinsics.checkNotNull(window3);
+        Intrinsics.checkNotNullExpressionValue(window3, "mDialog!!.window!!");
         window3.getDecorView().setPadding(0, 0, 0, 0);
         Dialog dialog4 = this.mDialog;
-        ub35_2.ଜ(dialog4);
+        Intrinsics.checkNotNull(dialog4);
         Window window4 = dialog4.getWindow();
-        ub35_2.ଜ(window4);
+        Intrinsics.checkNotNull(window4);
         // A ColorDrawable with no colour set is transparent, which hides the default dialog frame.
         window4.setBackgroundDrawable(new ColorDrawable());
     }
@@ -121,10 +121,10 @@ public final class LoadingDialog {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             if (this.mDialog != null) {
                 Dialog dialog = this.mDialog;
-                ub35_2.ଜ(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (dialog.isShowing()) {
-                    ub23.ub22.ub39.ub1c appCompatDialog = this.mDialog;
-                    ub35_2.ଜ(appCompatDialog);
+                    androidx.appcompat.app.AppCompatDialog appCompatDialog = this.mDialog;
+                    Intrinsics.checkNotNull(appCompatDialog);
                     appCompatDialog.dismiss();
                 }
             }

@@ -1,9 +1,9 @@
 package app.solrelia.scan;
 
-import ub35.Lazy;
-import ub35.LazyKt;
-import ub35.LazyThreadSafetyMode;
-import ub35.ub2a.ub1d.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // 网络扫描单例（懒加载）
 public final class DeviceScanner {

@@ -1,8 +1,8 @@
 package app.solrelia.scan;
 
-import ub35.Metadata;
-import ub35.ub2a.ub1d.Lambda;
-import ub35.ub2a.ub1c.Function0;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // 供懒加载调用，创建DeviceScanner单例
 @Metadata

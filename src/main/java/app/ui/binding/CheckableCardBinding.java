@@ -73,7 +73,7 @@ public class CheckableCardBinding extends ListContentBinding {
                     : AppCompatResources.getDrawable(iconView.getContext(), 2131230990);
         }
         if ((dirtyFlags & 3L) != 0) {
-            ub23.ub32.ub15.ub39.ହ(this.iconView, androidCheckedButtonCardBackgroundDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, androidCheckedButtonCardBackgroundDrawable);
         }
     }
 

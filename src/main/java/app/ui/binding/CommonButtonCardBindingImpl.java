@@ -30,7 +30,7 @@ public class CommonButtonCardBindingImpl extends ButtonImageTextsBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public CommonButtonCardBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+    public CommonButtonCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
         // The size 6 covers the root at index 0 plus indices 1 to 5 from viewIdMap. Adding a view
         // means raising this count as well.
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 6, includes, viewIdMap));
@@ -60,7 +60,7 @@ public class CommonButtonCardBindingImpl extends ButtonImageTextsBinding {
         }
     }
 
-    public CommonButtonCardBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView, Object[] paramObject) {
+    public CommonButtonCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
         // The argument order follows the superclass constructor, not the index order. For example,
         // index 5 is the CommonButton and comes first, while index 1 is the ImageView.
         super(paramDataBindingComponent, paramView, 0, (CommonButton)paramObject[5], (TextView)paramObject[4], (ImageView)paramObject[1], (TextView)paramObject[3], (TextView)paramObject[2]);

@@ -41,7 +41,7 @@ public class ContentLottieBinding extends LayoutStatusPanelBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ContentLottieBinding(ub23.ub32.ub1d bindingComponent, View root) {
+    public ContentLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 16 covers the root plus the 15 mapped views.
         this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -72,7 +72,7 @@ public class ContentLottieBinding extends LayoutStatusPanelBinding {
         }
         return false;
     }
-    public ContentLottieBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+    public ContentLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes views in its own parameter order, not slot order; each cast
         // must match the slot's view type or construction throws.
         super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[11], (ImageView) bindings[2], (ConstraintLayout) bindings[5], (ImageView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[13], (TextView) bindings[6], (LottieAnimationView) bindings[4], (TextView) bindings[1], (AppCompatButton) bindings[15], (LottieAnimationView) bindings[3], (TextView) bindings[12], (TextView) bindings[14]);

@@ -24,7 +24,7 @@ public class FrameListBindingImpl extends FrameLinearBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public FrameListBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+    public FrameListBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
         // The size 3 equals the highest viewIdMap index, 2, plus one for the root.
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 3, includes, viewIdMap));
     }
@@ -53,7 +53,7 @@ public class FrameListBindingImpl extends FrameLinearBinding {
         }
     }
 
-    public FrameListBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView, Object[] paramObject) {
+    public FrameListBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
         // Index 1 is cast to FrameLayout and index 2 to LinearLayout. These must stay in step with
         // the view types behind the mapped ids.
         super(paramDataBindingComponent, paramView, 0, (FrameLayout)paramObject[1], (LinearLayout)paramObject[2]);

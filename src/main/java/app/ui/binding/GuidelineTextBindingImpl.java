@@ -32,7 +32,7 @@ public class GuidelineTextBindingImpl extends GuidelineLabelsBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public GuidelineTextBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+    public GuidelineTextBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
         // The size 10 is the root plus indices 1 to 9. Index 9 is the highest one read in the
         // other constructor.
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 10, includes, viewIdMap));
@@ -62,7 +62,7 @@ public class GuidelineTextBindingImpl extends GuidelineLabelsBinding {
         }
     }
 
-    public GuidelineTextBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView, Object[] paramObject) {
+    public GuidelineTextBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
         // The superclass takes the views in its own order. For example, index 6 is the Guideline
         // and goes second, and indices 9, 8 and 7 come last in reverse order.
         super(paramDataBindingComponent, paramView, 0, (TextView)paramObject[1], (Guideline)paramObject[6], (TextView)paramObject[5], (TextView)paramObject[4], (TextView)paramObject[3], (TextView)paramObject[2], (TextView)paramObject[9], (TextView)paramObject[8], (TextView)paramObject[7]);

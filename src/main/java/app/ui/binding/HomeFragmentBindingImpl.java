@@ -55,7 +55,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     public final android.widget.RelativeLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public HomeFragmentBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+    public HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
         // The size 26 must cover index 25, the highest value in viewIdMap. A smaller array would
         // make the later casts fail.
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 26, includes, viewIdMap));
@@ -85,7 +85,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         }
     }
 
-    public HomeFragmentBindingImpl(ub23.ub32.ub1d bindingComponent, View paramView, Object[] paramObject) {
+    public HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View paramView, Object[] paramObject) {
         // Each cast must match the view type at that index. For example, 17 and 15 are Barriers, 1
         // is the SwipeRefreshLayout, 2 is the NestedScrollView and 10 is a plain View. The order
         // follows the superclass parameters.

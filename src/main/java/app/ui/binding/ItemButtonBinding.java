@@ -30,7 +30,7 @@ public class ItemButtonBinding extends CommonButtonItemBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ItemButtonBinding(ub23.ub32.ub1d bindingComponent, View root) {
+    public ItemButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 here is the bindings array length: slot 0 for the root plus the four ids mapped
         // above.
         this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -62,7 +62,7 @@ public class ItemButtonBinding extends CommonButtonItemBinding {
         }
         return false;
     }
-    public ItemButtonBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+    public ItemButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match sViewsWithIds; a mismatch throws ClassCastException here.
         super(bindingComponent, root, 0, (CommonButton) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         

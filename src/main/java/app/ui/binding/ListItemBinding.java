@@ -32,7 +32,7 @@ public class ListItemBinding extends ListItemBaseBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ListItemBinding(ub23.ub32.ub1d bindingComponent, View root) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 8 covers the root plus the seven mapped views.
         this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -63,7 +63,7 @@ public class ListItemBinding extends ListItemBaseBinding {
         }
         return false;
     }
-    public ListItemBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Image slots 5, 2 and 4 are passed out of numeric order to match the base constructor's
         // parameters.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[4], (ConstraintLayout) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[3], (TextView) bindings[6]);

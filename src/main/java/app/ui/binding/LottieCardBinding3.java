@@ -29,7 +29,7 @@ public class LottieCardBinding3 extends LottieScrollBindingBase {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public LottieCardBinding3(ub23.ub32.ub1d bindingComponent, View root) {
+    public LottieCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array length 5 covers the root plus the four mapped views.
         this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class LottieCardBinding3 extends LottieScrollBindingBase {
         }
         return false;
     }
-    public LottieCardBinding3(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+    public LottieCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers in sViewsWithIds, so changing either one means updating
         // the other.
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[1]);

@@ -43,7 +43,7 @@ public class LottieCardBindingImpl extends LottieCardBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public LottieCardBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+    public LottieCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
         // The size 19 covers index 18, the highest one used. A new id needs both a map entry and a
         // larger count.
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 19, includes, viewIdMap));
@@ -73,7 +73,7 @@ public class LottieCardBindingImpl extends LottieCardBinding {
         }
     }
 
-    public LottieCardBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView, Object[] paramObject) {
+    public LottieCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
         // The casts follow the superclass order, not the index order. For example, index 4 is the
         // Lottie view and goes first, while views 8, 11, 14 and 17 go in as plain Views.
         super(paramDataBindingComponent, paramView, 0, (LottieAnimationView)paramObject[4], (TextView)paramObject[6], (TextView)paramObject[9], (TextView)paramObject[12], (TextView)paramObject[15], (ImageView)paramObject[7], (ImageView)paramObject[10], (ImageView)paramObject[13], (ImageView)paramObject[16], (ImageView)paramObject[2], (View)paramObject[8], (View)paramObject[11], (View)paramObject[14], (View)paramObject[17], (ConstraintLayout)paramObject[5], (TextView)paramObject[18], (ImageView)paramObject[1], (TextView)paramObject[3]);

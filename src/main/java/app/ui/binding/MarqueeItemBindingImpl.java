@@ -25,7 +25,7 @@ public class MarqueeItemBindingImpl extends BaseMarqueeBinding {
     }
     public long dirtyFlags = -1;
 
-    public MarqueeItemBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+    public MarqueeItemBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
         // The size 4 must equal the highest index in viewIdMap plus one. A smaller size would
         // leave the cast at index 3 in the other constructor out of bounds.
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, includes, viewIdMap));
@@ -55,7 +55,7 @@ public class MarqueeItemBindingImpl extends BaseMarqueeBinding {
         }
     }
 
-    public MarqueeItemBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView, Object[] paramObject) {
+    public MarqueeItemBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
         // The indices must match viewIdMap: 1 is cast to View, 2 to TextView and 3 to MarqueeView.
         // Index 0 is the root.
         super(paramDataBindingComponent, paramView, 0, (View)paramObject[1], (ConstraintLayout)paramObject[0], (MarqueeView)paramObject[3], (TextView)paramObject[2]);

@@ -27,7 +27,7 @@ public class NestedListBindingImpl extends ListLayoutBinding {
     }
     public long dirtyFlags = -1;
 
-    public NestedListBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView) {
+    public NestedListBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
         // Changing viewIdMap means keeping the size 5 in step with its highest index plus one.
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, includes, viewIdMap));
     }
@@ -56,7 +56,7 @@ public class NestedListBindingImpl extends ListLayoutBinding {
         }
     }
 
-    public NestedListBindingImpl(ub23.ub32.ub1d paramDataBindingComponent, View paramView, Object[] paramObject) {
+    public NestedListBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
         // The root at index 0 is passed to the superclass as the NestedScrollView, which the
         // superclass holds as scrollContainer.
         super(paramDataBindingComponent, paramView, 0, (LinearLayout)paramObject[4], (FrameLayout)paramObject[2], (RecyclerView)paramObject[3], (NestedScrollView)paramObject[0], (TextView)paramObject[1]);

@@ -30,7 +30,7 @@ public class ProgressLottieBinding extends ProgressTextBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ProgressLottieBinding(ub23.ub32.ub1d bindingComponent, View root) {
+    public ProgressLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 6 covers the root plus the five mapped views.
         this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -61,7 +61,7 @@ public class ProgressLottieBinding extends ProgressTextBinding {
         }
         return false;
     }
-    public ProgressLottieBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+    public ProgressLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // RoundProgressBar comes from slot 4 but is the second view argument; keep the casts in
         // line with the id table.
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[1], (RoundProgressBar) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5]);

@@ -31,7 +31,7 @@ public class RefreshBinding extends RefreshListBinding3 {
     
     public long mDirtyFlags = -1L;
 
-    public RefreshBinding(ub23.ub32.ub1d bindingComponent, View root) {
+    public RefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 7 covers the root plus the six mapped views.
         this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class RefreshBinding extends RefreshListBinding3 {
         }
         return false;
     }
-    public RefreshBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+    public RefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root ConstraintLayout, goes to the base class, so this class has no
         // rootLayout field of its own.
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (View) bindings[1], (LinearLayout) bindings[6], (RecyclerView) bindings[4], (ConstraintLayout) bindings[0], (SmartRefreshLayout) bindings[3], (TextView) bindings[2]);

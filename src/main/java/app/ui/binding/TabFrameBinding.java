@@ -42,7 +42,7 @@ public class TabFrameBinding extends HomeTabBinding {
     public final FrameLayout frameLayout;
     public long mDirtyFlags = -1L;
 
-    public TabFrameBinding(ub23.ub32.ub1d bindingComponent, View root) {
+    public TabFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 14 covers slots 0 to 13.
         this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -69,12 +69,12 @@ public class TabFrameBinding extends HomeTabBinding {
                     }
                 }
             // pick the header drawable for the current tab state
-            refreshDrawable = ub23.ub22.ub22.ub39.ub39.ଝ(headerImage.getContext(), tabs ? 2131230988 : 2131230990);
+            refreshDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), tabs ? 2131230988 : 2131230990);
         }
         // The drawable is applied only when bit 0 or bit 1 was set; otherwise headerImage is left
         // as it is.
         if ((localDirtyFlags & 0x3L) != 0) {
-            ub23.ub32.ub15.ub39.ହ(headerImage, refreshDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(headerImage, refreshDrawable);
         }
     }
     
@@ -109,7 +109,7 @@ public class TabFrameBinding extends HomeTabBinding {
         }
         return false;
     }
-    public TabFrameBinding(ub23.ub32.ub1d bindingComponent, View root, Object[] bindings) {
+    public TabFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[11], (LinearLayout) bindings[2], (LinearLayout) bindings[8], (RecyclerView) bindings[9], (TabLayout) bindings[4], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[3], (ConstraintLayout) bindings[6], (View) bindings[10], (View) bindings[5]);
         
         // The tag on headerImage is cleared because it is bound by tag rather than by id.

@@ -1,6 +1,6 @@
 package app.ui.progress;
 
-import ub35.ub2a.ub1d.ub35_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 省电数据模型
@@ -22,7 +22,7 @@ public final class PowerSaveItem {
      */
     public PowerSaveItem(String name, boolean enabled, String description, final int iconRes, final int iconWhiteRes) {
 
-        ub35_2.ଠ(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.name = name;
         this.enabled = enabled;

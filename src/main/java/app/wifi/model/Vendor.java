@@ -1,7 +1,7 @@
 package app.wifi.model;
 
-import ub35.ub2a.ub1d.DefaultConstructorMarker;
-import ub35.ub2a.ub1d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Vendor {
     public static final class Companion {

@@ -15,7 +15,7 @@ import ub23.ub18.ub2e;
 import app.solrelia.scan.DeviceScanner;
 import app.solrelia.scan.ScanListener;
 
-import ub35.ub2a.ub1d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ub35.ub28.ub2b_2;
 

@@ -24,7 +24,7 @@ import ub23.ub32.ub20_2;
 import ub32.ub1d.ub39.ub15_2;
 import ub32.ub1d.ub39.ub22;
 
-import ub35.ub2a.ub1d.ub35_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one row per scanned group: an icon, the selection label, total size, file count and title.
@@ -33,7 +33,7 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
     public final ItemClickListener<ScanGroupItem> listener;
 
     public FileGroupAdapter(ItemClickListener<ScanGroupItem> onclickListener) {
-        ub35_2.ଠ(onclickListener, "onclickListener");
+        Intrinsics.checkNotNullParameter(onclickListener, "onclickListener");
         this.listener = onclickListener;
     }
 
@@ -43,8 +43,8 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
 
     @Override
     public void ଜ(FileGroupHolder holder, ScanGroupItem item) {
-        ub35_2.ଠ(holder, "holder");
-        ub35_2.ଠ(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageTextBinding4 binding = holder.getBinding();
         // Position is captured at bind time, so the click handler reports the position the row had
         // when it was last bound.
@@ -53,19 +53,19 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
         // and any other type use the generic file icon.
         if (item.getType() == 2 || item.getType() == 1) {
             ub15_2<Drawable> builder = ub22.ତ(holder.itemView.getContext()).ତ(new File(item.getPath()));
-            ub35_2.ଜ(binding);
+            Intrinsics.checkNotNull(binding);
             builder.ପଜ(binding.animation);
         } else if (item.getType() == 8) {
             ub15_2<Drawable> builder2 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_audio);
-            ub35_2.ଜ(binding);
+            Intrinsics.checkNotNull(binding);
             builder2.ପଜ(binding.animation);
         } else if (item.getType() == 16) {
             ub15_2<Drawable> builder3 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
-            ub35_2.ଜ(binding);
+            Intrinsics.checkNotNull(binding);
             builder3.ପଜ(binding.animation);
         } else {
             ub15_2<Drawable> builder4 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
-            ub35_2.ଜ(binding);
+            Intrinsics.checkNotNull(binding);
             builder4.ପଜ(binding.animation);
         }
         ArrayList<MediaItem> files = item.getItems();
@@ -73,22 +73,22 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
         // selection.
         if (!item.isSelected()) {
             TextView textView = binding.tvChoose;
-            ub35_2.ଝ(textView, "itemBinding!!.tvChoose");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemBinding!!.tvChoose");
             textView.setText("自动选择");
         } else {
             TextView textView2 = binding.tvChoose;
-            ub35_2.ଝ(textView2, "itemBinding!!.tvChoose");
+            Intrinsics.checkNotNullExpressionValue(textView2, "itemBinding!!.tvChoose");
             textView2.setText("取消选择");
         }
         TextView textView3 = binding.tvSize;
-        ub35_2.ଝ(textView3, "itemBinding!!.tvSize");
+        Intrinsics.checkNotNullExpressionValue(textView3, "itemBinding!!.tvSize");
         textView3.setText(FileSizeFormatter.formatSize(item.getSize()));
         TextView textView4 = binding.tvFileCounts;
-        ub35_2.ଝ(textView4, "itemBinding!!.tvFileCounts");
+        Intrinsics.checkNotNullExpressionValue(textView4, "itemBinding!!.tvFileCounts");
         // File count is the number of media items in the group, not derived from the size.
         textView4.setText(holder.itemView.getContext().getString(R.string.number_files, Integer.valueOf(files.size())));
         TextView textView5 = binding.tvTitle;
-        ub35_2.ଝ(textView5, "itemBinding!!.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView5, "itemBinding!!.tvTitle");
         textView5.setText(item.getTitle());
         // A new listener is set on every bind, replacing the one from the view's previous item.
         holder.getBinding().tvChoose.setOnClickListener(new View.OnClickListener() {
@@ -104,12 +104,12 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
 
     @Override
     public FileGroupHolder ଲ(LayoutInflater inflater, ViewGroup parent) {
-        ub35_2.ଠ(inflater, "inflater");
-        ub35_2.ଠ(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated from a numeric layout id rather than an R field; the holder expects that layout
         // to bind as ImageTextBinding4.
         View inflate = inflater.inflate(2131493056, parent, false);
-        ub35_2.ଝ(inflate, "inflater.inflate(R.layou…op_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…op_layout, parent, false)");
         return new FileGroupHolder(inflate);
     }
 
@@ -118,7 +118,7 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
 
         public FileGroupHolder(View itemView) {
             super(itemView);
-            ub35_2.ଠ(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.binding = (ImageTextBinding4) ub20_2.ହ(itemView);
         }
 

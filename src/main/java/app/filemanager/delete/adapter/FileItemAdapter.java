@@ -25,7 +25,7 @@ import ub23.ub32.ub20_2;
 import ub32.ub1d.ub39.ub15_2;
 import ub32.ub1d.ub39.ub22;
 
-import ub35.ub2a.ub1d.ub35_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the file manager summary cards: a label and icon per media type, total size and up to two
@@ -35,37 +35,37 @@ public final class FileItemAdapter extends ub32.ub20.ub39.ub22<FileMainItemType,
 
     @Override
     public FileItemHolder ଲ(LayoutInflater inflater, ViewGroup parent) {
-        ub35_2.ଠ(inflater, "inflater");
-        ub35_2.ଠ(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = inflater.inflate(R.layout.summary_panel, parent, false);
-        ub35_2.ଝ(inflate, "inflater.inflate(\n      …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(\n      …      false\n            )");
         return new FileItemHolder(inflate);
     }
 
     @Override
     public void ଜ(FileItemHolder holder, FileMainItemType item) {
-        ub35_2.ଠ(holder, "holder");
-        ub35_2.ଠ(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         SummaryPanelBinding binding = holder.getBinding();
-        ub35_2.ଜ(binding);
+        Intrinsics.checkNotNull(binding);
         // Media types outside these six leave the label and icon as they were, which on a recycled
         // view is the previous item's.
-        if (ub35_2.ହ(item.getMediaType(), "media_type_image")) {
+        if (Intrinsics.areEqual(item.getMediaType(), "media_type_image")) {
             binding.labelTwo.setText(R.string.image);
             binding.imageOne.setImageResource(R.drawable.sp_image);
-        } else if (ub35_2.ହ(item.getMediaType(), "media_type_video")) {
+        } else if (Intrinsics.areEqual(item.getMediaType(), "media_type_video")) {
             binding.labelTwo.setText(R.string.video);
             binding.imageOne.setImageResource(R.drawable.sp_video);
-        } else if (ub35_2.ହ(item.getMediaType(), "media_type_audio")) {
+        } else if (Intrinsics.areEqual(item.getMediaType(), "media_type_audio")) {
             binding.labelTwo.setText(R.string.audio);
             binding.imageOne.setImageResource(R.drawable.sp_audio);
-        } else if (ub35_2.ହ(item.getMediaType(), "media_type_doc")) {
+        } else if (Intrinsics.areEqual(item.getMediaType(), "media_type_doc")) {
             binding.labelTwo.setText(R.string.doc);
             binding.imageOne.setImageResource(R.drawable.sp_doc);
-        } else if (ub35_2.ହ(item.getMediaType(), "media_type_bigfile")) {
+        } else if (Intrinsics.areEqual(item.getMediaType(), "media_type_bigfile")) {
             binding.labelTwo.setText(R.string.big_file);
             binding.imageOne.setImageResource(R.drawable.sp_bigfile);
-        } else if (ub35_2.ହ(item.getMediaType(), "media_type_duplicate_file")) {
+        } else if (Intrinsics.areEqual(item.getMediaType(), "media_type_duplicate_file")) {
             binding.labelTwo.setText(R.string.duplicate_file);
             binding.imageOne.setImageResource(R.drawable.sp_image_duplicate);
         }
@@ -74,37 +74,37 @@ public final class FileItemAdapter extends ub32.ub20.ub39.ub22<FileMainItemType,
         // keep a badge from an earlier item.
         if (item.getFile1Type() == 2) {
             ImageView imageView = binding.ivVideo1;
-            ub35_2.ଝ(imageView, "binding.ivVideo1");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivVideo1");
             imageView.setVisibility(View.VISIBLE);
         }
         if (item.getFile2Type() == 2) {
             ImageView imageView2 = binding.ivVideo2;
-            ub35_2.ଝ(imageView2, "binding.ivVideo2");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivVideo2");
             imageView2.setVisibility(View.VISIBLE);
         }
         // The first slot is shown only with a known type and a non-empty path; otherwise its
         // visibility is left untouched.
         if (item.getFile1Type() != -1 && !TextUtils.isEmpty(item.getFile1Path())) {
             ViewGroup viewGroup = binding.cl1;
-            ub35_2.ଝ(viewGroup, "binding.cl1");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.cl1");
             viewGroup.setVisibility(View.VISIBLE);
             // Same type codes as the group adapter: 2 and 1 preview the file itself, 8 uses a
             // fixed drawable id, 16 and others the generic file icon.
             if (item.getFile1Type() == 2 || item.getFile1Type() == 1) {
                 ub15_2<Drawable> builder = ub22.ତ(holder.itemView.getContext()).ତ(new File(item.getFile1Path()));
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder.ପଜ(binding.imageTwo);
             } else if (item.getFile1Type() == 8) {
                 ub15_2<Drawable> builder2 = ub22.ତ(holder.itemView.getContext()).ଧ(2131231000);
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder2.ପଜ(binding.imageTwo);
             } else if (item.getFile1Type() == 16) {
                 ub15_2<Drawable> builder3 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder3.ପଜ(binding.imageTwo);
             } else {
                 ub15_2<Drawable> builder4 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder4.ପଜ(binding.imageTwo);
             }
         }
@@ -112,27 +112,27 @@ public final class FileItemAdapter extends ub32.ub20.ub39.ub22<FileMainItemType,
         // layout space.
         if (item.getFile2Type() == -1 || TextUtils.isEmpty(item.getFile2Path())) {
             ViewGroup viewGroup2 = binding.cl2;
-            ub35_2.ଝ(viewGroup2, "binding.cl2");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.cl2");
             viewGroup2.setVisibility(View.INVISIBLE);
         } else {
             ViewGroup viewGroup3 = binding.cl2;
-            ub35_2.ଝ(viewGroup3, "binding.cl2");
+            Intrinsics.checkNotNullExpressionValue(viewGroup3, "binding.cl2");
             viewGroup3.setVisibility(View.VISIBLE);
             if (item.getFile2Type() == 2 || item.getFile2Type() == 1) {
                 ub15_2<Drawable> builder5 = ub22.ତ(holder.itemView.getContext()).ତ(new File(item.getFile2Path()));
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder5.ପଜ(binding.imageThree);
             } else if (item.getFile2Type() == 8) {
                 ub15_2<Drawable> builder6 = ub22.ତ(holder.itemView.getContext()).ଧ(2131231000);
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder6.ପଜ(binding.imageThree);
             } else if (item.getFile2Type() == 16) {
                 ub15_2<Drawable> builder7 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder7.ପଜ(binding.imageThree);
             } else {
                 ub15_2<Drawable> builder8 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
-                ub35_2.ଜ(binding);
+                Intrinsics.checkNotNull(binding);
                 builder8.ପଜ(binding.imageThree);
             }
         }
@@ -148,49 +148,49 @@ public final class FileItemAdapter extends ub32.ub20.ub39.ub22<FileMainItemType,
                     case "media_type_image":
                         FileManagerActivity.Launcher launcher = FileManagerActivity.launcher;
                         View view2 = holder.itemView;
-                        ub35_2.ଝ(view2, "holder.itemView");
+                        Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
                         Context context = view2.getContext();
-                        ub35_2.ଝ(context, "holder.itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                         launcher.start(context, "media_type_image", -1, "feature");
                         return;
                     case "media_type_duplicate_file":
                         FileManagerDuplicateFileActivity.Launcher launcher2 = FileManagerDuplicateFileActivity.launcher;
                         View view3 = holder.itemView;
-                        ub35_2.ଝ(view3, "holder.itemView");
+                        Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
                         Context context2 = view3.getContext();
-                        ub35_2.ଜ(context2);
+                        Intrinsics.checkNotNull(context2);
                         launcher2.start(context2, "feature");
                         return;
                     case "media_type_video":
                         FileManagerActivity.Launcher launcher3 = FileManagerActivity.launcher;
                         View view4 = holder.itemView;
-                        ub35_2.ଝ(view4, "holder.itemView");
+                        Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
                         Context context3 = view4.getContext();
-                        ub35_2.ଝ(context3, "holder.itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(context3, "holder.itemView.context");
                         launcher3.start(context3, "media_type_video", -1, "feature");
                         return;
                     case "media_type_doc":
                         FileManagerActivity.Launcher launcher4 = FileManagerActivity.launcher;
                         View view5 = holder.itemView;
-                        ub35_2.ଝ(view5, "holder.itemView");
+                        Intrinsics.checkNotNullExpressionValue(view5, "holder.itemView");
                         Context context4 = view5.getContext();
-                        ub35_2.ଝ(context4, "holder.itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(context4, "holder.itemView.context");
                         launcher4.start(context4, "media_type_doc", -1, "feature");
                         return;
                     case "media_type_audio":
                         FileManagerActivity.Launcher launcher5 = FileManagerActivity.launcher;
                         View view6 = holder.itemView;
-                        ub35_2.ଝ(view6, "holder.itemView");
+                        Intrinsics.checkNotNullExpressionValue(view6, "holder.itemView");
                         Context context5 = view6.getContext();
-                        ub35_2.ଝ(context5, "holder.itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(context5, "holder.itemView.context");
                         launcher5.start(context5, "media_type_audio", -1, "feature");
                         return;
                     case "media_type_bigfile":
                         FileManagerActivity.Launcher launcher6 = FileManagerActivity.launcher;
                         View view7 = holder.itemView;
-                        ub35_2.ଝ(view7, "holder.itemView");
+                        Intrinsics.checkNotNullExpressionValue(view7, "holder.itemView");
                         Context context6 = view7.getContext();
-                        ub35_2.ଝ(context6, "holder.itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(context6, "holder.itemView.context");
                         launcher6.start(context6, "media_type_bigfile", -1, "feature");
                         return;
                     default:
@@ -205,7 +205,7 @@ public final class FileItemAdapter extends ub32.ub20.ub39.ub22<FileMainItemType,
 
         public FileItemHolder(View itemView) {
             super(itemView);
-            ub35_2.ଠ(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.binding = (SummaryPanelBinding) ub20_2.ହ(itemView);
         }
 

@@ -1,6 +1,6 @@
 package app.modules.core.ui.model;
 
-import ub35.ub2a.ub1d.ub35_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one summary row: a media type, a total size and up to two preview files with
@@ -18,9 +18,9 @@ public final class FileMainItemType {
      * The three strings must be non-null; the type codes and size are not checked.
      */
     public FileMainItemType(String media_type, String file1_path, int file1_type, int file2_type, String file2_path, long size) {
-        ub35_2.ଠ(media_type, "media_type");
-        ub35_2.ଠ(file1_path, "file1_path");
-        ub35_2.ଠ(file2_path, "file2_path");
+        Intrinsics.checkNotNullParameter(media_type, "media_type");
+        Intrinsics.checkNotNullParameter(file1_path, "file1_path");
+        Intrinsics.checkNotNullParameter(file2_path, "file2_path");
         this.mediaType = media_type;
         this.file1Path = file1_path;
         this.file1Type = file1_type;
@@ -58,7 +58,7 @@ public final class FileMainItemType {
         if (this != obj) {
             if (obj instanceof FileMainItemType) {
                 FileMainItemType fileMainItemType = (FileMainItemType) obj;
-                if (ub35_2.ହ(this.mediaType, fileMainItemType.mediaType) && ub35_2.ହ(this.file1Path, fileMainItemType.file1Path) && this.file1Type == fileMainItemType.file1Type && this.file2Type == fileMainItemType.file2Type && ub35_2.ହ(this.file2Path, fileMainItemType.file2Path) && this.size == fileMainItemType.size) {
+                if (Intrinsics.areEqual(this.mediaType, fileMainItemType.mediaType) && Intrinsics.areEqual(this.file1Path, fileMainItemType.file1Path) && this.file1Type == fileMainItemType.file1Type && this.file2Type == fileMainItemType.file2Type && Intrinsics.areEqual(this.file2Path, fileMainItemType.file2Path) && this.size == fileMainItemType.size) {
                     return true;
                 }
             }

@@ -7,17 +7,17 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import thirdparty.proto.nano.runtime.CodedInputReader;
-import thirdparty.proto.nano.runtime.NanoMessageBuilder;
-import thirdparty.proto.nano.runtime.SkipFieldHelper;
-import thirdparty.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Protobuf nano message with nine fields. Nested message fields are null when absent. The two
  * boolean fields are always written, even when false.
  */
 public final class UniAdsProto$ExtInterstitialExpressParams extends ParcelableMessageNano {
-    public static final Parcelable.Creator<UniAdsProto$ExtInterstitialExpressParams> CREATOR = new ParcelableCreator<>(UniAdsProto$ExtInterstitialExpressParams.class);
+    public static final Parcelable.Creator<UniAdsProto$ExtInterstitialExpressParams> CREATOR = new ParcelableMessageNanoCreator<>(UniAdsProto$ExtInterstitialExpressParams.class);
     public boolean autoPlay;
     public boolean expressEnabled;
     public UniAdsProto$KlevinExtInterstitialParams klevinExtInterstitialParams;
@@ -81,7 +81,7 @@ public final class UniAdsProto$ExtInterstitialExpressParams extends ParcelableMe
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom(CodedInputReader input) throws IOException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return mergeFields(input);
     }
 
@@ -134,7 +134,7 @@ public final class UniAdsProto$ExtInterstitialExpressParams extends ParcelableMe
     }
 
     // Reads fields until the end of input or an unknown field that cannot be skipped.
-    public UniAdsProto$ExtInterstitialExpressParams mergeFields(CodedInputReader input) throws IOException {
+    public UniAdsProto$ExtInterstitialExpressParams mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             // Tag 0 means the end of input.
@@ -183,7 +183,7 @@ public final class UniAdsProto$ExtInterstitialExpressParams extends ParcelableMe
                             this.mtgNativeExpressParams = new UniAdsProto$MtgNativeExpressParams();
                         }
                         input.readMessage(this.mtgNativeExpressParams);
-                    } else if (!SkipFieldHelper.skipField(input, tag)) {
+                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {

@@ -7,17 +7,17 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import thirdparty.proto.nano.runtime.CodedInputReader;
-import thirdparty.proto.nano.runtime.NanoMessageBuilder;
-import thirdparty.proto.nano.runtime.SkipFieldHelper;
-import thirdparty.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Message with six fields. Unlike ExtInterstitialExpressParams, autoPlay is only written when it
  * is true.
  */
 public final class UniAdsProto$FullScreenVideoParams extends ParcelableMessageNano {
-    public static final Parcelable.Creator<UniAdsProto$FullScreenVideoParams> CREATOR = new ParcelableCreator<>(UniAdsProto$FullScreenVideoParams.class);
+    public static final Parcelable.Creator<UniAdsProto$FullScreenVideoParams> CREATOR = new ParcelableMessageNanoCreator<>(UniAdsProto$FullScreenVideoParams.class);
     public boolean autoPlay;
     public UniAdsProto$GDTVideoOption gdtVideoOption;
     public UniAdsProto$MTGInterstitialVideoParams mtgInterstitialVideoParams;
@@ -62,7 +62,7 @@ public final class UniAdsProto$FullScreenVideoParams extends ParcelableMessageNa
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom(CodedInputReader input) throws IOException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return mergeFields(input);
     }
 
@@ -103,7 +103,7 @@ public final class UniAdsProto$FullScreenVideoParams extends ParcelableMessageNa
     }
 
     // Reads fields until the end of input or an unknown field that cannot be skipped.
-    public UniAdsProto$FullScreenVideoParams mergeFields(CodedInputReader input) throws IOException {
+    public UniAdsProto$FullScreenVideoParams mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -138,7 +138,7 @@ public final class UniAdsProto$FullScreenVideoParams extends ParcelableMessageNa
                     this.mtgInterstitialVideoParams = new UniAdsProto$MTGInterstitialVideoParams();
                 }
                 input.readMessage(this.mtgInterstitialVideoParams);
-            } else if (!SkipFieldHelper.skipField(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

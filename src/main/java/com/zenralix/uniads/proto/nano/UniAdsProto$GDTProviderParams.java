@@ -7,17 +7,17 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import thirdparty.proto.nano.runtime.CodedInputReader;
-import thirdparty.proto.nano.runtime.NanoMessageBuilder;
-import thirdparty.proto.nano.runtime.SkipFieldHelper;
-import thirdparty.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Message with one boolean. An object with enabled set to false serializes only its unknown
  * fields.
  */
 public final class UniAdsProto$GDTProviderParams extends ParcelableMessageNano {
-    public static final Parcelable.Creator<UniAdsProto$GDTProviderParams> CREATOR = new ParcelableCreator<>(UniAdsProto$GDTProviderParams.class);
+    public static final Parcelable.Creator<UniAdsProto$GDTProviderParams> CREATOR = new ParcelableMessageNanoCreator<>(UniAdsProto$GDTProviderParams.class);
     public boolean enabled;
 
     public UniAdsProto$GDTProviderParams() {
@@ -39,7 +39,7 @@ public final class UniAdsProto$GDTProviderParams extends ParcelableMessageNano {
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom(CodedInputReader input) throws IOException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return mergeFields(input);
     }
 
@@ -58,7 +58,7 @@ public final class UniAdsProto$GDTProviderParams extends ParcelableMessageNano {
     }
 
     // Reads fields until the end of input or an unknown field that cannot be skipped.
-    public UniAdsProto$GDTProviderParams mergeFields(CodedInputReader input) throws IOException {
+    public UniAdsProto$GDTProviderParams mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -67,7 +67,7 @@ public final class UniAdsProto$GDTProviderParams extends ParcelableMessageNano {
             // Tag 8 is field 1 as a varint. Any other tag is skipped, or ends parsing if it cannot
             // be skipped.
             if (tag != 8) {
-                if (!SkipFieldHelper.skipField(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

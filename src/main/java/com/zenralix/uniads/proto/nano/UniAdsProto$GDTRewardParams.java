@@ -7,16 +7,16 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import thirdparty.proto.nano.runtime.CodedInputReader;
-import thirdparty.proto.nano.runtime.NanoMessageBuilder;
-import thirdparty.proto.nano.runtime.SkipFieldHelper;
-import thirdparty.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Message with three booleans. Each one is written only when it is true.
  */
 public final class UniAdsProto$GDTRewardParams extends ParcelableMessageNano {
-    public static final Parcelable.Creator<UniAdsProto$GDTRewardParams> CREATOR = new ParcelableCreator<>(UniAdsProto$GDTRewardParams.class);
+    public static final Parcelable.Creator<UniAdsProto$GDTRewardParams> CREATOR = new ParcelableMessageNanoCreator<>(UniAdsProto$GDTRewardParams.class);
     public boolean closeable;
     public boolean enabledFlag;
     public boolean serverSide;
@@ -48,7 +48,7 @@ public final class UniAdsProto$GDTRewardParams extends ParcelableMessageNano {
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom(CodedInputReader input) throws IOException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return mergeFields(input);
     }
 
@@ -75,7 +75,7 @@ public final class UniAdsProto$GDTRewardParams extends ParcelableMessageNano {
     }
 
     // Reads fields until the end of input or an unknown field that cannot be skipped.
-    public UniAdsProto$GDTRewardParams mergeFields(CodedInputReader input) throws IOException {
+    public UniAdsProto$GDTRewardParams mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -87,7 +87,7 @@ public final class UniAdsProto$GDTRewardParams extends ParcelableMessageNano {
             } else if (tag == 16) {
                 this.serverSide = input.readBool();
             } else if (tag != 24) {
-                if (!SkipFieldHelper.skipField(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

@@ -7,16 +7,16 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import thirdparty.proto.nano.runtime.CodedInputReader;
-import thirdparty.proto.nano.runtime.NanoMessageBuilder;
-import thirdparty.proto.nano.runtime.SkipFieldHelper;
-import thirdparty.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Message with two booleans. Each is written only when it is true.
  */
 public final class UniAdsProto$GDTSplashParams extends ParcelableMessageNano {
-    public static final Parcelable.Creator<UniAdsProto$GDTSplashParams> CREATOR = new ParcelableCreator<>(UniAdsProto$GDTSplashParams.class);
+    public static final Parcelable.Creator<UniAdsProto$GDTSplashParams> CREATOR = new ParcelableMessageNanoCreator<>(UniAdsProto$GDTSplashParams.class);
     public boolean enabled;
     public boolean skipable;
 
@@ -41,7 +41,7 @@ public final class UniAdsProto$GDTSplashParams extends ParcelableMessageNano {
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom(CodedInputReader input) throws IOException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return mergeFields(input);
     }
 
@@ -64,7 +64,7 @@ public final class UniAdsProto$GDTSplashParams extends ParcelableMessageNano {
     }
 
     // Reads fields until the end of input or an unknown field that cannot be skipped.
-    public UniAdsProto$GDTSplashParams mergeFields(CodedInputReader input) throws IOException {
+    public UniAdsProto$GDTSplashParams mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -74,7 +74,7 @@ public final class UniAdsProto$GDTSplashParams extends ParcelableMessageNano {
             if (tag == 8) {
                 this.enabled = input.readBool();
             } else if (tag != 16) {
-                if (!SkipFieldHelper.skipField(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

@@ -7,10 +7,10 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import java.io.IOException;
 
-import thirdparty.proto.nano.runtime.CodedInputReader;
-import thirdparty.proto.nano.runtime.NanoMessageBuilder;
-import thirdparty.proto.nano.runtime.SkipFieldHelper;
-import thirdparty.proto.nano.runtime.parcel.ParcelableCreator;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
 /**
  * Video options whose defaults are not all zero. autoPlayPolicy defaults to 1, three booleans
@@ -18,7 +18,7 @@ import thirdparty.proto.nano.runtime.parcel.ParcelableCreator;
  * from its default.
  */
 public final class UniAdsProto$GDTVideoOption extends ParcelableMessageNano {
-    public static final Parcelable.Creator<UniAdsProto$GDTVideoOption> CREATOR = new ParcelableCreator<>(UniAdsProto$GDTVideoOption.class);
+    public static final Parcelable.Creator<UniAdsProto$GDTVideoOption> CREATOR = new ParcelableMessageNanoCreator<>(UniAdsProto$GDTVideoOption.class);
     public int autoPlayPolicy;
     public boolean detailPageAutoPlay;
     public boolean detailPageMuted;
@@ -85,7 +85,7 @@ public final class UniAdsProto$GDTVideoOption extends ParcelableMessageNano {
     }
 
     @Override
-    public NanoMessageBuilder mergeFrom(CodedInputReader input) throws IOException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return mergeFields(input);
     }
 
@@ -146,7 +146,7 @@ public final class UniAdsProto$GDTVideoOption extends ParcelableMessageNano {
     }
 
     // Reads fields until the end of input or an unknown field that cannot be skipped.
-    public UniAdsProto$GDTVideoOption mergeFields(CodedInputReader input) throws IOException {
+    public UniAdsProto$GDTVideoOption mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {
@@ -162,7 +162,7 @@ public final class UniAdsProto$GDTVideoOption extends ParcelableMessageNano {
                                             if (tag != 72) {
                                                 if (tag != 80) {
                                                     if (tag != 88) {
-                                                        if (!SkipFieldHelper.skipField(input, tag)) {
+                                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                                             return this;
                                                         }
                                                     } else {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ub23.ub18.ub24;
 
-import ub35.ub2a.ub1d.ub35_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and cancels clearable status bar notifications through the observer service; does nothing
@@ -46,7 +46,7 @@ public final class NotificationManager2 extends ViewModel {
             NotificationObserverService.Companion companion = NotificationObserverService.Companion;
             if (companion.getInstance() != null) {
                 NotificationObserverService instance = companion.getInstance();
-                ub35_2.ଜ(instance);
+                Intrinsics.checkNotNull(instance);
                 if (instance.isConnected()) {
                     return true;
                 }
@@ -76,7 +76,7 @@ public final class NotificationManager2 extends ViewModel {
             for (NotificationInfo notificationInfo : list) {
                 if ((notificationInfo != null ? notificationInfo.statusBarNotification : null) != null) {
                     StatusBarNotification statusBarNotification = notificationInfo.statusBarNotification;
-                    ub35_2.ଜ(statusBarNotification);
+                    Intrinsics.checkNotNull(statusBarNotification);
 
                     // Key-based cancel exists from API 21; older systems cancel by package, tag
                     // and id.
@@ -111,7 +111,7 @@ public final class NotificationManager2 extends ViewModel {
         NotificationObserverService service = NotificationObserverService.Companion.getInstance();
         Map<String, List<NotificationInfo>> clearableNotifications = service != null ? service.getClearableNotifications() : null;
         // Throws if the service disappeared between the connection check and this read.
-        ub35_2.ଜ(clearableNotifications);
+        Intrinsics.checkNotNull(clearableNotifications);
         this.groupedNotifications = clearableNotifications;
         // The same list object is reused and cleared, so lists returned by earlier calls change as
         // well.
@@ -119,27 +119,27 @@ public final class NotificationManager2 extends ViewModel {
         if (list == null) {
             this.notifications = new ArrayList<>();
         } else {
-            ub35_2.ଜ(list);
+            Intrinsics.checkNotNull(list);
             list.clear();
         }
         if (this.groupedNotifications != null) {
             Map<String, ? extends List<NotificationInfo>> map = this.groupedNotifications;
-            ub35_2.ଜ(map);
+            Intrinsics.checkNotNull(map);
             if (map.size() > 0) {
                 Map<String, ? extends List<NotificationInfo>> map2 = this.groupedNotifications;
-                ub35_2.ଜ(map2);
+                Intrinsics.checkNotNull(map2);
                 for (Map.Entry<String, ? extends List<NotificationInfo>> next : map2.entrySet()) {
                     List<NotificationInfo> value = next.getValue();
                     if (value != null && value.size() > 0) {
                         List<NotificationInfo> list2 = this.notifications;
-                        ub35_2.ଜ(list2);
+                        Intrinsics.checkNotNull(list2);
                         list2.addAll(value);
                     }
                 }
             }
         }
         List<NotificationInfo> list3 = this.notifications;
-        ub35_2.ଜ(list3);
+        Intrinsics.checkNotNull(list3);
         return list3;
     }
 
@@ -153,10 +153,10 @@ public final class NotificationManager2 extends ViewModel {
             throw new IllegalStateException("you should call getNotificationInfoList first!".toString());
         }
         List<NotificationInfo> list = this.notifications;
-        ub35_2.ଜ(list);
+        Intrinsics.checkNotNull(list);
         int size = list.size();
         Map<String, ? extends List<NotificationInfo>> map = this.groupedNotifications;
-        ub35_2.ଜ(map);
+        Intrinsics.checkNotNull(map);
         return size - map.size();
     }
 }
