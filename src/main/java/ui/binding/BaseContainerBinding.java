@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the container and shadow views; containerParent is taken by the constructor but not
  * stored.
  */
-public abstract  class BaseContainerBinding extends ViewDataBinding {
+public abstract  class BaseContainerBinding extends app.ui.binding.NoVariableBinding {
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull

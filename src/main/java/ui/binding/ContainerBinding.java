@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalritec.ui.R;
+import com.evredor.server.ctsjoin.R;
 
 /**
  * Binding for a layout with a root FrameLayout and the views shadow, container_parent and

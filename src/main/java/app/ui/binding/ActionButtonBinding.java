@@ -12,7 +12,7 @@ import com.jalritec.ui.widget.CommonButton;
  * Abstract base; the button, image and text views passed in are not kept, so subclasses must hold
  * any they need.
  */
-public abstract class ActionButtonBinding extends ViewDataBinding {
+public abstract class ActionButtonBinding extends NoVariableBinding {
 
     public ActionButtonBinding(Object obj, View view, int i, CommonButton commonButton, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, i);

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evredor.server.ctsjoin.module.home.widget.HomePageBottomNavView;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the home page with a frame layout root, a view pager, a bottom navigation view and a

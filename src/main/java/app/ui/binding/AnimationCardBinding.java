@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract base for an animated card. Only the views given to fields below stay reachable from
  * this binding.
  */
-public abstract class AnimationCardBinding extends ViewDataBinding {
+public abstract class AnimationCardBinding extends NoVariableBinding {
 
     public final LinearLayout leftLayout;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AppButtonLinearBinding extends ViewDataBinding {
+public abstract class AppButtonLinearBinding extends NoVariableBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout contentLayout;
     public final LinearLayout footerLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Of the two images, only logo is kept, as image; head is dropped.
  */
-public abstract class AvatarTextBinding extends ViewDataBinding {
+public abstract class AvatarTextBinding extends NoVariableBinding {
 
     public final ImageView image;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a badge; only the text is kept, the icon is accepted but dropped.
  */
-public abstract class BadgeBinding extends ViewDataBinding {
+public abstract class BadgeBinding extends NoVariableBinding {
 	public final TextView badgeText;
 
 	public BadgeBinding(Object bindingComponent, View root, int localFieldCount, ImageView badgeIcon, TextView badgeText) {

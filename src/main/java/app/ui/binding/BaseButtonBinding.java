@@ -13,7 +13,7 @@ import com.jalritec.ui.widget.CommonButton;
  * Base that keeps the button, the linear layout, the first image and the right label; the second
  * image and the middle line are not stored.
  */
-public abstract class BaseButtonBinding extends ViewDataBinding {
+public abstract class BaseButtonBinding extends NoVariableBinding {
 
     public BaseButtonBinding(Object bindingComponent, View root, int localFieldCount, CommonButton commonButton, LinearLayout linearLayout, ImageView imageView,
                              ImageView subIcon, View middleline, TextView rightLabel) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Constructor order differs from field order: the frame comes first, then the images, layout and
  * texts.
  */
-public abstract class BaseCardBinding extends ViewDataBinding {
+public abstract class BaseCardBinding extends NoVariableBinding {
 
   public final ImageView imageA;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Keeps the root layout, the description text and the image passed as tvCoin; the frame and the
  * last image are not stored.
  */
-public abstract class BaseFrameBinding extends ViewDataBinding {
+public abstract class BaseFrameBinding extends NoVariableBinding {
 
     public BaseFrameBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout descLayout, TextView tvDesc, ImageView tvCoin, ConstraintLayout
             rootLayout, ImageView imageView) {

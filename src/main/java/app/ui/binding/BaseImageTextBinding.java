@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base that keeps one image view and one text view.
  */
-public abstract class BaseImageTextBinding extends ViewDataBinding {
+public abstract class BaseImageTextBinding extends NoVariableBinding {
 
     /**
      * The image view comes before the text view in the parameters; subclasses must pass them in

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base that stores only the linear root layout given to it.
  */
-public abstract class BaseLinearBinding extends ViewDataBinding {
+public abstract class BaseLinearBinding extends NoVariableBinding {
 
     public BaseLinearBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);

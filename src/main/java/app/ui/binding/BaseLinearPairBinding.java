@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base that keeps the image, the inner linear layout and the two option texts; the divider,
  * indicator, bottom layout, title and subtitle are not stored.
  */
-public abstract class BaseLinearPairBinding extends ViewDataBinding {
+public abstract class BaseLinearPairBinding extends NoVariableBinding {
 
     public BaseLinearPairBinding(Object bindingComponent, View root, int localFieldCount, View divider, View indicator, ImageView imageView,
                                  LinearLayout linearBottom, LinearLayout linearLayout, TextView subtitle, TextView title, TextView tvOptionA, TextView tvOptionB) {

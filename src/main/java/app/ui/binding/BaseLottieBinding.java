@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base that keeps two animations, two text views and one image; the top ones are stored as first
  * and the bottom ones as second.
  */
-public abstract class BaseLottieBinding extends ViewDataBinding {
+public abstract class BaseLottieBinding extends NoVariableBinding {
 
     public BaseLottieBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView topAnim, LottieAnimationView bottomAnim, TextView topText,
                              TextView bottomText, ImageView imageView) {

@@ -12,7 +12,7 @@ import com.evredor.server.ctsjoin.module.outside.marqueeview.MarqueeView;
  * Base that keeps the root layout and the marquee view; the top view and the head title are not
  * stored.
  */
-public abstract class BaseMarqueeBinding extends ViewDataBinding {
+public abstract class BaseMarqueeBinding extends NoVariableBinding {
 
     /**
      * The root layout arrives as the second view and not as the root parameter; both must be

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a row layout; the views are accepted for constructor compatibility but none is stored.
  */
-public abstract class BaseRowBinding extends ViewDataBinding {
+public abstract class BaseRowBinding extends NoVariableBinding {
 	public BaseRowBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, LinearLayout rowLayout, TextView titleText, TextView valueText) {
 		super(bindingComponent, root, localFieldCount);
 	}

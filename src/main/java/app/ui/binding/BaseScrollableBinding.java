@@ -17,7 +17,7 @@ import ru.noties.scrollable.ScrollableLayout;
 /**
  * Base for a scrollable screen; of the many views passed in, only the scrollable layout is kept.
  */
-public abstract class BaseScrollableBinding extends ViewDataBinding {
+public abstract class BaseScrollableBinding extends NoVariableBinding {
 
     public BaseScrollableBinding(Object bindingComponent, View root, int localFieldCount, CommonButton commonButton, View divider, FrameLayout flContainer, CardView
             cardView, LottieAnimationView lottieAnimationView, RecyclerView recyclerView, ScrollableLayout scrollableLayout, View view, TextView

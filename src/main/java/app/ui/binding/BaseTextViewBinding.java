@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for bindings that keep only the text view; the image view and the last text view are taken
  * but not stored.
  */
-public abstract class BaseTextViewBinding extends ViewDataBinding {
+public abstract class BaseTextViewBinding extends NoVariableBinding {
 
     public BaseTextViewBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView, TextView off) {
         super(bindingComponent, root, localFieldCount);

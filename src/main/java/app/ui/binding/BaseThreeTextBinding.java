@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base that keeps an image and three text views in the order they are passed.
  */
-public abstract class BaseThreeTextBinding extends ViewDataBinding {
+public abstract class BaseThreeTextBinding extends NoVariableBinding {
 
     public BaseThreeTextBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView, TextView second, TextView textView2) {
         super(bindingComponent, root, localFieldCount);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root with one image, one LinearLayout and two text views.
@@ -31,7 +31,7 @@ public class BottomBarBindingImpl extends ImageLinearBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public BottomBarBindingImpl(BindingComponent bindingComponent, View view) {
+    public BottomBarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 5 is the root plus four mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class BottomBarBindingImpl extends ImageLinearBinding2 {
         requestRebind();
     }
 
-    public BottomBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image in slot 2 comes before the layout in slot 1, following the superclass order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -11,7 +11,7 @@ import com.jalritec.ui.widget.CommonButton;
 /**
  * Base for a button bar; backgroundImage and messageText are accepted but not kept as fields.
  */
-public abstract class ButtonBarBinding extends ViewDataBinding {
+public abstract class ButtonBarBinding extends NoVariableBinding {
 	public final TextView titleText;
 	public final CommonButton confirmButton;
 	public final ImageView iconView;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalritec.ui.widget.CommonButton;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: the only state is one dirty flag, so every rebind just clears it.
@@ -36,7 +37,7 @@ public class ButtonCardBinding2 extends ActionButtonBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 
-	public ButtonCardBinding2(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+	public ButtonCardBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
 		// The size 5 must be one more than the highest slot index in sViewsWithIds (4), or the
 		// casts below read past the array.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -72,7 +73,7 @@ public class ButtonCardBinding2 extends ActionButtonBinding {
 	 * Each cast must match the view type declared in the layout at that id, or construction throws
 	 * ClassCastException.
 	 */
-	public ButtonCardBinding2(@NonNull final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+	public ButtonCardBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
 		super(bindingComponent, root, 0, (CommonButton)bindings[4], (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
 		this.rootLayout= (ConstraintLayout)bindings[0];
 		// The tag is cleared on the root so it is not mistaken for a binding tag; setRootTag then

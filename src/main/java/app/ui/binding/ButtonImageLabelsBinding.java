@@ -13,7 +13,7 @@ import com.jalritec.ui.widget.CommonButton;
  * No views are kept, so subclasses must reach them another way. Parameter order is still
  * positional.
  */
-public abstract class ButtonImageLabelsBinding extends ViewDataBinding {
+public abstract class ButtonImageLabelsBinding extends NoVariableBinding {
     public ButtonImageLabelsBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonButton button, TextView label, ImageView imageOne,
                                        TextView labelOne, TextView labelTwo, LinearLayout container, TextView textTwo, TextView textThree) {
         super(_bindingComponent, _root, _localFieldCount);

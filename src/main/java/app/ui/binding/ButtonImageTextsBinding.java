@@ -11,7 +11,7 @@ import com.jalritec.ui.widget.CommonButton;
 /**
  * No views are stored. All five parameters are positional only.
  */
-public abstract class ButtonImageTextsBinding extends ViewDataBinding {
+public abstract class ButtonImageTextsBinding extends NoVariableBinding {
     public ButtonImageTextsBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonButton button, TextView add, ImageView imageOne,
                                       TextView textOne, TextView textTwo) {
         super(_bindingComponent, _root, _localFieldCount);

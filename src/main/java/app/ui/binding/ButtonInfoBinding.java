@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalritec.ui.widget.CommonButton;
 
-public abstract class ButtonInfoBinding extends ViewDataBinding {
+public abstract class ButtonInfoBinding extends NoVariableBinding {
     /**
      * Only the super call runs; the view arguments are accepted but none of them is stored.
      */

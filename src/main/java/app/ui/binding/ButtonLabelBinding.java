@@ -10,7 +10,7 @@ import com.jalritec.ui.widget.CommonButton;
 /**
  * Stores the button and label in the order they are received. No other state.
  */
-public abstract class ButtonLabelBinding extends ViewDataBinding {
+public abstract class ButtonLabelBinding extends NoVariableBinding {
     public final CommonButton button;
     public final TextView label;
 

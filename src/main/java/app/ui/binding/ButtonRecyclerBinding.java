@@ -11,7 +11,7 @@ import com.jalritec.ui.widget.CommonButton;
 /**
  * button and recyclerview
  */
-public abstract class ButtonRecyclerBinding extends ViewDataBinding {
+public abstract class ButtonRecyclerBinding extends NoVariableBinding {
     public final CommonButton button;
     public final RecyclerView recyclerView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a CardView and which has three mapped child views.
@@ -30,7 +30,7 @@ public class CardItemBindingImpl extends LayoutAvatarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CardItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 4 is the root plus three mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -63,7 +63,7 @@ public class CardItemBindingImpl extends LayoutAvatarBinding {
         requestRebind();
     }
 
-    public CardItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the image first, then the two text views. Slot 2 comes before slot
         // 1 here.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a CardView root with twelve mapped child views.
@@ -40,7 +40,7 @@ public class CardListBindingImpl extends SummaryPanelBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CardListBindingImpl(BindingComponent bindingComponent, View view) {
+    public CardListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 13 is the root plus twelve mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class CardListBindingImpl extends SummaryPanelBinding {
         requestRebind();
     }
 
-    public CardListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order. For example, slots 5, 8 and 11 are the three
         // ConstraintLayouts, which come first.
         super(bindingComponent, root, 0

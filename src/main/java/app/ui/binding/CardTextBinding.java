@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class CardTextBinding extends ViewDataBinding {
+public abstract class CardTextBinding extends NoVariableBinding {
 
 
     public final TextView titleView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card with two images and two texts; slot 0 is the root ConstraintLayout.
@@ -27,12 +27,12 @@ public class CardThumbBinding extends TwoImageBinding {
 	public final ConstraintLayout rootLayout;
 	public long dirtyFlags = -1L;
 
-	public CardThumbBinding(BindingComponent bindingComponent, View root) {
+	public CardThumbBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 5 is the root plus four mapped slots.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	public CardThumbBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public CardThumbBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 4 comes first because the base constructor takes that ImageView first.
 		super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]
 				, (TextView) bindings[3]);

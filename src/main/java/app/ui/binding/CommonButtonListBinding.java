@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * common button with image and text views
  */
-public class CommonButtonListBinding extends ButtonPanelBinding {
+public class CommonButtonListBinding extends ButtonImageLabelsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 

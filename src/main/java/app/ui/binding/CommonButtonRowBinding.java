@@ -45,7 +45,7 @@ public class CommonButtonRowBinding extends ButtonImageBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -53,11 +53,11 @@ public class CommonButtonRowBinding extends ButtonImageBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -85,6 +85,6 @@ public class CommonButtonRowBinding extends ButtonImageBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty at construction so the first frame runs an execute pass.
-        ଗ();
+        invalidateAll();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding whose only view is a ConstraintLayout, stored as container.
  */
-public abstract class ConstraintBinding extends ViewDataBinding {
+public abstract class ConstraintBinding extends NoVariableBinding {
 
     public final ConstraintLayout container;
 

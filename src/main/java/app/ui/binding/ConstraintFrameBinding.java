@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that stores none of its views; subclasses that need them must keep their own
  * fields.
  */
-public abstract class ConstraintFrameBinding extends ViewDataBinding {
+public abstract class ConstraintFrameBinding extends NoVariableBinding {
 
     /**
      * The parameter order still has to match what subclasses pass in.

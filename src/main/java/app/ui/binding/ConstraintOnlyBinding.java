@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no id-mapped views; sViewsWithIds is null, so only the root is
@@ -17,13 +17,13 @@ public class ConstraintOnlyBinding extends ConstraintBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public ConstraintOnlyBinding(BindingComponent bindingComponent,
+    public ConstraintOnlyBinding(DataBindingComponent bindingComponent,
                                 View root) {
         // The count 1 leaves room for slot 0 alone, the root ConstraintLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ConstraintOnlyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConstraintOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         // The root is held by the superclass as container, so its tag is cleared there.

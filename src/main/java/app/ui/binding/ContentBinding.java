@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a content layout with many layouts and labels.
  */
-public abstract class ContentBinding extends ViewDataBinding {
+public abstract class ContentBinding extends NoVariableBinding {
 
   public final LinearLayout layoutHeader;
 

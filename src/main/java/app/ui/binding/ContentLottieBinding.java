@@ -16,7 +16,7 @@ public class ContentLottieBinding extends LayoutStatusPanelBinding {
     /**
      * No included layouts for this binding.
      */
-    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -43,10 +43,10 @@ public class ContentLottieBinding extends LayoutStatusPanelBinding {
 
     public ContentLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 16 covers the root plus the 15 mapped views.
-        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no variables to bind, so executing only clears the dirty flags.
             mDirtyFlags = 0;
@@ -54,16 +54,16 @@ public class ContentLottieBinding extends LayoutStatusPanelBinding {
     }
     
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting bit 0 guarantees ୟ reports pending work until the next execution.
+            // Setting bit 0 guarantees hasPendingBindings reports pending work until the next execution.
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     @Override
-    public boolean ୟ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial value of -1 also counts as dirty.
             if (mDirtyFlags != 0) {
@@ -80,8 +80,8 @@ public class ContentLottieBinding extends LayoutStatusPanelBinding {
         // Slot 0 is the root ConstraintLayout, and its tag is cleared after binding.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ସ(root);
+        setRootTag(root);
         // The initial rebind is requested after the root is registered.
-        ଗ();
+        invalidateAll();
     }
 }

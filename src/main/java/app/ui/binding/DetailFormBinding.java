@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with 25 view slots plus the root and no variables; the only work is clearing one dirty
@@ -57,7 +58,7 @@ public class DetailFormBinding extends ContentBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 
-	public DetailFormBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+	public DetailFormBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
 		// Size 26 is the highest slot (25) plus one; adding a view needs both a new map entry and
 		// a larger size.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -93,7 +94,7 @@ public class DetailFormBinding extends ContentBinding {
 	 * example bindings[23] first and bindings[12] last; any change here must follow that
 	 * signature.
 	 */
-	public DetailFormBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+	public DetailFormBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
 		super(bindingComponent, root, 0, (LinearLayout)bindings[23], (ConstraintLayout)bindings[1], (LinearLayout)bindings[24], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[4], (ImageView)bindings[2], (LinearLayout)bindings[10], (LinearLayout)bindings[15], (LinearLayout)bindings[19], (LinearLayout)bindings[21], (LinearLayout)bindings[13], (LinearLayout)bindings[17], (LinearLayout)bindings[11], (TextView)bindings[25], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[6], (TextView)bindings[16], (TextView)bindings[20], (TextView)bindings[22], (TextView)bindings[14], (TextView)bindings[18], (TextView)bindings[12]);
 		this.rootLayout= (ConstraintLayout)bindings[0];
 		// Clearing the root tag before setRootTag keeps the root from carrying a leftover layout

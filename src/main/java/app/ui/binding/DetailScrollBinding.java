@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Many constructor arguments have no matching field, so the views they carry stay reachable only
  * through the root view.
  */
-public abstract class DetailScrollBinding extends ViewDataBinding {
+public abstract class DetailScrollBinding extends NoVariableBinding {
 
   public final ConstraintLayout contentLayout;
 

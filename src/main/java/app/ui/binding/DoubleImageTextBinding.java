@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds two image and two text views. The constructor keeps every view it is given.
  */
-public abstract class DoubleImageTextBinding extends ViewDataBinding {
+public abstract class DoubleImageTextBinding extends NoVariableBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final TextView firstText;

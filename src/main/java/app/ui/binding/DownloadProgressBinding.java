@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DownloadProgressBinding extends ViewDataBinding {
+public abstract class DownloadProgressBinding extends NoVariableBinding {
   public DownloadProgressBinding(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, android.widget.FrameLayout cancelLayout,
       com.jalritec.ui.widget.CommonButton cancelBtn, android.widget.FrameLayout cleanAdLayout,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only priceTv and storageTv are kept, as first and second; the other views given are dropped.
  */
-public abstract class DualTextBinding extends ViewDataBinding {
+public abstract class DualTextBinding extends NoVariableBinding {
 
     public final TextView first;
 

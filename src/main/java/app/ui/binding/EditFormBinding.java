@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Input form with two edit fields. Only the dirty flag is binding state.
@@ -21,12 +21,12 @@ public class EditFormBinding extends InputFormBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public EditFormBinding(BindingComponent bindingComponent, View root) {
+    public EditFormBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 is the root plus five ids. It must grow with the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public EditFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public EditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // left_container (slot 1) is cast to ImageView and right_container (slot 2) to TextView,
         // so the layout types must match those casts.
         super(bindingComponent, root, 0, (TextView)bindings[5], (EditText)bindings[4], (EditText)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);

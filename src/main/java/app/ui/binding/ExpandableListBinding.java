@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for an expandable list plus three text views.
  */
-public abstract class ExpandableListBinding extends ViewDataBinding {
+public abstract class ExpandableListBinding extends NoVariableBinding {
 
     public final ExpandableListView list;
 

@@ -13,7 +13,7 @@ import com.evredor.server.ctsjoin.module.filemanager.FileViewPager;
 /**
  * Base binding for the file manager screen. It holds three tab images, tab texts and the pager.
  */
-public abstract class FileManagerBinding extends ViewDataBinding {
+public abstract class FileManagerBinding extends NoVariableBinding {
   public final ImageView imageFirst;
 
   public final ImageView imageSecond;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Nine of the eleven views are kept; the constraint layout and the imgBackground image are taken
  * but not stored.
  */
-public abstract class FlipperBinding extends ViewDataBinding {
+public abstract class FlipperBinding extends NoVariableBinding {
 
 	public final ViewFlipper slideshow;
 	public final ImageView slide;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding over eleven views; rebinds only reset the dirty flag.
@@ -43,7 +44,7 @@ public class FlipperViewBinding extends FlipperBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 
-	public FlipperViewBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+	public FlipperViewBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
 		// Size 12 covers slots 0 to 11; it must grow with any new id.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
@@ -73,7 +74,7 @@ public class FlipperViewBinding extends FlipperBinding {
 		return false;
 	}
 
-	public FlipperViewBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+	public FlipperViewBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
 		// Arguments follow the FlipperBinding constructor order, for example the heading layout at
 		// slot 3 comes first and the flipper at 5 second; the casts must match the layout's view
 		// types.

@@ -87,7 +87,7 @@ public class ForecastDetailBinding extends WeatherItemBinding {
         );
     // containerLayout is the root passed in from bindings[0]; its tag is cleared before
     // setRootTag.
-    this.containerLayout.setTag(null);
+    this.parentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps the four text views as fields. The trailing View parameter is accepted but not stored.
  */
-public abstract class FourTextBinding extends ViewDataBinding {
+public abstract class FourTextBinding extends NoVariableBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evredor.server.ctsjoin.module.filemanager.FileViewPager;
 
-import lib.appcompat.content.res.ResourceHelper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * File manager binding; the only bound value is the editable flag, which picks the second image's
@@ -56,7 +56,7 @@ public class FragmentFileBinding extends FileManagerBinding {
       dirtyFlags = 0;
     }
     android.graphics.drawable.Drawable imageSecondAndroidDrawableImageLi = null;
-    boolean localEditable = mEditable;
+    boolean localEditable = editable;
 
     // Mask 0x3 covers bit 0x1, set by setEditable, and bit 0x2, set by invalidateAll; either means
     // the drawable must be recomputed.
@@ -73,14 +73,14 @@ public class FragmentFileBinding extends FileManagerBinding {
 
 
         // pick the second image's drawable by the editable state
-      imageSecondAndroidDrawableImageLi = localEditable ? ResourceHelper.getDrawable(imageSecond.getContext(),
-          2131230988) : ResourceHelper.getDrawable(imageSecond.getContext(), 2131230990);
+      imageSecondAndroidDrawableImageLi = localEditable ? AppCompatResources.getDrawable(imageSecond.getContext(),
+          2131230988) : AppCompatResources.getDrawable(imageSecond.getContext(), 2131230990);
     }
     if ((flags & 0x3L) != 0) {
 
       // The drawable is set only when a relevant bit was dirty, so unrelated rebinds leave the
       // image alone.
-      BindingAdapters.setImageDrawable(this.imageSecond, imageSecondAndroidDrawableImageLi);
+      ImageViewBindingAdapter.setImageDrawable(this.imageSecond, imageSecondAndroidDrawableImageLi);
     }
   }
 
@@ -104,7 +104,7 @@ public class FragmentFileBinding extends FileManagerBinding {
   @Override
   public void setEditable(boolean Editable) {
     // The field is written before the dirty bit so the next executeBindings reads the new value.
-    this.mEditable = Editable;
+    this.editable = Editable;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentListBinding extends ViewDataBinding {
+public abstract class FragmentListBinding extends NoVariableBinding {
     /**
      * None of the view arguments are stored; parameter names do not match their declared types and
      * should not be trusted.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * The titleText argument is accepted but not stored, so subclasses cannot reach that view through
  * this type.
  */
-public abstract class FragmentTitleBinding extends ViewDataBinding {
+public abstract class FragmentTitleBinding extends NoVariableBinding {
     public FragmentTitleBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds a single FrameLayout; subclasses pass it in from their bindings array.
  */
-public abstract class FrameLayoutBinding extends ViewDataBinding {
+public abstract class FrameLayoutBinding extends NoVariableBinding {
 
     public final FrameLayout frame;
 

@@ -55,7 +55,7 @@ public class FrameLayoutBinding3 extends FrameLayoutBinding {
     public FrameLayoutBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout)bindings[0]);
         // the root frame is held by the base binding
-        this.frameLayout.setTag((Object)null);
+        this.frame.setTag((Object)null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Both layouts are accepted and dropped. Only the root is kept by the superclass.
  */
-public abstract class FrameLinearBinding extends ViewDataBinding {
+public abstract class FrameLinearBinding extends NoVariableBinding {
     public FrameLinearBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, LinearLayout linearLayout) {
         super(_bindingComponent, _root, _localFieldCount);
     }

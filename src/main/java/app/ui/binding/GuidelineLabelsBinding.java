@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The header, guideline, spacer and trailing views are accepted but not stored, so only the five
  * labels are reachable.
  */
-public abstract class GuidelineLabelsBinding extends ViewDataBinding {
+public abstract class GuidelineLabelsBinding extends NoVariableBinding {
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelThree;

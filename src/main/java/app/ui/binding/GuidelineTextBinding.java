@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class GuidelineTextBinding extends ViewDataBinding {
+public abstract class GuidelineTextBinding extends NoVariableBinding {
   public GuidelineTextBinding(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, android.widget.TextView titleText, android.widget.ImageView tag,
       android.widget.TextView guideline1, androidx.constraintlayout.widget.Guideline guideline2,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The linear layout argument is accepted but not stored.
  */
-public abstract class HeaderBinding extends ViewDataBinding {
+public abstract class HeaderBinding extends NoVariableBinding {
 
   public final ImageView imageA;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a header with a Guideline; the root ConstraintLayout is slot 0.
@@ -30,12 +30,12 @@ public class HeaderInfoBinding extends GuidelineTextBinding {
 	public final ConstraintLayout rootLayout;
 	public long dirtyFlags = -1L;
 
-	public HeaderInfoBinding(BindingComponent bindingComponent, View root) {
+	public HeaderInfoBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 7 covers the root plus six mapped slots.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	public HeaderInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public HeaderInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 3 is passed first and slot 1 second to match the base parameter order; the
 		// Guideline in slot 4 must stay cast as a Guideline.
 		super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]

@@ -38,7 +38,7 @@ public class HollowAnimBinding extends HollowLottieBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -46,11 +46,11 @@ public class HollowAnimBinding extends HollowLottieBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -74,6 +74,6 @@ public class HollowAnimBinding extends HollowLottieBinding {
         hollowLayout.setTag(null);
         setRootTag(root);
         // Requests the first rebind once construction is done.
-        ଗ();
+        invalidateAll();
     }
 }

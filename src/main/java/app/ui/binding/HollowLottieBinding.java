@@ -11,7 +11,7 @@ import com.evredor.server.ctsjoin.module.home.widget.HollowLayout;
 /**
  * image, lottie view and hollow layout
  */
-public abstract class HollowLottieBinding extends ViewDataBinding {
+public abstract class HollowLottieBinding extends NoVariableBinding {
     public final HollowLayout hollowLayout;
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout and which has six mapped child views.
@@ -33,7 +33,7 @@ public class HomeHeaderBindingImpl extends LayoutToolbarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public HomeHeaderBindingImpl(BindingComponent bindingComponent, View view) {
+    public HomeHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 7 is the root plus six mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class HomeHeaderBindingImpl extends LayoutToolbarBinding {
         requestRebind();
     }
 
-    public HomeHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The FrameLayout in slot 6 is the first argument, because the superclass order governs
         // the argument order.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with nine mapped child views. Here the ConstraintLayout root in slot 0 is passed to the
@@ -36,7 +36,7 @@ public class HomeMainBindingImpl extends LayoutDrawerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public HomeMainBindingImpl(BindingComponent bindingComponent, View view) {
+    public HomeMainBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 10 is the root plus nine mapped views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
@@ -70,7 +70,7 @@ public class HomeMainBindingImpl extends LayoutDrawerBinding {
         requestRebind();
     }
 
-    public HomeMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the superclass as its first view argument.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

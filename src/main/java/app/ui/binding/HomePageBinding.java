@@ -13,7 +13,7 @@ import com.evredor.server.ctsjoin.module.home.widget.HomePageBottomNavView;
  * Stores its four views in fields, in parameter order: container, pager, bottom navigation and
  * title.
  */
-public abstract class HomePageBinding extends ViewDataBinding {
+public abstract class HomePageBinding extends NoVariableBinding {
     public final HomePageBottomNavView bottomNav;
     public final FrameLayout container;
     public final TextView titleText;

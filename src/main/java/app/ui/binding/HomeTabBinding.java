@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base binding for a tab layout. It holds panels, a list, a TabLayout and text views.
  */
-public abstract class HomeTabBinding extends ViewDataBinding {
+public abstract class HomeTabBinding extends NoVariableBinding {
 
   public final ImageView headerImage;
 

@@ -13,7 +13,7 @@ import com.evredor.server.ctsjoin.module.home.widget.WifiOpenStateLayout;
 /**
  * Base binding that holds an icon, a status text and three state layouts.
  */
-public abstract class HomeWifiStateBinding extends ViewDataBinding {
+public abstract class HomeWifiStateBinding extends NoVariableBinding {
 
   public final ImageView iconView;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Keeps three images, a plain divider View and one text. The divider is typed as View, so it can
  * be any widget.
  */
-public abstract class IconDividerBinding extends ViewDataBinding {
+public abstract class IconDividerBinding extends NoVariableBinding {
     public final ImageView imageOne;
     public final ImageView imageTwo;
     public final View divider;

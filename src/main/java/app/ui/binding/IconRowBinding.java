@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a row with an icon, a container and two texts.
  */
-public abstract class IconRowBinding extends ViewDataBinding {
+public abstract class IconRowBinding extends NoVariableBinding {
 
     public final ImageView icon;
 

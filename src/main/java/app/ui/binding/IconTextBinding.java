@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base; only the text view is kept, and the icon view argument is dropped.
  */
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends NoVariableBinding {
 
     public final TextView textView;
 

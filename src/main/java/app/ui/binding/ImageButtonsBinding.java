@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds a left icon and a right icon.
  */
-public abstract class ImageButtonsBinding extends ViewDataBinding {
+public abstract class ImageButtonsBinding extends NoVariableBinding {
   public final ImageView leftIcon;
 
   public final ImageView rightIcon;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Both views are accepted and dropped. Only the root is kept.
  */
-public abstract class ImageLabelBinding extends ViewDataBinding {
+public abstract class ImageLabelBinding extends NoVariableBinding {
     public ImageLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView status, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same id map as ImageTextBinding5, but the root is a LinearLayout, so the casts differ.
@@ -24,13 +24,13 @@ public class ImageLabelBinding2 extends ImageLabelBinding {
     // views
     public final LinearLayout root;
 
-    public ImageLabelBinding2(BindingComponent bindingComponent,
+    public ImageLabelBinding2(DataBindingComponent bindingComponent,
                             View root) {
         // The count 3 covers the root at 0 plus slots 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageLabelBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageLabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.ImageView) bindings[1],
                 (android.widget.TextView) bindings[2]);

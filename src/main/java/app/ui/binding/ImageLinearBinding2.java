@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * The views passed in are not stored. The subclass receives only what ViewDataBinding itself
  * keeps.
  */
-public abstract class ImageLinearBinding2 extends ViewDataBinding {
+public abstract class ImageLinearBinding2 extends NoVariableBinding {
     public ImageLinearBinding2(Object paramObject, View paramView, int paramInt, ImageView paramImageView, LinearLayout paramLinearLayout, TextView paramTextView1, TextView paramTextView2) {
         super(paramObject, paramView, paramInt);
     }

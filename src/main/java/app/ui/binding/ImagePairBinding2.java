@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImagePairBinding2 extends ViewDataBinding {
+public abstract class ImagePairBinding2 extends NoVariableBinding {
   public ImagePairBinding2(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, android.widget.ImageView topRightIcon,
       android.widget.ImageView bottomRightIcon, android.widget.TextView topRightText,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same shape as the other variable-free bindings: a single dirty flag that executeBindings only
  * clears.
  */
-public class ImageRowBinding extends ImageLinearBinding {
+public class ImageRowBinding extends MemInfoReader {
 
 	@Nullable
 	public static final IncludedLayouts sIncludes = null;
@@ -35,7 +36,7 @@ public class ImageRowBinding extends ImageLinearBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 
-	public ImageRowBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+	public ImageRowBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
 		// The array size 5 has to stay above the largest slot index, here 4.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
@@ -65,7 +66,7 @@ public class ImageRowBinding extends ImageLinearBinding {
 		return false;
 	}
 
-	public ImageRowBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+	public ImageRowBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
 		// The slot order passed here differs from sViewsWithIds order (3 before 2); the superclass
 		// parameter order decides, not the map.
 		super(bindingComponent, root, 0, (ImageView)bindings[1], (LinearLayout)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Two-view binding; arguments map directly to the icon and label.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends NoVariableBinding {
 
   public final ImageView icon;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that keeps an icon and a label.
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class ImageTextBinding2 extends NoVariableBinding {
   public final ImageView iconView;
 
   public final TextView labelView;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding3 extends ViewDataBinding {
+public abstract class ImageTextBinding3 extends NoVariableBinding {
   public ImageTextBinding3(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, android.widget.ImageView feedIcon, android.widget.ImageView iconChange,
       android.widget.TextView feedTitleText, android.widget.TextView feedDescText,

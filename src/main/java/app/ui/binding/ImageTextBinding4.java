@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Stores one image and four text views; the second ImageView argument is dropped.
  */
-public abstract class ImageTextBinding4 extends ViewDataBinding {
+public abstract class ImageTextBinding4 extends NoVariableBinding {
 
 	public final ImageView image;
 	public final TextView primaryLabel;

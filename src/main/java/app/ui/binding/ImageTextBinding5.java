@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over three slots: the root ConstraintLayout, an image at 1 and text at
@@ -28,12 +28,12 @@ public class ImageTextBinding5 extends BaseImageTextBinding {
     // views
     public final ConstraintLayout root;
 
-    public ImageTextBinding5(BindingComponent bindingComponent, View root) {
+    public ImageTextBinding5(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageTextBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTextBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag so that setRootTag can tag the root.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The first image argument is discarded; imageA and imageB come from the second and third.
  */
-public abstract class ImageTextGridBinding extends ViewDataBinding {
+public abstract class ImageTextGridBinding extends NoVariableBinding {
 
   public final ImageView imageA;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One icon and two texts. Rebinding only resets the dirty flag.
@@ -20,12 +20,12 @@ public class ImageTextsConstraintBinding extends TextPairBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ImageTextsConstraintBinding(BindingComponent bindingComponent, View root) {
+    public ImageTextsConstraintBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 counts the root and three ids. It must match the highest index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ImageTextsConstraintBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTextsConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the label bindings, slots map in ascending order: icon, label, caption.
         super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two images and two texts taken from a constraint layout. The dirty flag is the only binding
@@ -21,12 +21,12 @@ public class ImagesLabelsConstraintBinding extends ImagePairBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ImagesLabelsConstraintBinding(BindingComponent bindingComponent, View root) {
+    public ImagesLabelsConstraintBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the root plus the four registered ids. It must grow with the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ImagesLabelsConstraintBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImagesLabelsConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is not by index: slot 2 (image_one) comes first, then slot 1 (divider_one), then
         // text_one at 4 and text_two at 3.
         super(bindingComponent, root, 0, (ImageView)bindings[2], (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3]);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One image and three texts from a constraint layout. Only the dirty flag is tracked.
@@ -20,13 +20,13 @@ public class ImagesLabelsItemBinding extends BaseThreeTextBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ImagesLabelsItemBinding(BindingComponent bindingComponent, View root) {
+    public ImagesLabelsItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 equals the root plus the four ids below. It must be kept in step with the static
         // block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ImagesLabelsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImagesLabelsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the image, then texts are taken from 4, 3 and 2. So img_right_one, at slot 4,
         // is cast to TextView.
         super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);

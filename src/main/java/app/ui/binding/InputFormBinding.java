@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an input form with two text fields; every passed view is kept as a field.
  */
-public abstract class InputFormBinding extends ViewDataBinding {
+public abstract class InputFormBinding extends NoVariableBinding {
 	public final TextView labelText;
 	public final EditText firstInput;
 	public final EditText secondInput;

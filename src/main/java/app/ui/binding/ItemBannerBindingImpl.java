@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root that holds one image and one text.
@@ -29,7 +29,7 @@ public class ItemBannerBindingImpl extends IconTextBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemBannerBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemBannerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 3 is the root plus two mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -63,7 +63,7 @@ public class ItemBannerBindingImpl extends IconTextBinding {
         requestRebind();
     }
 
-    public ItemBannerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image and the text are passed in the order the superclass declares them.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds a container and an image.
  */
-public abstract class ItemBarBinding extends ViewDataBinding {
+public abstract class ItemBarBinding extends NoVariableBinding {
 
   public final ConstraintLayout container;
 

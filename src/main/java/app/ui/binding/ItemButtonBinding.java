@@ -13,9 +13,9 @@ import com.jalritec.ui.widget.CommonButton;
 public class ItemButtonBinding extends CommonButtonItemBinding {
 
     /**
-     * No included layouts, so the include table passed to ଷ is null.
+     * No included layouts, so the include table passed to mapBindings is null.
      */
-    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +33,10 @@ public class ItemButtonBinding extends CommonButtonItemBinding {
     public ItemButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 here is the bindings array length: slot 0 for the root plus the four ids mapped
         // above.
-        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound from variables, so executing bindings only clears the dirty state.
             mDirtyFlags = 0;
@@ -44,16 +44,16 @@ public class ItemButtonBinding extends CommonButtonItemBinding {
     }
     
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty and asks for a rebind via ୱ.
+            // Marks the binding dirty and asks for a rebind via requestRebind.
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     @Override
-    public boolean ୟ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is set, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -69,8 +69,8 @@ public class ItemButtonBinding extends CommonButtonItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root tag is cleared after its binding slot is taken.
         this.rootLayout.setTag(null);
-        ସ(root);
-        // Root is registered with ସ before ଗ requests the first rebind.
-        ଗ();
+        setRootTag(root);
+        // Root is registered with setRootTag before invalidateAll requests the first rebind.
+        invalidateAll();
     }
 }

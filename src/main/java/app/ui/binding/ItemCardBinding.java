@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds an icon, a title and four plain views.
  */
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class ItemCardBinding extends NoVariableBinding {
 
   public final ImageView iconView;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image item with two images and four texts; the root ConstraintLayout is slot 0.
  */
-public class ItemImageBinding extends ItemImageBaseBinding {
+public class ItemImageBinding extends ImageTextBinding4 {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class ItemImageBinding extends ItemImageBaseBinding {
 	public final ConstraintLayout rootLayout;
 	public long dirtyFlags = -1L;
 
-	public ItemImageBinding(BindingComponent bindingComponent, View root) {
+	public ItemImageBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 7 is the root plus six id'd slots; it must grow with the map.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	public ItemImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public ItemImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Indices are deliberately out of slot order to match the base constructor's parameter
 		// order; a mismatched cast fails at construction.
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[6]

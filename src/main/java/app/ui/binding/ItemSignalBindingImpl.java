@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a LinearLayout and which has five child views with ids. It
  * binds no variables, so a rebind only clears the dirty flag.
  */
-public class ItemSignalBindingImpl extends ItemFmVideoBinding {
+public class ItemSignalBindingImpl extends IconDividerBinding {
 
     /**
      * Null because this layout pulls in no included layouts for mapBindings to resolve.
@@ -41,7 +41,7 @@ public class ItemSignalBindingImpl extends ItemFmVideoBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemSignalBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemSignalBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 6 is the array size: the root plus the five mapped ids. It must grow whenever an
         // entry is added above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
@@ -77,7 +77,7 @@ public class ItemSignalBindingImpl extends ItemFmVideoBinding {
         requestRebind();
     }
 
-    public ItemSignalBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemSignalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: no observable fields are tracked. The argument order
         // follows the superclass constructor, not the slot numbers.
         super(bindingComponent, root, 0

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a small item with two images and four texts; slot 0 is the root ConstraintLayout.
  */
-public class ItemSmallBinding extends ItemSmallBaseBinding {
+public class ItemSmallBinding extends ImageTextBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 6 are assigned here; ids shared with other layouts map to their own slots per
@@ -33,12 +33,12 @@ public class ItemSmallBinding extends ItemSmallBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ItemSmallBinding(BindingComponent bindingComponent, View root) {
+    public ItemSmallBinding(DataBindingComponent bindingComponent, View root) {
         // Size 7 is the root plus six mapped slots; it must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ItemSmallBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 comes first and slot 1 second to match the base parameter order; a mismatched
         // cast fails at construction.
         super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[1], (TextView) bindings[3]

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public class ItemTitleBinding extends ItemDuplicateGroupBinding {
+public class ItemTitleBinding extends ImageTextGridBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final android.util.SparseIntArray sViewsWithIds;
   static {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Thirteen views under a LinearLayout root. Rebinding only clears the dirty flag.
@@ -22,13 +22,13 @@ public class LargeLinearFormBinding extends ConstraintFrameBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public LargeLinearFormBinding(BindingComponent bindingComponent, View root) {
+    public LargeLinearFormBinding(DataBindingComponent bindingComponent, View root) {
         // The 14 is the root plus thirteen ids, indices 1 to 13. A new id needs index 14 and a
         // count of 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public LargeLinearFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LargeLinearFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of order: input_container (5), value_frame (13), help/modify/hint
         // images (8, 9, 7), hint_container (6), top_container (1), then texts 2, 11, 12, 4, 3, 10.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[5], (FrameLayout)bindings[13], (ImageView)bindings[8], (ImageView)bindings[9], (ImageView)bindings[7],

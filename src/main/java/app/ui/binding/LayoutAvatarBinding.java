@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutAvatarBinding extends ViewDataBinding {
+public abstract class LayoutAvatarBinding extends NoVariableBinding {
     /**
      * All view arguments are dropped; the type keeps no child view references.
      */

@@ -13,7 +13,7 @@ import com.jalritec.ui.widget.CommonButton;
  * Keeps three of nine arguments; the kept fields take the arguments named on the right of each
  * assignment.
  */
-public abstract class LayoutConfirmBinding extends ViewDataBinding {
+public abstract class LayoutConfirmBinding extends NoVariableBinding {
     public final CommonButton actionButton;
     public final ImageView iconView;
     public final TextView messageText;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class LayoutGalleryBinding extends ViewDataBinding {
+public abstract class LayoutGalleryBinding extends NoVariableBinding {
     /**
      * All seven view arguments are discarded; several parameter names do not describe their
      * declared types.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps the overlay view; the frame layout argument is ignored.
  */
-public abstract class LayoutOverlayBinding extends ViewDataBinding {
+public abstract class LayoutOverlayBinding extends NoVariableBinding {
     public final View overlayView;
 
     public LayoutOverlayBinding(Object bindingComponent, View root, int localFieldCount, View overlayView, FrameLayout bgFrameLayout) {

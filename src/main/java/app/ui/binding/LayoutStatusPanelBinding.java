@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base binding for the status panel; several constructor arguments are accepted only to match
  * callers and are not kept.
  */
-public abstract class LayoutStatusPanelBinding extends ViewDataBinding {
+public abstract class LayoutStatusPanelBinding extends NoVariableBinding {
     public final TextView titleText;
     public final TextView summaryText;
     public final ImageView statusIcon;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutToolbarBinding extends ViewDataBinding {
+public abstract class LayoutToolbarBinding extends NoVariableBinding {
     /**
      * All six view arguments are discarded.
      */

@@ -11,7 +11,7 @@ import com.evredor.server.ctsjoin.module.wifimanager.WifiPassWordView;
  * Fields are assigned from arguments whose names differ from the field names; position decides
  * which view each field holds.
  */
-public abstract class LayoutWifiDetailBinding extends ViewDataBinding {
+public abstract class LayoutWifiDetailBinding extends NoVariableBinding {
     public final TextView ssidText;
     public final TextView passwordHintText;
     public final TextView securityText;

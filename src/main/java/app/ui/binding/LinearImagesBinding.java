@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is a LinearLayout, not a constraint layout. Only the dirty flag is tracked.
@@ -20,12 +20,12 @@ public class LinearImagesBinding extends TwoImageTextBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public LinearImagesBinding(BindingComponent bindingComponent, View root) {
+    public LinearImagesBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the root plus four ids. It must be raised when ids are added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public LinearImagesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LinearImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // divider_one (slot 1) is cast to ImageView. Texts go in 4 then 3, so text_three precedes
         // text_two.
         super(bindingComponent, root, 0, (ImageView)bindings[1], (ImageView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);

@@ -36,7 +36,7 @@ public class LinearItemBinding extends ImageTextBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -44,11 +44,11 @@ public class LinearItemBinding extends ImageTextBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -74,6 +74,6 @@ public class LinearItemBinding extends ImageTextBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         // Requests the first rebind as soon as the views are in place.
-        ଗ();
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list section with a RecyclerView and count, empty and more labels.
  */
-public abstract class ListContentBinding extends ViewDataBinding {
+public abstract class ListContentBinding extends NoVariableBinding {
 	public final TextView titleText;
 	public final ImageView iconView;
 	public final LinearLayout sectionA;

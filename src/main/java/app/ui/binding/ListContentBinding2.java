@@ -14,7 +14,7 @@ import com.jalritec.ui.widget.CommonButton;
  * Base binding; the layout and background arguments are taken but not kept, so only list, button
  * and title can be reached.
  */
-public abstract class ListContentBinding2 extends ViewDataBinding {
+public abstract class ListContentBinding2 extends NoVariableBinding {
 
     public final RecyclerView list;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ListItemBinding extends ListItemBaseBinding {
+public class ListItemBinding extends LayoutGalleryBinding {
 
     /**
      * No included layouts for this binding.
      */
-    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,10 +34,10 @@ public class ListItemBinding extends ListItemBaseBinding {
 
     public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 8 covers the root plus the seven mapped views.
-        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound expressions, so executing just clears the dirty flags.
             mDirtyFlags = 0;
@@ -45,16 +45,16 @@ public class ListItemBinding extends ListItemBaseBinding {
     }
     
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty and schedules a rebind through ୱ.
+            // Marks the binding dirty and schedules a rebind through requestRebind.
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     @Override
-    public boolean ୟ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including the starting -1, means bindings are pending.
             if (mDirtyFlags != 0) {
@@ -72,8 +72,8 @@ public class ListItemBinding extends ListItemBaseBinding {
         // layout's root type.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ସ(root);
-        // ସ must precede ଗ so the rebind has a root to attach to.
-        ଗ();
+        setRootTag(root);
+        // setRootTag must precede invalidateAll so the rebind has a root to attach to.
+        invalidateAll();
     }
 }

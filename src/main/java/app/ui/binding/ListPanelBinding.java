@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListPanelBinding extends ViewDataBinding {
+public abstract class ListPanelBinding extends NoVariableBinding {
   public ListPanelBinding(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, android.widget.TextView appsTabLabel,
       android.widget.TextView cpuTabLabel, android.widget.ImageView appsTabDot,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a loading status view with three icons, a progress bar and three texts.
  */
-public abstract class LoadingStatusBinding extends ViewDataBinding {
+public abstract class LoadingStatusBinding extends NoVariableBinding {
 	public final ImageView iconOne;
 	public final ImageView iconTwo;
 	public final ImageView iconThree;

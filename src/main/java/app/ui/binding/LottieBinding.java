@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * The right container is accepted but not stored. Only the text, the image and the Lottie view
  * stay reachable.
  */
-public abstract class LottieBinding extends ViewDataBinding {
+public abstract class LottieBinding extends NoVariableBinding {
     public final TextView textOne;
     public final ImageView imageOne;
     public final LottieAnimationView animationView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LottieBinding2 extends ViewDataBinding {
+public abstract class LottieBinding2 extends NoVariableBinding {
 
 
     public final ImageView imageView;

@@ -14,7 +14,7 @@ import com.jalritec.ui.widget.CommonButton;
  * Only five of the views passed in are kept. The Lottie view and the three text views are accepted
  * but not stored.
  */
-public abstract class LottieButtonBinding extends ViewDataBinding {
+public abstract class LottieButtonBinding extends NoVariableBinding {
     public final CommonButton button;
     public final ImageView firstImage;
     public final ImageView secondImage;

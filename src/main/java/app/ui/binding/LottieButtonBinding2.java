@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Keeps four of five views; the Button argument is accepted but never stored.
  */
-public abstract class LottieButtonBinding2 extends ViewDataBinding {
+public abstract class LottieButtonBinding2 extends NoVariableBinding {
 
 	public final LottieAnimationView cameraImage;
 	public final TextView permissionButton;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over six slots: the root at 0 and the id-mapped views at 1 to 5.
@@ -26,13 +26,13 @@ public class LottieButtonBinding3 extends LottieButtonBinding2 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public LottieButtonBinding3(BindingComponent bindingComponent,
+    public LottieButtonBinding3(DataBindingComponent bindingComponent,
                                 View root) {
         // The count 6 is one more than the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LottieButtonBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LottieButtonBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are ordered for the superclass parameters; for example, slot 3, the animation
         // view, comes first.
         super(bindingComponent, root, 0,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; the nine slots hold the root at 0 and the id-mapped views at 1 to 8.
@@ -26,13 +26,13 @@ public class LottieCardBinding2 extends LottieButtonBinding {
         sViewsWithIds.put(2131296434, 8);
     }
 
-    public LottieCardBinding2(BindingComponent bindingComponent,
+    public LottieCardBinding2(DataBindingComponent bindingComponent,
                             View root) {
         // The count 9 is one more than the highest slot, 8, in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public LottieCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LottieCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order of the superclass constructor; slot 0, the root
         // ConstraintLayout, is passed in as rootLayout.
         super(bindingComponent, root, 0,
@@ -47,7 +47,7 @@ public class LottieCardBinding2 extends LottieButtonBinding {
                 (android.widget.TextView) bindings[6]);
         // The root is stored by the superclass, so its tag is cleared through rootLayout and not
         // through a local field.
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ public class LottieCardBinding3 extends LottieScrollBindingBase {
     /**
      * No included layouts for this binding.
      */
-    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,10 +31,10 @@ public class LottieCardBinding3 extends LottieScrollBindingBase {
 
     public LottieCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array length 5 covers the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no bound expressions, so executing just clears the dirty flags.
             mDirtyFlags = 0;
@@ -42,18 +42,18 @@ public class LottieCardBinding3 extends LottieScrollBindingBase {
     }
     
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets dirty bit 0 and requests a rebind through ୱ.
+            // Sets dirty bit 0 and requests a rebind through requestRebind.
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     @Override
-    public boolean ୟ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True until କ clears the flags; the starting value of -1 counts as dirty.
+            // True until executeBindings clears the flags; the starting value of -1 counts as dirty.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -67,8 +67,8 @@ public class LottieCardBinding3 extends LottieScrollBindingBase {
         
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ସ(root);
-        // ସ runs before ଗ so the root is attached when the rebind is requested.
-        ଗ();
+        setRootTag(root);
+        // setRootTag runs before invalidateAll so the root is attached when the rebind is requested.
+        invalidateAll();
     }
 }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding with 19 slots: the root at index 0 and 18 mapped ids. It holds no variables, so a rebind
  * only clears the dirty flag.
  */
-public class LottieCardBindingImpl extends LottieCardBinding {
+public class LottieCardBindingImpl extends LottieDetailBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

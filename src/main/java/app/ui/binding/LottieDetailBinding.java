@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Of eighteen views only seven are stored; the four plain Views, the layout and most text views
  * exist only for parameter position.
  */
-public abstract class LottieDetailBinding extends ViewDataBinding {
+public abstract class LottieDetailBinding extends NoVariableBinding {
 
 	public final LottieAnimationView scannerImage;
 	public final ImageView alertImage;

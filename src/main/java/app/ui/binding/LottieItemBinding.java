@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieItemBinding extends ViewDataBinding {
+public abstract class LottieItemBinding extends NoVariableBinding {
   public LottieItemBinding(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, com.airbnb.lottie.LottieAnimationView animFirst,
       android.widget.LinearLayout layoutTap, android.widget.LinearLayout layoutFirst,

@@ -43,7 +43,7 @@ public class LottieItemBinding2 extends LottieTextBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -51,11 +51,11 @@ public class LottieItemBinding2 extends LottieTextBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -79,6 +79,6 @@ public class LottieItemBinding2 extends LottieTextBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         // Requests the first rebind as construction ends.
-        ଗ();
+        invalidateAll();
     }
 }

@@ -42,7 +42,7 @@ public class LottieProgressBinding extends ProgressViewBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -50,11 +50,11 @@ public class LottieProgressBinding extends ProgressViewBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -82,6 +82,6 @@ public class LottieProgressBinding extends ProgressViewBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         // The first rebind is requested here so the view is processed at least once.
-        ଗ();
+        invalidateAll();
     }
 }

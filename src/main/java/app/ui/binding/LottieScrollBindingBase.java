@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Base binding that exposes an animation view, a title and an icon.
  */
-public abstract class LottieScrollBindingBase extends ViewDataBinding {
+public abstract class LottieScrollBindingBase extends NoVariableBinding {
   public final LottieAnimationView animation;
 
   public final TextView title;

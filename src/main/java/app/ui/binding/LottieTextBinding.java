@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * lottie animation with image and text
  */
-public abstract class LottieTextBinding extends ViewDataBinding {
+public abstract class LottieTextBinding extends NoVariableBinding {
     public final ImageView imageView;
     public final TextView textView;
     public final LottieAnimationView lottieView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over sixteen slots: the root FrameLayout at 0 and the id-mapped views
@@ -35,14 +35,14 @@ public class MainPageBinding extends DownloadProgressBinding {
         sViewsWithIds.put(2131297386, 15);
     }
 
-    public MainPageBinding(BindingComponent bindingComponent,
+    public MainPageBinding(DataBindingComponent bindingComponent,
                              View root) {
         // The count 16 is one more than the highest slot, 15; adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public MainPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MainPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are ordered by the superclass parameters; slot 0, the root, is the third
         // argument, and the rest are out of slot order.
         super(bindingComponent, root, 0,
@@ -64,7 +64,7 @@ public class MainPageBinding extends DownloadProgressBinding {
                 (android.widget.TextView) bindings[12]);
         // The root is stored by the superclass as rootFrame, so its tag is cleared through that
         // field.
-        this.rootFrame.setTag(null);
+        this.progressContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

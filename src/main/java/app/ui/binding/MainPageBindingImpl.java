@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root with sixteen mapped child views.
@@ -44,7 +44,7 @@ public class MainPageBindingImpl extends RecyclerLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MainPageBindingImpl(BindingComponent bindingComponent, View view) {
+    public MainPageBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 17 is the root plus sixteen mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class MainPageBindingImpl extends RecyclerLayoutBinding {
         requestRebind();
     }
 
-    public MainPageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MainPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout. For example, slot 16 must be a
         // CommonButton, and slots 11, 12 and 14 are plain Views.
         super(bindingComponent, root, 0

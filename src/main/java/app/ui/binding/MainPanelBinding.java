@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract base for a panel with a list, header and two Lottie animations; imageText is a nested
  * binding, not a view.
  */
-public abstract class MainPanelBinding extends ViewDataBinding {
+public abstract class MainPanelBinding extends NoVariableBinding {
 
     public final LinearLayout headerLayout;
 

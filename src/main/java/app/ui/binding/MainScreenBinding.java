@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the main screen, which contains one included layout in slot 1 in addition to twelve
@@ -43,12 +43,12 @@ public class MainScreenBinding extends MainPanelBinding {
 	public final ConstraintLayout rootLayout;
 	public long dirtyFlags;
 
-	public MainScreenBinding(BindingComponent bindingComponent, View root) {
+	public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 14 is the root, the included layout and twelve mapped slots.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
 	}
 
-	public MainScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// A local field count of 1 reserves one observable slot; bindings[1] is already a binding
 		// object, not a View.
 		super(bindingComponent, root, 1, (FrameLayout) bindings[13], (LinearLayout) bindings[10], (ImageTextBinding) bindings[1], (ImageView) bindings[4]
@@ -60,7 +60,7 @@ public class MainScreenBinding extends MainPanelBinding {
 		this.dirtyFlags = -1L;
 		// Registering the included binding ties its lifecycle to this one; it must follow super,
 		// which sets includedPanel.
-		this.setContainedBinding(this.includedPanel);
+		this.setContainedBinding(this.imageText);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.setRootTag(root);
@@ -74,7 +74,7 @@ public class MainScreenBinding extends MainPanelBinding {
 		}
 
 		// Runs outside the lock so the child's own synchronization is not nested inside this one.
-		ViewDataBinding.executeBindingsOn(this.includedPanel);
+		ViewDataBinding.executeBindingsOn(this.imageText);
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class MainScreenBinding extends MainPanelBinding {
 		}
 
 		// Invalidates the child too, so one call refreshes the whole tree.
-		this.includedPanel.invalidateAll();
+		this.imageText.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -97,7 +97,7 @@ public class MainScreenBinding extends MainPanelBinding {
 		}
 
 		// Pending work in the included layout counts as pending for this binding.
-		if (this.includedPanel.hasPendingBindings()) {
+		if (this.imageText.hasPendingBindings()) {
 			return true;
 		} else {
 			return false;

@@ -10,7 +10,7 @@ import com.evredor.server.ctsjoin.MediumBoldTextView;
 /**
  * two medium bold text and two text views
  */
-public abstract class MediumTextBinding extends ViewDataBinding {
+public abstract class MediumTextBinding extends NoVariableBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 

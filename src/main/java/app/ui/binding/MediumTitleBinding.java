@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.work.R;
+import com.evredor.server.ctsjoin.R;
 
 public class MediumTitleBinding extends MediumTextBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class MemInfoReader extends ViewDataBinding {
+public abstract class MemInfoReader extends NoVariableBinding {
     /**
      * Only the super call runs; none of the four view arguments is stored.
      */

@@ -13,7 +13,7 @@ import com.jalritec.ui.widget.CommonButton;
  * Seven views are stored. The title, dividers, status icons, hint and extra text are accepted but
  * dropped.
  */
-public abstract class MultiFieldBinding extends ViewDataBinding {
+public abstract class MultiFieldBinding extends NoVariableBinding {
     public final CommonButton button;
     public final LinearLayout container;
     public final TextView textOne;

@@ -42,7 +42,7 @@ public class NestedListBinding extends RecyclerCardBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -50,11 +50,11 @@ public class NestedListBinding extends RecyclerCardBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -83,6 +83,6 @@ public class NestedListBinding extends RecyclerCardBinding {
         rootScrollView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty for its first execute pass.
-        ଗ();
+        invalidateAll();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evredor.server.ctsjoin.module.netboost.NetBoostAnimView;
 
-public abstract class NetBoostBinding extends ViewDataBinding {
+public abstract class NetBoostBinding extends NoVariableBinding {
 
 
     public final LottieAnimationView lottieView;

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the panel's views; the constructor receives more views than it keeps, so the constraint
  * layout and linear layout arguments are dropped.
  */
-public abstract class PanelWeatherBinding extends ViewDataBinding {
+public abstract class PanelWeatherBinding extends NoVariableBinding {
 
   public final FrameLayout bottomPanel;
 

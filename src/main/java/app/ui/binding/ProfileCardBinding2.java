@@ -45,7 +45,7 @@ public class ProfileCardBinding2 extends LayoutConfirmBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -53,11 +53,11 @@ public class ProfileCardBinding2 extends LayoutConfirmBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -84,6 +84,6 @@ public class ProfileCardBinding2 extends LayoutConfirmBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so it rebinds once after being built.
-        ଗ();
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ public class ProgressLottieBinding extends ProgressTextBinding {
     /**
      * No included layouts for this binding.
      */
-    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,10 +32,10 @@ public class ProgressLottieBinding extends ProgressTextBinding {
 
     public ProgressLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 6 covers the root plus the five mapped views.
-        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so executing only resets the dirty flags.
             mDirtyFlags = 0;
@@ -43,16 +43,16 @@ public class ProgressLottieBinding extends ProgressTextBinding {
     }
     
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the dirty bit and requests a rebind.
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     @Override
-    public boolean ୟ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending bindings while flags are nonzero, starting from -1.
             if (mDirtyFlags != 0) {
@@ -69,7 +69,7 @@ public class ProgressLottieBinding extends ProgressTextBinding {
         // The root ConstraintLayout is slot 0, and its tag is cleared.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ସ(root);
-        ଗ();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import com.jalritec.ui.widget.RoundProgressBar;
  * Keeps the round progress bar and three text views; the animation argument, first by position, is
  * not stored.
  */
-public abstract class ProgressTextBinding extends ViewDataBinding {
+public abstract class ProgressTextBinding extends NoVariableBinding {
 
 	public final RoundProgressBar progress;
 	public final TextView firstText;

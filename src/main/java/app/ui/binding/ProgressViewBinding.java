@@ -12,7 +12,7 @@ import com.jalritec.ui.widget.RoundProgressBar;
  * Holds three of the views handed to the constructor; the animation view is accepted but never
  * stored, so it cannot be reached through this binding.
  */
-public abstract class ProgressViewBinding extends ViewDataBinding {
+public abstract class ProgressViewBinding extends NoVariableBinding {
 
 	public final RoundProgressBar progress;
 	public final TextView textOne;

@@ -41,7 +41,7 @@ public class RecyclerHeaderBinding extends ButtonRecyclerBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -49,11 +49,11 @@ public class RecyclerHeaderBinding extends ButtonRecyclerBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -78,6 +78,6 @@ public class RecyclerHeaderBinding extends ButtonRecyclerBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         // Makes sure the new binding runs one execute pass.
-        ଗ();
+        invalidateAll();
     }
 }

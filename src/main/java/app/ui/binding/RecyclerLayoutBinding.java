@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalritec.ui.widget.CommonButton;
 
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends NoVariableBinding {
 
 
     public final ImageView imageView;

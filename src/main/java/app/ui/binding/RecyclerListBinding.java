@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerListBinding extends ViewDataBinding {
+public abstract class RecyclerListBinding extends NoVariableBinding {
   public RecyclerListBinding(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerRoot,
       android.widget.RelativeLayout headerLayout, androidx.recyclerview.widget.RecyclerView listRecycler,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Exposes a single RecyclerView. Nothing else is bound at this level.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class RecyclerListBinding2 extends NoVariableBinding {
     public final RecyclerView recyclerView;
 
     /**

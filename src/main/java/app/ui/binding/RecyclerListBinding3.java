@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the four views passed to the constructor as fields, assigned in parameter order.
  */
-public abstract class RecyclerListBinding3 extends ViewDataBinding {
+public abstract class RecyclerListBinding3 extends NoVariableBinding {
     public final ImageView imageView;
     public final LinearLayout layout;
     public final RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract base for a list page; extraText and topBarView are passed in but not kept as fields.
  */
-public abstract class RecyclerListBinding4 extends ViewDataBinding {
+public abstract class RecyclerListBinding4 extends NoVariableBinding {
 
     public final LinearLayout topLayout;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a page layout whose seven id'd children are handed to the base class; the root frame
  * is kept here.
  */
-public class RecyclerPageBinding extends RecyclerPageBaseBinding {
+public class RecyclerPageBinding extends RecyclerListBinding4 {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Maps a view id to its slot in the bindings array; slot 0 is the root, so slots run 1 to 7.
@@ -35,13 +35,13 @@ public class RecyclerPageBinding extends RecyclerPageBaseBinding {
 	public final FrameLayout rootFrame;
 	public long dirtyFlags = -1L;
 
-	public RecyclerPageBinding(BindingComponent bindingComponent, View root) {
+	public RecyclerPageBinding(DataBindingComponent bindingComponent, View root) {
 		// The array size of 8 must cover the root plus every slot in sViewsWithIds, or mapBindings
 		// cannot store the highest slot.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 
-	public RecyclerPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public RecyclerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The base-class argument order does not follow slot order, so each index must match the
 		// cast type or the constructor throws ClassCastException.
 		super(bindingComponent, root, 0, (LinearLayout) bindings[5], (LinearLayout) bindings[1], (RecyclerView) bindings[3]

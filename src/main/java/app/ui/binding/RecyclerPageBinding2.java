@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Base binding for a page with a container, a list, an animation and five labels.
  */
-public abstract class RecyclerPageBinding2 extends ViewDataBinding {
+public abstract class RecyclerPageBinding2 extends NoVariableBinding {
   public final FrameLayout container;
 
   /**

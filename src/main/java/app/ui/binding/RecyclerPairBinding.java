@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerPairBinding extends ViewDataBinding {
+public abstract class RecyclerPairBinding extends NoVariableBinding {
 
 
     public final LinearLayout linearLayout;

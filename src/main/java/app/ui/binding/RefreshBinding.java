@@ -16,7 +16,7 @@ public class RefreshBinding extends RefreshListBinding3 {
     /**
      * No included layouts for this binding.
      */
-    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +33,10 @@ public class RefreshBinding extends RefreshListBinding3 {
 
     public RefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 7 covers the root plus the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             // No expressions, so executing just clears the dirty flags.
             mDirtyFlags = 0;
@@ -44,16 +44,16 @@ public class RefreshBinding extends RefreshListBinding3 {
     }
     
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and schedules a rebind.
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     @Override
-    public boolean ୟ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The starting value of -1 counts as dirty until the first execution.
             if (mDirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class RefreshBinding extends RefreshListBinding3 {
         
         // this.root is the inherited reference to the root view, and its tag is cleared here.
         this.root.setTag(null);
-        ସ(root);
-        ଗ();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Several arguments, including the constraint layout, the second image, the second linear layout,
  * the first text and the trailing view, are received but not stored.
  */
-public abstract class RefreshListBinding extends ViewDataBinding {
+public abstract class RefreshListBinding extends NoVariableBinding {
 
   public final ImageView imageA;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding over twelve views, with the refresh layout and list among them.
@@ -44,7 +45,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 
-	public RefreshListBinding2(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+	public RefreshListBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
 		// Size 13 is the largest slot (12) plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
@@ -74,7 +75,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
 		return false;
 	}
 
-	public RefreshListBinding2(@NonNull final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+	public RefreshListBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
 		// Argument order follows RefreshListBinding's constructor: slot 12 comes first and slot 7
 		// last as a plain View; each cast must match the layout's view type.
 		super(bindingComponent, root, 0, (LinearLayout)bindings[12], (ConstraintLayout)bindings[1], (ImageView)bindings[2], (ImageView)bindings[3], (ImageView)bindings[8], (ImageView)bindings[6], (LinearLayout)bindings[5], (RecyclerView)bindings[11], (SwipeRefreshLayout)bindings[10], (TextView)bindings[4], (TextView)bindings[9], (View)bindings[7]);

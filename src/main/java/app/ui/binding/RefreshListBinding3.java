@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base binding for a refreshable list; the holder view is taken but not stored.
  */
-public abstract class RefreshListBinding3 extends ViewDataBinding {
+public abstract class RefreshListBinding3 extends NoVariableBinding {
 
     public final LinearLayout headerLayout;
 

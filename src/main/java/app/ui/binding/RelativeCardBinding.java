@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over a RelativeLayout root with thirteen child slots and no variables.
@@ -44,7 +45,7 @@ public class RelativeCardBinding extends ToolbarItemsBinding {
 	@NonNull
 	public final RelativeLayout rootLayout;
 
-	public RelativeCardBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+	public RelativeCardBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
 		// Array size 14 is the top slot 13 plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
 	}
@@ -74,7 +75,7 @@ public class RelativeCardBinding extends ToolbarItemsBinding {
 		return false;
 	}
 
-	public RelativeCardBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+	public RelativeCardBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
 		// Views are passed grouped by type (frames, images, linear layouts, texts) as the
 		// superclass expects, not in slot order, for example slot 13 comes before 11 and 12.
 		super(bindingComponent, root, 0, (FrameLayout)bindings[1], (FrameLayout)bindings[3], (ImageView)bindings[13], (ImageView)bindings[11], (ImageView)bindings[12], (LinearLayout)bindings[7], (LinearLayout)bindings[2], (LinearLayout)bindings[4], (TextView)bindings[10], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[5], (TextView)bindings[6]);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a scrolling detail screen; the root is the NestedScrollView in slot 0, so no
@@ -69,13 +69,13 @@ public class ScreenDetailBinding extends DetailScrollBinding {
 
 	public long dirtyFlags = -1L;
 
-	public ScreenDetailBinding(BindingComponent bindingComponent, View root) {
+	public ScreenDetailBinding(DataBindingComponent bindingComponent, View root) {
 		// The size of 40 equals the root plus 39 mapped slots; adding a view id means raising this
 		// count too.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
 	}
 
-	public ScreenDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public ScreenDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Forty-one view arguments are passed in the base class's parameter order, not slot order;
 		// each index must stay paired with its cast type.
 		super(bindingComponent, root, 0, (LinearLayout) bindings[7], (TextView) bindings[12], (TextView) bindings[15]

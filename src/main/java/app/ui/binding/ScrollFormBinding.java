@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over eleven slots: the root FrameLayout at 0 and the id-mapped views
@@ -37,13 +37,13 @@ public class ScrollFormBinding extends ScrollPageBinding {
     // views
     public final FrameLayout root;
 
-    public ScrollFormBinding(BindingComponent bindingComponent,
+    public ScrollFormBinding(DataBindingComponent bindingComponent,
                                 View root) {
         // The count 11 is one more than the highest slot, 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ScrollFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ScrollFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, so slots appear out of sequence; for
         // example, slot 8 is passed first.
         super(bindingComponent, root, 0,

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a scrolling page; the scroll views and image view are passed in but not kept
  * as fields.
  */
-public abstract class ScrollPageBinding extends ViewDataBinding {
+public abstract class ScrollPageBinding extends NoVariableBinding {
 
     public final TextView headerText;
 

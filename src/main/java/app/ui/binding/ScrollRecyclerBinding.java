@@ -44,7 +44,7 @@ public class ScrollRecyclerBinding extends RecyclerPairBinding {
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void କ() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -52,11 +52,11 @@ public class ScrollRecyclerBinding extends RecyclerPairBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        ୱ();
+        requestRebind();
     }
 
     /**
@@ -85,6 +85,6 @@ public class ScrollRecyclerBinding extends RecyclerPairBinding {
         rootScrollView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so it executes once.
-        ଗ();
+        invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * third, seventh and tenth TextView parameters, and dividerView is the seventh plain View. The
  * ConstraintLayout and the remaining views are dropped.
  */
-public abstract class SettingsBinding extends ViewDataBinding {
+public abstract class SettingsBinding extends NoVariableBinding {
     public final ImageView iconFirst;
     public final ImageView iconSecond;
     public final LinearLayout layoutFirst;

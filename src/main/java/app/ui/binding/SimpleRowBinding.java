@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the other bindings, the root is a superclass field (container) rather than a rootLayout
@@ -30,7 +31,7 @@ public class SimpleRowBinding extends ItemBarBinding {
 		sViewsWithIds.put(R.id.backButton, 3);
 	}
 
-	public SimpleRowBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+	public SimpleRowBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
 		// Size 4 covers slots 0 to 3.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
@@ -60,7 +61,7 @@ public class SimpleRowBinding extends ItemBarBinding {
 		return false;
 	}
 
-	public SimpleRowBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+	public SimpleRowBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
 		// bindings[0], the root, goes in as the second argument, which is what sets container.
 		super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[2], (ImageView)bindings[3]);
 		// container has to be set by the super call above, or this line throws

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose layout has no variables and no ids besides the root. It only tracks one dirty bit,
@@ -17,12 +17,12 @@ public class SingleConstraintBinding extends ConstraintRootBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public SingleConstraintBinding(BindingComponent bindingComponent, View root) {
+    public SingleConstraintBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 sizes the bindings array to the root alone, since both lookup tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SingleConstraintBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SingleConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0]);
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);

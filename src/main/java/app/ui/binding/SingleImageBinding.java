@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleImageBinding extends ViewDataBinding {
+public abstract class SingleImageBinding extends NoVariableBinding {
 
 
     public final ImageView imageView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base; of the three text views, only the first two are kept.
  */
-public abstract class StatsBinding extends ViewDataBinding {
+public abstract class StatsBinding extends NoVariableBinding {
 
     public final TextView titleText;
 

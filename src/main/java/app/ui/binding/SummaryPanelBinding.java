@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a summary panel with three columns and five images.
  */
-public abstract class SummaryPanelBinding extends ViewDataBinding {
+public abstract class SummaryPanelBinding extends NoVariableBinding {
 	public final ConstraintLayout leftPanel;
 	public final ConstraintLayout centerPanel;
 	public final ConstraintLayout rightPanel;

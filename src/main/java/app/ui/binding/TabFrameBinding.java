@@ -19,7 +19,7 @@ public class TabFrameBinding extends HomeTabBinding {
     /**
      * No included layouts for this binding.
      */
-    public static final ViewDataBinding.ub1d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -44,10 +44,10 @@ public class TabFrameBinding extends HomeTabBinding {
 
     public TabFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array of 14 covers slots 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.ଷ(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     @Override
-    public void କ() {
+    public void executeBindings() {
         // Dirty flags are copied and cleared under the lock, so a change made during the work
         // below marks the binding dirty again.
         long localDirtyFlags = 0;
@@ -55,7 +55,7 @@ public class TabFrameBinding extends HomeTabBinding {
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean tabs = tabsVisible;
+        boolean tabs = mHomeTab;
         Drawable refreshDrawable = null;
         // bit 0: tab state changed, bit 1: full invalidate
         if ((localDirtyFlags & 0x3L) != 0) {
@@ -79,29 +79,29 @@ public class TabFrameBinding extends HomeTabBinding {
     }
     
     @Override
-    public void ଗ() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (value 2) forces the drawable to be recomputed on the next run.
             mDirtyFlags = 2L;
         }
-        ୱ();
+        requestRebind();
     }
 
     @Override
-    public void setTabsVisible(boolean tabsVisible) {
+    public void setHomeTab(boolean tabsVisible) {
         // The field is written before the dirty bit is set, so the next execution reads the new
         // value.
-        this.tabsVisible = tabsVisible;
+        this.mHomeTab = tabsVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Property id 2 is reported to observers before the rebind is requested.
         notifyPropertyChanged(2);
-        super.ୱ();
+        super.requestRebind();
     }
     
     @Override
-    public boolean ୟ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public class TabFrameBinding extends HomeTabBinding {
         this.headerImage.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        ସ(root);
-        ଗ();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Only the first text and image are stored. The remaining texts and dividers are accepted and
  * dropped.
  */
-public abstract class TextImageBinding extends ViewDataBinding {
+public abstract class TextImageBinding extends NoVariableBinding {
     public final TextView textOne;
     public final ImageView imageOne;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The image view is accepted but dropped. Only the two text views become fields.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class TextPairBinding2 extends NoVariableBinding {
     public final TextView firstText;
     public final TextView secondText;
 

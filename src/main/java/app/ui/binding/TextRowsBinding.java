@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Keeps only the first, third and sixth text views; the others are taken for their position but
  * dropped.
  */
-public abstract class TextRowsBinding extends ViewDataBinding {
+public abstract class TextRowsBinding extends NoVariableBinding {
 
 	public final TextView firstText;
 	public final TextView thirdText;

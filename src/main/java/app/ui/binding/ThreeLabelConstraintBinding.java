@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three-label binding with no variables. The dirty flag is the only state that executeBindings
@@ -20,13 +20,13 @@ public class ThreeLabelConstraintBinding extends StatsBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ThreeLabelConstraintBinding(BindingComponent bindingComponent, View root) {
+    public ThreeLabelConstraintBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 covers the root plus the three ids registered in the static block. Adding an id
         // without raising it would overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ThreeLabelConstraintBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ThreeLabelConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are handed over in reverse: index 3 (label_one) becomes the first label and index
         // 1 (label_three) the last.
         super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root with six text views.
@@ -33,7 +33,7 @@ public class TitleBindingImpl extends TextRowsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TitleBindingImpl(BindingComponent bindingComponent, View view) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 7 is the root plus six mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class TitleBindingImpl extends TextRowsBinding {
         requestRebind();
     }
 
-    public TitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is passed fourth, and slots 2 to 4 come first, following the superclass's
         // parameter order.
         super(bindingComponent, root, 0

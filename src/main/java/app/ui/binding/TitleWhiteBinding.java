@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base; the layouts and text views passed in are not kept as fields, so subclasses must
  * hold any they need.
  */
-public abstract class TitleWhiteBinding extends ViewDataBinding {
+public abstract class TitleWhiteBinding extends NoVariableBinding {
 
     /**
      * Only obj, view and i reach the data binding base; the other arguments are ignored here.

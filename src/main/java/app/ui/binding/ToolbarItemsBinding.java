@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarItemsBinding extends ViewDataBinding {
+public abstract class ToolbarItemsBinding extends NoVariableBinding {
   /**
    * Views are handed in already resolved from the inflated layout; frameLayout2 is accepted but
    * never stored, so it cannot be reached through this binding.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import core.binding.BindingComponent;
+import com.evredor.server.ctsjoin.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three labels with no variables. Rebinding only clears the dirty flag.
@@ -19,12 +19,12 @@ public class TripleLabelBinding extends TripleTextBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TripleLabelBinding(BindingComponent bindingComponent, View root) {
+    public TripleLabelBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 is the root plus the three labels. Adding an id needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TripleLabelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TripleLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The labels arrive in reverse slot order, so label_one (slot 3) comes first.
         super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TripleTextBinding extends ViewDataBinding {
+public abstract class TripleTextBinding extends NoVariableBinding {
   public TripleTextBinding(Object _bindingComponent, android.view.View _root,
       int _localFieldCount, android.widget.TextView appNoteTitle,
       android.widget.TextView appNoteSubtitle, android.widget.TextView appNoteText) {

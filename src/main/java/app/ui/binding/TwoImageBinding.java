@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Maps four views straight to fields in the order given; parameter names differ from field names,
  * so the order, not the names, decides which view lands where.
  */
-public abstract class TwoImageBinding extends ViewDataBinding {
+public abstract class TwoImageBinding extends NoVariableBinding {
 
 	public final ImageView firstImage;
 	public final ImageView secondImage;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Field names cross over: imageView becomes imageTwo and textImage becomes imageOne, so the order
  * of arguments decides which image each field holds.
  */
-public abstract class TwoImageTextBinding extends ViewDataBinding {
+public abstract class TwoImageTextBinding extends NoVariableBinding {
 
 	public final ImageView imageTwo;
 	public final ImageView imageOne;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evredor.server.ctsjoin.module.weather.RImageView;
 
-public abstract class WeatherBinding extends ViewDataBinding {
+public abstract class WeatherBinding extends NoVariableBinding {
 
 
     public final Group group;

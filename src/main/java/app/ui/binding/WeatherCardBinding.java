@@ -13,7 +13,7 @@ import com.evredor.server.ctsjoin.module.weather.RImageView;
 /**
  * Base for a weather card; the Group controls visibility of its member views together.
  */
-public abstract class WeatherCardBinding extends ViewDataBinding {
+public abstract class WeatherCardBinding extends NoVariableBinding {
 	public final RImageView weatherIcon;
 	public final ImageView badgeIcon;
 	public final Group groupContent;

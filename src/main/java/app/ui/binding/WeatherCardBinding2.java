@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evredor.server.ctsjoin.module.weather.RImageView;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card whose views are found by id through sViewsWithIds; it has no variables, so a
@@ -37,14 +37,14 @@ public class WeatherCardBinding2 extends WeatherBinding {
     // views
     public final ConstraintLayout root;
 
-    public WeatherCardBinding2(BindingComponent bindingComponent,
+    public WeatherCardBinding2(DataBindingComponent bindingComponent,
             View root) {
         // The count 8 must stay one more than the highest slot in sViewsWithIds, or the lookup of
         // slot 7 goes past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public WeatherCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WeatherCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parameter order of the superclass constructor, not in slot
         // order, so the casts must match that order and not the numbering.
         super(bindingComponent, root, 0,

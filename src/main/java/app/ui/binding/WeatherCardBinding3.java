@@ -10,7 +10,7 @@ import com.evredor.server.ctsjoin.module.weather.RImageView;
 /**
  * Abstract base for a card with an image and three text fields; all four views are kept.
  */
-public abstract class WeatherCardBinding3 extends ViewDataBinding {
+public abstract class WeatherCardBinding3 extends NoVariableBinding {
 
     public final RImageView avatarView;
 

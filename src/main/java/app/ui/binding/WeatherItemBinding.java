@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evredor.server.ctsjoin.module.weather.RImageView;
 
-public abstract class WeatherItemBinding extends ViewDataBinding {
+public abstract class WeatherItemBinding extends NoVariableBinding {
 
     public final RImageView iconView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over five slots: the root at 0 and the id-mapped views at 1 to 4.
@@ -24,13 +24,13 @@ public class WebPageBinding extends WebPageBinding2 {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public WebPageBinding(BindingComponent bindingComponent,
+    public WebPageBinding(DataBindingComponent bindingComponent,
                              View root) {
         // The count 5 is one more than the highest slot, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public WebPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order; slot 2 is passed before slot 1.
         super(bindingComponent, root, 0,
                 (android.widget.ImageView) bindings[2],

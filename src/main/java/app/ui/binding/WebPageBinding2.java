@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for a web page screen; the relative layout argument is not kept as a field.
  */
-public abstract class WebPageBinding2 extends ViewDataBinding {
+public abstract class WebPageBinding2 extends NoVariableBinding {
 
     public final ImageView imageView;
 

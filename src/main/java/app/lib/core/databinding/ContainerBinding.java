@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torsavio.library.R;
+import com.evredor.server.ctsjoin.R;
 
 /**
  * Binds a layout whose views shadow, container_parent and container sit at binding slots 1 to 3,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBindingBase extends ViewDataBinding {
+public abstract class ContainerBindingBase extends app.ui.binding.NoVariableBinding {
 
     public final FrameLayout mContainer;
     public final View mShadow;

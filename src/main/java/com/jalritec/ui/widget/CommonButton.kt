@@ -9,7 +9,7 @@ import android.graphics.drawable.GradientDrawable.Orientation
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatButton
-import com.jalritec.ui.R
+import com.evredor.server.ctsjoin.R
 import kotlin.math.min
 
 class CommonButton : AppCompatButton {

@@ -50,7 +50,7 @@ public final class NetBoostAnimView extends FrameLayout {
     public final void setAnimListener(AnimatorListenerAdapter listener) {
         LottieAnimationView lottieAnimationView = this.animView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.ର(listener);
+            lottieAnimationView.addAnimatorListener(listener);
         }
     }
 
@@ -63,7 +63,7 @@ public final class NetBoostAnimView extends FrameLayout {
         LottieAnimationView lottieAnimationView = this.animView;
         if (lottieAnimationView != null) {
             // Start the next tip once this one has finished.
-            lottieAnimationView.ର(new AnimatorListenerAdapter() {
+            lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     super.onAnimationEnd(animator);
@@ -83,7 +83,7 @@ public final class NetBoostAnimView extends FrameLayout {
     public final void playAnimation() {
         LottieAnimationView lottieAnimationView = this.animView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.ଗ();
+            lottieAnimationView.playAnimation();
         }
     }
 
@@ -95,7 +95,7 @@ public final class NetBoostAnimView extends FrameLayout {
         Intrinsics.checkNotNullParameter(nextAction, "nextAction");
         LottieAnimationView lottieAnimationView = this.animView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.ର(new AnimatorListenerAdapter() {
+            lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     super.onAnimationEnd(animator);

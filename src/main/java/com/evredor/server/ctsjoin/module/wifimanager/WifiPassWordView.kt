@@ -23,8 +23,8 @@ class WifiPassWordView : LinearLayout, View.OnClickListener {
     constructor(context: Context?, attrs: AttributeSet?)
             : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.layout_wifi_password, this, true)
-        editText = findViewById(R.id.et_view)
-        showIcon = findViewById(R.id.iv_show)
+        editText = findViewById<EditText>(R.id.et_view)!!
+        showIcon = findViewById<ImageView>(R.id.iv_show)!!
         // Start masked; refreshIcon then picks the icon from the resulting input type.
         hidePassword()
         refreshIcon()

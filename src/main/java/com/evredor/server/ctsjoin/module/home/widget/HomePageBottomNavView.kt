@@ -23,7 +23,7 @@ class HomePageBottomNavView @JvmOverloads constructor(
 
     init {
         this.orientation = HORIZONTAL
-        this.gravity = CENTER_VERTICAL
+        this.gravity = Gravity.CENTER_VERTICAL
     }
 
     /**
@@ -113,9 +113,9 @@ class HomePageBottomNavView @JvmOverloads constructor(
         init {
             // Item layout is inflated without a parent and then added as the only child.
             this.addView(inflate(context, R.layout.layout_navigation_item, null))
-            imgNavIcon = findViewById(R.id.img_nav_item)
-            tvNavName = findViewById(R.id.tv_nav_item)
-            imgNavBg = findViewById(R.id.img_bg_item)
+            imgNavIcon = findViewById<ImageView>(R.id.img_nav_item)!!
+            tvNavName = findViewById<TextView>(R.id.tv_nav_item)!!
+            imgNavBg = findViewById<ImageView>(R.id.img_bg_item)!!
             // Tag is -1 until setData replaces it with the NavItem.
             this.tag = -1
         }
