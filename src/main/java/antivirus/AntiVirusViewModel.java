@@ -11,6 +11,8 @@ import app.core.AppGlobals;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges scan callbacks from the AntiVirusManager singleton into LiveData for the UI; every
@@ -25,12 +27,12 @@ public final class AntiVirusViewModel extends ViewModel implements ScanResultLis
     public final Lazy statusText$delegate;
 
     public AntiVirusViewModel() {
-        this.progress$delegate = LazyKt.lazy(AntiVirusViewModel$2.INSTANCE);
-        this.riskCount$delegate = LazyKt.lazy(AntiVirusViewModel$4.INSTANCE);
-        this.itemCount$delegate = LazyKt.lazy(AntiVirusViewModel$5.INSTANCE);
-        this.statusText$delegate = LazyKt.lazy(AntiVirusViewModel$6.INSTANCE);
-        this.riskItems$delegate = LazyKt.lazy(AntiVirusViewModel$1.INSTANCE);
-        this.itemNames$delegate = LazyKt.lazy(AntiVirusViewModel$3.INSTANCE);
+        this.progress$delegate = LazyKt.lazy(ProgressFactory.INSTANCE);
+        this.riskCount$delegate = LazyKt.lazy(RiskCountFactory.INSTANCE);
+        this.itemCount$delegate = LazyKt.lazy(ItemCountFactory.INSTANCE);
+        this.statusText$delegate = LazyKt.lazy(StatusTextFactory.INSTANCE);
+        this.riskItems$delegate = LazyKt.lazy(RiskItemsFactory.INSTANCE);
+        this.itemNames$delegate = LazyKt.lazy(ItemNamesFactory.INSTANCE);
     }
 
     public final MutableLiveData<String> getMutableStatusText() {
@@ -127,5 +129,101 @@ public final class AntiVirusViewModel extends ViewModel implements ScanResultLis
         // matches the list just published.
         getMutableItemNames().setValue(instance.getSelectedNameList());
         getMutableItemCount().setValue(Integer.valueOf(instance.getSelectedNameList().size()));
+    }
+
+    /**
+     * Factory for the risk-item list holder; it starts empty, with no value until a result arrives.
+     */
+    public static final class RiskItemsFactory extends Lambda<MutableLiveData<List<VirusItemInfo>>> implements Function0<MutableLiveData<List<VirusItemInfo>>> {
+        public static final RiskItemsFactory INSTANCE = new RiskItemsFactory();
+
+        public RiskItemsFactory() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final MutableLiveData<List<VirusItemInfo>> invoke() {
+            return new MutableLiveData<>();
+        }
+    }
+
+    /**
+     * Factory for the progress holder; it has no value until the first callback.
+     */
+    public static final class ProgressFactory extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
+        public static final ProgressFactory INSTANCE = new ProgressFactory();
+
+        public ProgressFactory() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final MutableLiveData<Integer> invoke() {
+            return new MutableLiveData<>();
+        }
+    }
+
+    /**
+     * Factory for the scanned-names holder; it holds no list until the first progress tick.
+     */
+    public static final class ItemNamesFactory extends Lambda<MutableLiveData<List<? extends String>>> implements Function0<MutableLiveData<List<? extends String>>> {
+        public static final ItemNamesFactory INSTANCE = new ItemNamesFactory();
+
+        public ItemNamesFactory() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final MutableLiveData<List<? extends String>> invoke() {
+            return new MutableLiveData<>();
+        }
+    }
+
+    /**
+     * Factory for the risk-count holder; it has no value until a count is reported.
+     */
+    public static final class RiskCountFactory extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
+        public static final RiskCountFactory INSTANCE = new RiskCountFactory();
+
+        public RiskCountFactory() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final MutableLiveData<Integer> invoke() {
+            return new MutableLiveData<>();
+        }
+    }
+
+    /**
+     * Factory for the item-count holder; it stays empty until progress is reported.
+     */
+    public static final class ItemCountFactory extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
+        public static final ItemCountFactory INSTANCE = new ItemCountFactory();
+
+        public ItemCountFactory() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final MutableLiveData<Integer> invoke() {
+            return new MutableLiveData<>();
+        }
+    }
+
+    /**
+     * Factory for the status-text holder; it has no text until the first status update.
+     */
+    public static final class StatusTextFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
+        public static final StatusTextFactory INSTANCE = new StatusTextFactory();
+
+        public StatusTextFactory() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final MutableLiveData<String> invoke() {
+            return new MutableLiveData<>();
+        }
     }
 }

@@ -216,7 +216,7 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
             }
         });
         // Opens the settings dialog through a shared listener.
-        this.getBinding().layoutFourth.setOnClickListener(AboutFragment$10.INSTANCE);
+        this.getBinding().layoutFourth.setOnClickListener(SettingsDialogOpener.INSTANCE);
         this.getBinding().layoutFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -352,5 +352,23 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
         }
     }
 
+    /**
+     * Stateless, so one INSTANCE serves every about page.
+     */
+    public static final class SettingsDialogOpener implements View.OnClickListener {
+        public static final SettingsDialogOpener INSTANCE = new SettingsDialogOpener();
 
+        public SettingsDialogOpener() {
+        }
+
+        @Override
+        public final void onClick(@Nullable View it) {
+            // A null view throws here, since its context is needed to build the dialog.
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Context context = it.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "it.context");
+            // A new dialog is built on every click; nothing prevents two being open at once.
+            new SettingsDialogView(context).show();
+        }
+    }
 }

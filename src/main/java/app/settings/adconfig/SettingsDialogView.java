@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import app.dialog.BaseDialog;
 import app.ui.binding.MediumTextBinding;
 import kotlin.jvm.internal.Intrinsics;
+import analytics.core.TrackerManager;
 
 /**
  * 描述:设置弹窗
@@ -66,7 +67,7 @@ public final class SettingsDialogView extends BaseDialog {
 
         // The secondary text uses a shared stateless listener that records the logout event and
         // then clears the app's data.
-        currentBinding.secondaryText.setOnClickListener(SettingsDialogView$1.INSTANCE);
+        currentBinding.secondaryText.setOnClickListener(ClearDataClickListener.INSTANCE);
     }
 
     @NotNull
@@ -87,5 +88,24 @@ public final class SettingsDialogView extends BaseDialog {
         View root = dataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
+    }
+
+    /**
+     * Stateless, so the single INSTANCE can be shared by every dialog.
+     */
+    public static final class ClearDataClickListener implements View.OnClickListener {
+        public static final ClearDataClickListener INSTANCE = new ClearDataClickListener();
+
+        public ClearDataClickListener() {
+        }
+
+        @Override
+        public final void onClick(@NotNull View it) {
+            // The event is recorded first, because clearing the package data wipes the app's stored
+            // state.
+            TrackerManager.trackEvent("event_logout_click");
+            // Runs "pm clear" on this app's own package name; the returned process is not waited on.
+            ShellUtils.clearPackageData(it.getContext().getPackageName());
+        }
     }
 }

@@ -18,6 +18,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 不需要的数据库管理
@@ -31,7 +34,7 @@ public final class GarbagePathDatabase extends SQLiteOpenHelper {
     /**
      * Cache of path rows grouped by package name, filled on first lookup.
      */
-    public final Lazy pathGroups$delegate = LazyKt.lazy(GarbagePathDatabase$1.INSTANCE);
+    public final Lazy pathGroups$delegate = LazyKt.lazy(PathGroupsFactory.INSTANCE);
 
     @Override
     public void onCreate(SQLiteDatabase database) {
@@ -223,5 +226,22 @@ public final class GarbagePathDatabase extends SQLiteOpenHelper {
             }
         }
         return result;
+    }
+
+    /**
+     * Supplier for the lazy path cache; each call gives a new empty map.
+     */
+    public static final class PathGroupsFactory extends Lambda<Map<String, List<GarbagePathInfo>>> implements Function0<Map<String, List<GarbagePathInfo>>> {
+        public static final PathGroupsFactory INSTANCE =  new PathGroupsFactory();
+
+        @Override
+        public final Map<String, List<GarbagePathInfo>> invoke() {
+            // LinkedHashMap keeps package groups in row order.
+            return new LinkedHashMap<>();
+        }
+
+        public PathGroupsFactory() {
+            super(0);
+        }
     }
 }
