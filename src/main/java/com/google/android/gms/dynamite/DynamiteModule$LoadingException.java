@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamite;
 
-import ub32.ub1a.ub39.ub39.ub1d.ub39;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class DynamiteModule$LoadingException
   extends Exception
@@ -14,7 +14,7 @@ public class DynamiteModule$LoadingException
    * The marker argument is ignored; this overload only lets callers pass it and behaves exactly
    * like the message-only constructor.
    */
-  public DynamiteModule$LoadingException(String paramString, ub39 paramMarker)
+  public DynamiteModule$LoadingException(String paramString, DefaultConstructorMarker paramMarker)
   {
     this(paramString);
   }
@@ -27,7 +27,7 @@ public class DynamiteModule$LoadingException
   /**
    * The marker is dropped here too; only the message and cause reach Exception.
    */
-  public DynamiteModule$LoadingException(String paramString, Throwable paramThrowable, ub39 paramMarker)
+  public DynamiteModule$LoadingException(String paramString, Throwable paramThrowable, DefaultConstructorMarker paramMarker)
   {
     this(paramString, paramThrowable);
   }
