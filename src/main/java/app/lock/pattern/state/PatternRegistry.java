@@ -1,7 +1,7 @@
 package app.lock.pattern.state;
 
 import androidx.lifecycle.MutableLiveData;
-import app.cleaner.core.feature.pattern.model.MediaItem;
+import app.filemanager.model.MediaItem;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
