@@ -3,7 +3,7 @@ package app.antivirus
 import android.os.Bundle
 import app.common.util.CommonPrefs
 import app.complete.recommend.model.RecommendType
-import app.core.base.fragment.BaseFragment
+import ui.fragment.BaseBindingFragment as BaseFragment
 import antivirus.AntiVirusViewModel
 import app.throttle.DeviceInfo
 import app.ui.binding.ProgressViewBinding
@@ -25,7 +25,7 @@ class AntiVirusFragment2 : BaseFragment<AntiVirusViewModel, ProgressViewBinding>
 
     override fun getLayoutId(): Int = R.layout.layout_progress_view
 
-    override fun initView() {
+    override fun initViews() {
         context?.let {
             with(binding.progressBar) {
                 setProgressPadding(DeviceInfo.dpToPx(it, 2))

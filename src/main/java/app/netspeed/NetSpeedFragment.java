@@ -57,7 +57,7 @@ public final class NetSpeedFragment extends BaseBindingFragment<BindingViewModel
     public static final Factory FACTORY = new NetSpeedFragment.Factory(null);
 
     @Override
-    public Class<BindingViewModel> getViewModelClass4() {
+    public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;
     }
 

@@ -24,7 +24,7 @@ public abstract class BaseBindingFragment<T extends ViewModel, S extends android
 
     @LayoutRes
     public abstract int getLayoutId();
-    public abstract Class<T> getViewModelClass4();
+    public abstract Class<T> getViewModelClass();
     public abstract void initViews();
 
     public S binding;
@@ -43,7 +43,7 @@ public abstract class BaseBindingFragment<T extends ViewModel, S extends android
         // Activity scope means fragments of one activity asking for the same class share an
         // instance.
         viewModel = (new ViewModelProvider(activity,
-                new ViewModelProvider.NewInstanceFactory())).get(this.getViewModelClass4());
+                new ViewModelProvider.NewInstanceFactory())).get(this.getViewModelClass());
         initViews();
         return binding.getRoot();
     }

@@ -8,7 +8,7 @@ import app.authority.dialog.StopDialog
 import app.clean.video2.Selectable
 import app.common.util.AnimatorUtils
 import app.complete.recommend.model.RecommendType
-import app.core.base.BaseFragment
+import ui.fragment.BaseBindingFragment as BaseFragment
 import app.net.metrics.DeviceInfoUtils
 import app.policy.config.PagePolicyManager
 import app.throttle.DeviceInfo
@@ -108,7 +108,7 @@ class BatterySavingScanFragment :
     }
 
     @SuppressLint("ResourceType")
-    override fun onViewCreated() {
+    override fun initViews() {
         DeviceInfo.setStatusBarMargin(binding.llTop)
         binding.ivAnim.startAnimation(
             AnimationUtils.loadAnimation(
@@ -129,7 +129,7 @@ class BatterySavingScanFragment :
     }
 
     private fun observeViewModel() {
-        viewModel().progress.observe(this, Observer {
+        viewModel.progress.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -141,7 +141,7 @@ class BatterySavingScanFragment :
                 playResultAnimation()
             }
         })
-        viewModel().item.observe(this, Observer {
+        viewModel.item.observe(this, Observer {
             if (it == null) return@Observer
             if (viewModel != it) {
                 viewModel = it
@@ -163,7 +163,7 @@ class BatterySavingScanFragment :
             }
             binding.tvContent.text = it.description
         })
-        viewModel().startAnimation()
+        viewModel.startAnimation()
     }
 
     private fun showStandaloneAd() {

@@ -12,8 +12,8 @@ import analytics.core.TrackerManager
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.clean.video2.Selectable
-import app.core.base.AshRemovalViewModel
-import app.core.base.BaseFragment
+import ui.fragment.BindingViewModel as AshRemovalViewModel
+import ui.fragment.BaseBindingFragment as BaseFragment
 import app.core.common.ui.adapter.ItemAction
 import app.download.util.Callback
 import app.net.metrics.DeviceInfoUtils
@@ -52,7 +52,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
 
     override fun getLayoutId(): Int = R.layout.fragment_power_lock_time
 
-    override val bindingClass: Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
+    override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
 
     override fun initViews() {
         DeviceInfoUtils.applyStatusBarMargin(binding.containerLayout)

@@ -101,7 +101,7 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
     }
 
     @Override
-    public Class<BindingViewModel> getViewModelClass4() {
+    public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;
     }
 

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.core.TrackerManager;
 import app.base.common.BaseApplication;
-import app.lib.core.common.ui.AshRemovalViewModel;
-import app.lib.core.common.ui.BaseFragment;
+import ui.fragment.BindingViewModel;
+import ui.fragment.BaseBindingFragment;
 import app.common.util.AppUtils;
 import app.lib.core.notification.manager.model.NotificationCleanViewModel;
 import app.lib.core.function.notification.list.NotificationInfo;
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * 通知栏清理
  */
-public final class NotificationCollectFragment extends BaseFragment<AshRemovalViewModel, RecyclerListBinding> {
+public final class NotificationCollectFragment extends BaseBindingFragment<BindingViewModel, RecyclerListBinding> {
 
     public NotificationAdapter adapter;
     public List<NotificationInfo> infoList;
@@ -60,8 +60,8 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
     }
 
     @Override
-    public Class<AshRemovalViewModel> getViewModelClass() {
-        return AshRemovalViewModel.class;
+    public Class<BindingViewModel> getViewModelClass() {
+        return BindingViewModel.class;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         TrackerManager.trackEvent("event_notificationbar_clean_scan_result");
 
         viewModel = new ViewModelProvider(this).get(NotificationCleanViewModel.class);

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import analytics.core.TrackerManager
-import app.common.base.AshRemovalViewModel
-import app.common.base.BaseFragment
+import ui.fragment.BindingViewModel as AshRemovalViewModel
+import ui.fragment.BaseBindingFragment as BaseFragment
 import app.common.util.AnimatorUtils
 import app.defense.BaseApplication
 import app.ui.binding.DualTextBinding
@@ -25,7 +25,7 @@ class NotificationGuideFragment(source: String?) : BaseFragment<AshRemovalViewMo
     private var displayNumber: Long = 0
     private var random: Random? = null
 
-    override fun getBindingClass() = AshRemovalViewModel::class.java
+    override fun getViewModelClass() = AshRemovalViewModel::class.java
 
     override fun initViews() {
         TrackerManager.trackEvent("event_notificationbar_clean_guide_page_show")

@@ -8,7 +8,7 @@ import app.authority.dialog.StopConfirmDialog
 import app.common.util.ToastUtil
 import app.common.util.ValueCallback
 import app.complete.recommend.model.RecommendType
-import app.core.base.fragment.BaseFragment
+import ui.fragment.BaseBindingFragment as BaseFragment
 import app.core.common.ui.adapter.ItemAction
 import com.torsavio.library.function.video.VideoCleanViewModel
 import app.clean.video.MobileShortVideoInfo
@@ -129,7 +129,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
         viewModel.startLoadVideoInfo(type)
     }
 
-    override fun initView() {
+    override fun initViews() {
         DeviceInfo.setStatusBarMargin(binding.inTitleLayout.root)
         // Without arguments, type defaults to 17 and source to "feature".
         type = arguments?.getInt("type") ?: 17

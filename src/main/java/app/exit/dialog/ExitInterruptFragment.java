@@ -62,7 +62,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
    }
 
    @Override
-   public Class<BindingViewModel> getViewModelClass4() {
+   public Class<BindingViewModel> getViewModelClass() {
       return BindingViewModel.class;
    }
 

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 public final class BlankFragment extends BaseBindingFragment<BindingViewModel, BaseRowBinding> {
 
     @Override
-    public Class<BindingViewModel> getViewModelClass4() {
+    public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;
     }
 

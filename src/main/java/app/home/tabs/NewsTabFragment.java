@@ -131,7 +131,7 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
     }
 
     @Override
-    public Class<BindingViewModel> getViewModelClass4() {
+    public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;
     }
 

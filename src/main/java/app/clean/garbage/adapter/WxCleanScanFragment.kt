@@ -17,7 +17,7 @@ import app.clean.scan.WxCleanManager
 import app.clean.scan2.CleanItemBean
 import app.clean.scan2.CleanViewModel
 import app.core.common.ui.adapter.ItemAction
-import app.common.base.BaseFragment
+import ui.fragment.BaseBindingFragment as BaseFragment
 import app.common.util.AnimatorUtils
 import app.common.util.AppUtils
 import app.common.util.ValueCallback
@@ -44,7 +44,7 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
     lateinit var source: String
 
     @SuppressLint("ResourceType")
-    override fun initView() {
+    override fun initViews() {
         DeviceInfo.setStatusBarMargin(binding.inTitleLayout.root)
         // Missing arguments or a missing key both fall back to "feature", so source is always set
         // before it is tracked below.

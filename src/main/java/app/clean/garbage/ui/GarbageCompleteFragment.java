@@ -11,14 +11,14 @@ import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
 
 import app.ui.binding.CardTextBinding;
 import app.complete.recommend.model.RecommendType;
-import app.lib.common.base.ui.BaseFragment;
+import ui.fragment.BaseBindingFragment;
 import app.common.util.AppUtils;
 import app.common.util.CommonPrefs;
 import app.clean.scan.CleanViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class GarbageCompleteFragment extends BaseFragment<CleanViewModel, CardTextBinding> {
+public final class GarbageCompleteFragment extends BaseBindingFragment<CleanViewModel, CardTextBinding> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public long cleanSize;
@@ -34,7 +34,7 @@ public final class GarbageCompleteFragment extends BaseFragment<CleanViewModel, 
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Assumes the selected size already holds a value; if it is null, unboxing throws.
         Long selectedSize = (Long) getViewModel().getSelectedSizeLiveData().getValue();
         // The size is read once here and kept, so the completion page reports what was selected,

@@ -13,14 +13,14 @@ import java.util.List;
 
 import analytics.core.TrackerManager;
 import app.ui.binding.LottieItemBinding;
-import app.lib.common.base.ui.BaseFragment;
+import ui.fragment.BaseBindingFragment;
 import app.common.util.StorageUtils;
 import app.clean.scan.CleanViewModel;
 import app.clean.scan.model.CleanExpandItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class GarbageScanFragment extends BaseFragment<CleanViewModel, LottieItemBinding> {
+public final class GarbageScanFragment extends BaseBindingFragment<CleanViewModel, LottieItemBinding> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
@@ -35,7 +35,7 @@ public final class GarbageScanFragment extends BaseFragment<CleanViewModel, Lott
 
     @Override
     @SuppressLint("ResourceType")
-    public void initView() {
+    public void initViews() {
         // Shows available storage once at startup; it is not refreshed while scanning.
         TextView textView = getBinding().tvFileSize;
 

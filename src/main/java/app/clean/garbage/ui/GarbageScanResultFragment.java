@@ -19,7 +19,7 @@ import java.util.List;
 
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
-import app.common.core.base.fragment.BaseFragment;
+import ui.fragment.BaseBindingFragment;
 import app.common.util.AppUtils;
 import app.clean.scan.CleanViewModel;
 import app.clean.scan.model.CleanExpandItem;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result screen after a garbage scan: shows the total size, the groups with their children, and
  * moves on to the complete screen once something is selected.
  */
-public final class GarbageScanResultFragment extends BaseFragment<CleanViewModel, ExpandableListBinding> implements ItemActionListener {
+public final class GarbageScanResultFragment extends BaseBindingFragment<CleanViewModel, ExpandableListBinding> implements ItemActionListener {
   public static final Companion Companion = new Companion(null);
   public GroupExpandAdapter expandAdapter;
 
@@ -143,7 +143,7 @@ public final class GarbageScanResultFragment extends BaseFragment<CleanViewModel
   }
 
   @Override
-  public void initView() {
+  public void initViews() {
     AppUtils appUtils = AppUtils.instance;
     Object totalSize = this.getViewModel().getTotalSizeLiveData().getValue();
     Intrinsics.checkNotNull(totalSize);

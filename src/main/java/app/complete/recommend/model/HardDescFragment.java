@@ -35,7 +35,7 @@ public final class HardDescFragment extends BaseBindingFragment<BindingViewModel
     }
 
     @Override
-    public Class<BindingViewModel> getViewModelClass4() {
+    public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;
     }
 

@@ -56,7 +56,7 @@ public final class DualDescFragment extends BaseBindingFragment<BindingViewModel
     }
 
     @Override
-    public Class<BindingViewModel> getViewModelClass4() {
+    public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;
     }
 

@@ -54,7 +54,7 @@ public final class SingleDescFragment extends BaseBindingFragment<BindingViewMod
     }
 
     @Override
-    public Class<BindingViewModel> getViewModelClass4() {
+    public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import app.common.util.CommonPrefs
-import app.common.base.data.viewmodel.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import antivirus.AntiVirusManager
 import app.ui.binding.ImageTextBinding2
 import app.antivirus.AntiVirusFragment
@@ -20,7 +20,7 @@ import app.throttle.DeviceInfo
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
 import com.evredor.server.ctsjoin.module.home.MainActivity
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import java.util.concurrent.TimeUnit
 
 class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>() {

@@ -13,7 +13,7 @@ import android.os.Vibrator
 import android.view.View
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
-import com.common.lib.base.viewmodel.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import com.evredor.server.ctsjoin.module.dialog.StopConfirmDialog
 import app.common.handler.WeakHandler
 import app.common.util.ClickFilter
@@ -24,7 +24,7 @@ import app.throttle.DeviceInfo
 import app.ui.binding.PanelWeatherBinding
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import java.util.concurrent.TimeUnit
 
 class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding>(), View.OnClickListener {
@@ -93,9 +93,9 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         }
     }
 
-    override val layoutId: Int get() = R.layout.panel_weather
+    override fun getBindLayout(): Int = R.layout.panel_weather
 
-    override val viewModelClass2: Class<AshRemovalViewModel> get() = AshRemovalViewModel::class.java
+    override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
 
     override fun onBackPressed() {
         showStopDialog()

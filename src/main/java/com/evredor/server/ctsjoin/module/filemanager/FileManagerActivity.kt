@@ -20,9 +20,9 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
 import com.helper.ui.activity.state.ActivityUtils
 import com.evredor.server.ctsjoin.R
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import app.common.util.ClickFilter
-import com.torsavio.library.component.viewmodel.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.lock.pattern.state.FileDataProvider
 import app.lock.pattern.state.PatternRegistry
 import com.torsavio.library.function.filemanager.models.FileItem
@@ -81,10 +81,8 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fm_activity_storage_detail
-    override val viewModelClass: Class<AshRemovalViewModel>?
-        get() = AshRemovalViewModel::class.java
+    override fun getBindLayout(): Int = R.layout.fm_activity_storage_detail
+    override fun getViewModelClass(): Class<AshRemovalViewModel>? = AshRemovalViewModel::class.java
 
     override fun initView() {
         context = this@FileManagerActivity.baseContext

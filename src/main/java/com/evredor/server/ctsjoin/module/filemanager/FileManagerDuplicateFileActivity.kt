@@ -17,10 +17,10 @@ import app.authority.dialog.StopDialog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.evredor.server.ctsjoin.R
 import app.core.AppGlobals
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import app.common.util.ClickFilter
 import com.torsavio.library.core.util.ToastUtil
-import com.torsavio.library.core.viewmodel.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.lock.pattern.state.FileDataProvider
 import com.torsavio.library.function.filemanager.models.MediaItem
 import com.torsavio.library.function.filemanager.models.ScanGroupItem

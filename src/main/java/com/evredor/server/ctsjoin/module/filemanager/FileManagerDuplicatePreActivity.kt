@@ -15,9 +15,9 @@ import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.binding.RecyclerListBinding4
 import app.filemanager.delete.adapter.FileContentAdapter
 import app.filemanager.delete.adapter.FileGroupAdapter
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import app.common.util.ClickFilter
-import com.torsavio.library.common.viewmodel.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.lock.pattern.state.FileDataProvider
 import com.torsavio.library.function.filemanager.models.MediaItem
 import com.torsavio.library.function.filemanager.models.ScanGroupItem
@@ -52,10 +52,8 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
         }
     }
 
-    override val viewModelClass2: Class<AshRemovalViewModel>
-        get() = AshRemovalViewModel::class.java
-    override val bindLayout2: Int
-        get() = com.evredor.server.ctsjoin.R.layout.activity_duplicate_pre
+    override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
+    override fun getBindLayout(): Int = com.evredor.server.ctsjoin.R.layout.activity_duplicate_pre
 
     /**
      * Disables deletion when nothing is selected. The size shown is the sum of the selected files'

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evredor.server.ctsjoin.R;
-import com.torsavio.library.common.base.BaseActivity;
+import com.jalritec.ui.base.BaseActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import core.common.utils.thread.TaskRunner;
 import core.common.utils.ui.FileSizeFormatter;
 import core.common.utils.ui.ToastUtil;
 import app.common.util.ClickFilter;
-import core.feature.clean.common.viewmodel.AshRemovalViewModel;
+import ui.fragment.BindingViewModel;
 import app.lock.pattern.state.FileDataProvider;
 import app.lock.pattern.state.PatternRegistry;
 import core.feature.clean.file.manager.media.MediaStoreHelper;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  * Full-screen pager over the current media list; lets the user toggle selection per page and
  * delete the selected files.
  */
-public final class FileManagerPreviewActivity extends BaseActivity<AshRemovalViewModel, FileManagerBinding> {
+public final class FileManagerPreviewActivity extends BaseActivity<BindingViewModel, FileManagerBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -84,8 +84,8 @@ public final class FileManagerPreviewActivity extends BaseActivity<AshRemovalVie
     }
 
     @Override
-    public Class<AshRemovalViewModel> bindViewModel() {
-        return AshRemovalViewModel.class;
+    public Class<BindingViewModel> getViewModelClass() {
+        return BindingViewModel.class;
     }
 
     public final int getCurrentPosition() {

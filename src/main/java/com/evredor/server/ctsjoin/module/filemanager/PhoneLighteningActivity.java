@@ -17,10 +17,10 @@ import app.modules.core.ui.model.FileMainItemType;
 import com.clean.lib.scan.file.model.ScanGroupItem;
 import com.clean.lib.scan.file.model.ScanMediaItem;
 import app.lock.pattern.state.FileDataProvider;
-import com.clean.lib.viewmodel.ash.AshRemovalViewModel;
+import ui.fragment.BindingViewModel;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.evredor.server.ctsjoin.R;
-import com.torsavio.library.common.base.BaseActivity;
+import com.jalritec.ui.base.BaseActivity;
 import analytics.core.TrackerManager;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows one summary row per file category (images, videos, audio, documents, big files,
  * duplicates), filled in as each scan of the shared FileDataProvider reports.
  */
-public final class PhoneLighteningActivity extends BaseActivity<AshRemovalViewModel, RecyclerListBinding3> {
+public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel, RecyclerListBinding3> {
     public static final Companion Companion = new Companion(null);
     /**
      * Keyed by the media_type string; holds one row per category that currently has items.
@@ -93,8 +93,8 @@ public final class PhoneLighteningActivity extends BaseActivity<AshRemovalViewMo
     }
 
     @Override
-    public Class<AshRemovalViewModel> getViewModelClass2() {
-        return AshRemovalViewModel.class;
+    public Class<BindingViewModel> getViewModelClass() {
+        return BindingViewModel.class;
     }
 
     /**
@@ -403,7 +403,7 @@ public final class PhoneLighteningActivity extends BaseActivity<AshRemovalViewMo
     }
 
     @Override
-    public int getBindLayout2() {
+    public int getBindLayout() {
         return R.layout.activity_fileclean;
     }
 }

@@ -17,7 +17,7 @@ import app.ui.progress.PowerSaveManager;
 import app.ui.progress.ProgressViewModel;
 
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
-import com.torsavio.library.common.base.BaseActivity;
+import com.jalritec.ui.base.BaseActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

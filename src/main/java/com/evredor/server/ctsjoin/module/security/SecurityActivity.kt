@@ -326,7 +326,7 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
         PagePolicyManager.dismissPage(this@SecurityActivity, "security_examine_after_standalone")
     }
 
-    override val bindLayout: Int get() = R.layout.ga0
+    override fun getBindLayout(): Int = R.layout.ga0
 
     override fun getViewModelClass(): Class<BindingViewModel> = BindingViewModel::class.java
 

@@ -37,11 +37,11 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
     @JvmField
     var session: ContentView? = null
 
-    override fun getViewModelClass3(): Class<BindingViewModel> {
+    override fun getViewModelClass(): Class<BindingViewModel> {
         return BindingViewModel::class.java
     }
 
-    override fun getBindLayout3(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.activity_result
     }
 

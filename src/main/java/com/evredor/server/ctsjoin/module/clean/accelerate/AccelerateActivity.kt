@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.common.util.CommonPrefs
-import app.core.base.common.viewmodel.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.throttle.DeviceInfo
 import analytics.core.TrackerManager
 import app.ui.binding.LottieBinding2
@@ -17,7 +17,7 @@ import app.complete.recommend.model.RecommendType
 import app.policy.config.PagePolicyManager
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 
 class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import ub32.ub1d.ub39.ub35.ub17.ub1d.ub32_2
@@ -91,7 +91,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
         showStopDialog()
     }
 
-    override fun getBindLayout2(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.ky
     }
 
@@ -116,7 +116,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
         }
     }
 
-    override fun getViewModelClass2(): Class<MemoryAccelerateViewModel> {
+    override fun getViewModelClass(): Class<MemoryAccelerateViewModel> {
         return MemoryAccelerateViewModel::class.java
     }
 

@@ -21,7 +21,7 @@ import app.throttle.DeviceInfo
 import app.dialog.BaseDialog
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import java.util.concurrent.TimeUnit
 
 class GarbageCleanActivity : BaseActivity<CleanViewModel, BaseFrameBinding>() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import analytics.core.TrackerManager
 import app.net.metrics.DeviceInfoUtils
 import app.common.util.PermissionHelper
-import app.base.core.common.viewmodel.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.ui.binding.ItemBarBinding
 import app.clean.guide.NotificationCollectFragment
 import app.clean.guide.NotificationGuideFragment
@@ -16,7 +16,7 @@ import app.clean.video2.Selectable
 import app.policy.config.PagePolicyManager
 import app.dialog.BaseDialog
 import com.evredor.server.ctsjoin.R
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 
 class NotificationCleanActivity : BaseActivity<AshRemovalViewModel, ItemBarBinding>() {
     private var dialog: Dialog? = null

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import com.base.core.common.removal.AshRemovalViewModel
+import ui.fragment.BindingViewModel as AshRemovalViewModel
 import com.base.core.common.util.AnimatorEndListener
 import app.common.util.AnimatorUtils
 import com.evredor.server.ctsjoin.R
@@ -18,7 +18,7 @@ import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
 import app.authority.dialog.StopDialog
 import app.complete.recommend.model.RecommendType
 import app.policy.config.PagePolicyManager
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import app.ui.core.PageController
 import analytics.core.TrackerManager
 import app.dialog.BaseDialog
@@ -32,11 +32,9 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
     private var animation: Animation? = null
     private var dialog: BaseDialog? = null
 
-    override val bindLayout: Int
-        get() = R.layout.activity_notification_clean
+    override fun getBindLayout(): Int = R.layout.activity_notification_clean
 
-    override val viewModelClass: Class<AshRemovalViewModel>
-        get() = AshRemovalViewModel::class.java
+    override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
 
     @SuppressLint("ResourceType")
     override fun initView() {

@@ -14,7 +14,7 @@ import app.authority.dialog.StopDialog
 import app.clean.garbage.adapter.WxCleanScanFragment
 import app.complete.recommend.model.RecommendType
 import app.policy.config.PagePolicyManager
-import com.torsavio.library.common.base.BaseActivity
+import com.jalritec.ui.base.BaseActivity
 import analytics.core.TrackerManager
 import app.dialog.BaseDialog
 import app.throttle.ClickThrottle
@@ -29,11 +29,9 @@ class WxCleanActivity : BaseActivity<CleanViewModel, ConstraintBinding>() {
     private lateinit var source: String
     private var dialog: BaseDialog? = null
 
-    override val bindLayout: Int
-        get() = R.layout.activity_wx_clean
+    override fun getBindLayout(): Int = R.layout.activity_wx_clean
 
-    override val viewModelClass: Class<CleanViewModel>
-        get() = CleanViewModel::class.java
+    override fun getViewModelClass(): Class<CleanViewModel> = CleanViewModel::class.java
 
 
     override fun initView() {
