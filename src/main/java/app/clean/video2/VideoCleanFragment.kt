@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.core.TrackerManager
 import app.authority.dialog.StopConfirmDialog
-import app.common.util.ToastUtil
+import app.common.util.ToastUtils as ToastUtil
 import app.common.util.ValueCallback
 import app.complete.recommend.model.RecommendType
 import ui.fragment.BaseBindingFragment as BaseFragment

@@ -24,7 +24,7 @@ import app.common.util.ValueCallback
 import app.complete.recommend.model.RecommendType
 import app.throttle.DeviceInfo
 import app.ui.binding.MainPanelBinding
-import widget.common.toast.util.ToastUtils
+import app.common.util.ToastUtils
 
 class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), ItemAction<CleanItemBean> {
 

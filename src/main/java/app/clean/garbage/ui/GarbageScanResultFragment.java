@@ -25,7 +25,7 @@ import app.clean.scan.CleanViewModel;
 import app.clean.scan.model.CleanExpandItem;
 import app.clean.scan.model.CleanItemBean;
 import app.ui.binding.ExpandableListBinding;
-import toast.compat.widget.core.ToastUtils;
+import app.common.util.ToastUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

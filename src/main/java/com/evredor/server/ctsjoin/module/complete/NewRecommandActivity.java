@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import app.common.util.AppUtils;
 import app.common.lib.util.helper.PermissionHelper;
-import app.common.lib.util.helper.ToastUtils;
+import app.common.util.ToastUtils;
 import app.ui.progress.PowerSaveManager;
 import net.zennora.WifiController;
 import net.zennora.WifiState;

@@ -36,7 +36,7 @@ import com.toolkit.util.ext.StorageHelper
 import com.toolkit.util.ext.formatSize
 import com.toolkit.util.ext.getPrimaryPath
 import com.toolkit.util.ext.getSecondaryPath
-import com.toolkit.util.ext.showToast
+import app.common.util.showToast
 import com.toolkit.util.task.TaskRunner
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap

@@ -19,7 +19,7 @@ import com.evredor.server.ctsjoin.R
 import app.core.AppGlobals
 import com.jalritec.ui.base.BaseActivity
 import app.common.util.ClickFilter
-import com.torsavio.library.core.util.ToastUtil
+import app.common.util.ToastUtils as ToastUtil
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.lock.pattern.state.FileDataProvider
 import com.torsavio.library.function.filemanager.models.MediaItem

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import com.base.utils.common.FileSizeFormatter
-import com.base.utils.common.ToastUtils
+import app.common.util.ToastUtils
 import com.base.utils.thread.ThreadUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.binding.RecyclerListBinding4

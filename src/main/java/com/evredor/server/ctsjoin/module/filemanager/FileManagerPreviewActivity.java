@@ -20,7 +20,7 @@ import java.util.List;
 
 import core.common.utils.thread.TaskRunner;
 import core.common.utils.ui.FileSizeFormatter;
-import core.common.utils.ui.ToastUtil;
+import app.common.util.ToastUtils;
 import app.common.util.ClickFilter;
 import ui.fragment.BindingViewModel;
 import app.lock.pattern.state.FileDataProvider;
@@ -284,9 +284,8 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
                         String type = activity.getMediaType();
                         Intrinsics.checkNotNull(type);
                         activity.handleMediaType(type);
-                        ToastUtil.show$default(FileManagerPreviewActivity.this,
-                                FileSizeFormatter.format(totalSize.element) + " \u7a7a\u95f4\u5df2\u7ecf\u91ca\u653e", 0, 2,
-                                null);
+                        ToastUtils.show(FileManagerPreviewActivity.this,
+                                FileSizeFormatter.format(totalSize.element) + " \u7a7a\u95f4\u5df2\u7ecf\u91ca\u653e");
                         FileManagerPreviewActivity.this.dismissLoading();
                         FileManagerPreviewActivity.this.finish();
                     }

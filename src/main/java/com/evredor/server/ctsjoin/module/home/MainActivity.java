@@ -47,7 +47,7 @@ import app.network.NetworkUtils;
 import app.adsdk.common.manager.core.AdSdkManager;
 import app.adsdk.common.callback.dialog.AppDialogClickListener;
 import app.kit.common.view.unit.ext.CommonExtendKt;
-import support.toast.widget.compat.ToastUtils;
+import app.common.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.Lazy;

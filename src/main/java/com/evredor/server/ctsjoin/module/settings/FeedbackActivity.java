@@ -14,7 +14,7 @@ import app.ui.binding.InputFormBinding;
 import ui.fragment.BindingViewModel;
 import app.throttle.DeviceInfo;
 import com.jalritec.ui.base.BaseActivity;
-import support.toast.compat.widget.ToastUtils;
+import app.common.util.ToastUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

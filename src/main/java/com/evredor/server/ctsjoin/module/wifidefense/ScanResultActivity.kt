@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import app.common.core.view.util.ToastUtils
+import app.common.util.ToastUtils
 import app.defense.core.BaseApplication
 import app.devices.adapter.DeviceAdapter
 import app.net.metrics.DeviceInfoUtils

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.base.ui.common.util.ToastUtils
+import app.common.util.ToastUtils
 import app.common.core.BaseApplication
 import net.zennora.WifiController
 import net.zennora.WifiUtils

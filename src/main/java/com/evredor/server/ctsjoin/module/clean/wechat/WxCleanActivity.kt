@@ -6,7 +6,7 @@ import android.view.View
 import app.clean.scan2.CleanViewModel
 import app.common.util.AppUtils
 import app.common.util.CommonPrefs
-import com.base.core.common.util.ToastHelper
+import app.common.util.ToastUtils as ToastHelper
 import com.evredor.server.ctsjoin.R
 import app.ui.binding.ConstraintBinding
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
