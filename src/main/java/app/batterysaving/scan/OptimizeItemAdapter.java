@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.base.BaseItemAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.ui.binding.DoubleImageTextBinding;
 import app.ui.progress.PowerSaveItem;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists power-saving items with a title, icon and a status text; the choose indicator is always
  * hidden.
  */
-public final class OptimizeItemAdapter extends BaseItemAdapter<PowerSaveItem, BindingHolder<DoubleImageTextBinding>> {
+public final class OptimizeItemAdapter extends ItemViewBinder<PowerSaveItem, BindingHolder<DoubleImageTextBinding>> {
     public final Context context;
 
     @Override

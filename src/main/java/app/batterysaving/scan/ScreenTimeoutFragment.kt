@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import analytics.core.TrackerManager
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.clean.video2.Selectable
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import ui.fragment.BaseBindingFragment as BaseFragment

@@ -13,7 +13,7 @@ import app.core.common.ui.adapter.ItemAction
 import com.torsavio.library.function.video.VideoCleanViewModel
 import app.clean.video.MobileShortVideoInfo
 import app.dialog.BaseDialog
-import app.list.adapter.MemInfoReader
+import com.drakeet.multitype.MultiTypeAdapter as MemInfoReader
 import app.policy.config.PagePolicyManager
 import app.throttle.DeviceInfo
 import app.ui.binding.RecyclerPageBinding2

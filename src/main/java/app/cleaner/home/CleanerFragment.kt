@@ -16,8 +16,8 @@ import app.net.metrics.DeviceInfoUtils
 import app.permission.state.PermissionRecorder
 import app.policy.config.PagePolicyManager
 import app.privacy.PolicyAcceptance
-import app.ui.adapter.ItemViewBinder
-import app.ui.adapter.MemInfoReader
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter as MemInfoReader
 import app.ui.binding.IconRowBinding
 import app.ui.binding.RecyclerPairBinding
 import app.ui.core.ComponentRegistry

@@ -13,9 +13,9 @@ import app.ui.binding.ImagePairBinding2;
 import app.lib.common.base.listener.OnItemClickListener;
 import app.common.util.AppUtils;
 import app.lib.common.function.clean.bean.CleanItemBean;
-import app.ui.adapter.BaseItemAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public final class GarbageAdapter extends BaseItemAdapter<CleanItemBean, GarbageViewHolder<ImagePairBinding2>> {
+public final class GarbageAdapter extends ItemViewBinder<CleanItemBean, GarbageViewHolder<ImagePairBinding2>> {
 
     public final Context context;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
-import app.common.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.common.util.FileSizeFormatter;
 import app.core.scan.model.ScanGroupItem;
 import app.common.util.ClickFilter;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * total size, file count and title. Checkbox taps and row taps go to the listener as separate
  * events.
  */
-public final class DuplicateGroupAdapter extends BaseAdapter<ScanGroupItem, DuplicateGroupAdapter.DuplicateGroupViewHolder> {
+public final class DuplicateGroupAdapter extends ItemViewBinder<ScanGroupItem, DuplicateGroupAdapter.DuplicateGroupViewHolder> {
 
     private ItemClickListener<ScanGroupItem> itemClickListener;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
-import app.common.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.core.scan.model.MediaItem;
 import app.core.scan.util.DateFormatter;
 import app.filemanager.R;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the individual files of one duplicate group, showing each path, its modification time and
  * a keep prompt on one row.
  */
-public final class FileContentAdapter extends BaseAdapter<MediaItem, FileContentAdapter.FileContentViewHolder> {
+public final class FileContentAdapter extends ItemViewBinder<MediaItem, FileContentAdapter.FileContentViewHolder> {
 
     private final ItemClickListener<MediaItem> clickListener;
 

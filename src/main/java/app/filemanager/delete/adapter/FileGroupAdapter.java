@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one row per scanned group: an icon, the selection label, total size, file count and title.
  */
-public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, FileGroupAdapter.FileGroupHolder> {
+public final class FileGroupAdapter extends com.drakeet.multitype.ItemViewBinder<ScanGroupItem, FileGroupAdapter.FileGroupHolder> {
     public final ItemClickListener<ScanGroupItem> listener;
 
     public FileGroupAdapter(ItemClickListener<ScanGroupItem> onclickListener) {
@@ -42,7 +42,7 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
     }
 
     @Override
-    public void ଜ(FileGroupHolder holder, ScanGroupItem item) {
+    public void onBindViewHolder(FileGroupHolder holder, ScanGroupItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ImageTextBinding4 binding = holder.getBinding();
@@ -103,7 +103,7 @@ public final class FileGroupAdapter extends ub32.ub20.ub39.ub22<ScanGroupItem, F
     }
 
     @Override
-    public FileGroupHolder ଲ(LayoutInflater inflater, ViewGroup parent) {
+    public FileGroupHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated from a numeric layout id rather than an R field; the holder expects that layout

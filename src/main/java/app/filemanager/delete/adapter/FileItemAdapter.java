@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the file manager summary cards: a label and icon per media type, total size and up to two
  * preview slots, with a tap opening the matching screen.
  */
-public final class FileItemAdapter extends ub32.ub20.ub39.ub22<FileMainItemType, FileItemAdapter.FileItemHolder> {
+public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<FileMainItemType, FileItemAdapter.FileItemHolder> {
 
     @Override
-    public FileItemHolder ଲ(LayoutInflater inflater, ViewGroup parent) {
+    public FileItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = inflater.inflate(R.layout.summary_panel, parent, false);
@@ -43,7 +43,7 @@ public final class FileItemAdapter extends ub32.ub20.ub39.ub22<FileMainItemType,
     }
 
     @Override
-    public void ଜ(FileItemHolder holder, FileMainItemType item) {
+    public void onBindViewHolder(FileItemHolder holder, FileMainItemType item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         SummaryPanelBinding binding = holder.getBinding();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
-import app.common.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.core.scan.model.MediaItem;
 import app.filemanager.R;
 import app.ui.binding.IconDividerBinding;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows images or videos with a thumbnail, a selection checkbox and a divider marker. mediaType
  * decides whether the video marker is shown.
  */
-public final class MediaAdapter extends BaseAdapter<MediaItem, MediaAdapter.MediaViewHolder> {
+public final class MediaAdapter extends ItemViewBinder<MediaItem, MediaAdapter.MediaViewHolder> {
 
     private String mediaType;
     private ItemClickListener<MediaItem> itemClickListener;

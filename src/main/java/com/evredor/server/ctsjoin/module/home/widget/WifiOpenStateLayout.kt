@@ -33,8 +33,8 @@ import com.evredor.server.ctsjoin.module.netboost.NetBoostActivity
 import com.evredor.server.ctsjoin.module.security.SecurityActivity
 import wifi.list.WifiListAdapter
 import app.ui.helper.ClickThrottle
-import com.recycler.adapter.ItemDelegate
-import com.recycler.adapter.MemInfoReader
+import com.drakeet.multitype.ItemViewBinder as ItemDelegate
+import com.drakeet.multitype.MultiTypeAdapter as MemInfoReader
 import kotlin.random.Random
 import kotlin.random.nextInt
 
