@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 public final class AgreementHelper {
     public static final AgreementHelper INSTANCE = new AgreementHelper();

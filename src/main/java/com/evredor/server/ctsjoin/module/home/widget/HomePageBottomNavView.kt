@@ -23,7 +23,7 @@ class HomePageBottomNavView @JvmOverloads constructor(
 
     init {
         this.orientation = HORIZONTAL
-        this.gravity = CENTER_VERTICAL
+        this.gravity = Gravity.CENTER_VERTICAL
     }
 
     /**

@@ -30,8 +30,8 @@ public final class NoConnectNoPermissionStateLayout extends FrameLayout {
      */
     public final void setOnGrantClickListener(Function1<? super View, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        findViewById(R.id.iv_gift_ad).setOnClickListener(new ItemClickActionListener(listener));
-        findViewById(R.id.btn_gange_wifi).setOnClickListener(new ItemClickActionListener(listener));
-        findViewById(R.id.btn_boost_wifi).setOnClickListener(new ItemClickActionListener(listener));
+        findViewById(R.id.iv_wifilist).setOnClickListener(new ItemClickActionListener(listener));
+        findViewById(R.id.tv_permission_notice).setOnClickListener(new ItemClickActionListener(listener));
+        findViewById(R.id.tv_go_grant).setOnClickListener(new ItemClickActionListener(listener));
     }
 }

@@ -29,6 +29,6 @@ public final class WifiCloseStateLayout extends FrameLayout {
      */
     public final void setOnOpenWifiClickListener(Function1<? super View, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        findViewById(R.id.btn_open_wifi).setOnClickListener(new ClickActionListener(listener));
+        findViewById(R.id.tv_oepn_wifi).setOnClickListener(new ClickActionListener(listener));
     }
 }
