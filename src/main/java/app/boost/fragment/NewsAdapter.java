@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import nano.News;
 
-import app.common.util.ViewUtils;
+import app.weather.ui.ViewExtKt;
 import app.ui.binding.WeatherBinding;
 import app.ui.binding.WeatherCardBinding;
 
@@ -232,12 +232,12 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Group group = this.binding.groupPic;
                 Intrinsics.checkNotNullExpressionValue(group, "binding.groupPic");
                 // Hides the whole picture group and stops, so no image loads are started.
-                ViewUtils.hide(group);
+                ViewExtKt.hide(group);
                 return;
             }
             Group group2 = this.binding.groupPic;
             Intrinsics.checkNotNullExpressionValue(group2, "binding.groupPic");
-            ViewUtils.show(group2);
+            ViewExtKt.show(group2);
             String[] strArr2 = item.imageUrl;
             Intrinsics.checkNotNullExpressionValue(strArr2, "item.imageUrl");
             int index = 0;
@@ -319,12 +319,12 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Intrinsics.checkNotNullExpressionValue(rImageView, "binding.ivNewsPic");
                 // With no image, the picture view is hidden. show() below restores it when a
                 // recycled holder is bound to an item that has images.
-                ViewUtils.hide(rImageView);
+                ViewExtKt.hide(rImageView);
                 return;
             }
             RImageView rImageView2 = this.binding.ivNewsPic;
             Intrinsics.checkNotNullExpressionValue(rImageView2, "binding.ivNewsPic");
-            ViewUtils.show(rImageView2);
+            ViewExtKt.show(rImageView2);
             // Only the first URL is used. Any further URLs are ignored.
             Glide.with(this.binding.ivNewsPic).load(item.imageUrl[0]).placeholder((int) 2131231292).into(this.binding.ivNewsPic);
         }

@@ -27,7 +27,7 @@ import app.ui.core.ServiceLocator
 import app.ui.helper.ClickThrottle
 import app.ui.helper.PermissionHelper
 import app.ui.progress.PowerSaveManager
-import app.ui.util.ViewUtils
+import app.weather.ui.ViewExtKt as ViewUtils
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.antivirus.AntiVirusActivity
 import com.evredor.server.ctsjoin.module.ash.AshRemovalActivity

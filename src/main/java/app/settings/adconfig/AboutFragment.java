@@ -35,7 +35,7 @@ import app.throttle.DeviceInfo;
 import app.ui.binding.SettingsBinding;
 import app.ui.core.ServiceLocator;
 import app.ui.helper.AppUtils;
-import app.ui.util.ViewUtils;
+import app.weather.ui.ViewExtKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -69,10 +69,10 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
     public final void updateSettingsVisibility() {
         View divider = this.getBinding().dividerView;
         Intrinsics.checkNotNullExpressionValue(divider, "binding.viewLine4");
-        ViewUtils.hide(divider);
+        ViewExtKt.hide(divider);
         LinearLayout useSettingLayout = this.getBinding().layoutNinth;
         Intrinsics.checkNotNullExpressionValue(useSettingLayout, "binding.llUseSetting");
-        ViewUtils.hide(useSettingLayout);
+        ViewExtKt.hide(useSettingLayout);
         ServiceLocator.getInstance().setDebug(false);
         CommonPrefs.INSTANCE.saveBoolean("is_show_allow_recommend_switch", true);
     }
@@ -147,14 +147,14 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
         View divider;
         // The divider follows the visibility of the check-update row here, but
         // updateSettingsVisibility at the end of initViews hides it in every case.
-        if (ViewUtils.isVisible(checkUpdateLayout)) {
+        if (ViewExtKt.isVisible(checkUpdateLayout)) {
             divider = this.getBinding().dividerView;
             Intrinsics.checkNotNullExpressionValue(divider, "binding.viewLine4");
-            ViewUtils.show(divider);
+            ViewExtKt.show(divider);
         } else {
             divider = this.getBinding().dividerView;
             Intrinsics.checkNotNullExpressionValue(divider, "binding.viewLine4");
-            ViewUtils.hide(divider);
+            ViewExtKt.hide(divider);
         }
 
         this.getBinding().layoutEighth.setOnClickListener(new View.OnClickListener() {

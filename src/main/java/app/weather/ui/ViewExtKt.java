@@ -17,6 +17,19 @@ public final class ViewExtKt {
         applyVisibility($this$toInvisible, 4);
     }
 
+    public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    // GONE, so a hidden list, empty or loading layout gives up its space.
+    public static final void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static final boolean isVisible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
     public static final void applyVisibility(View $this$applyVisibility, int visibility) {
         $this$applyVisibility.setVisibility(visibility);
     }

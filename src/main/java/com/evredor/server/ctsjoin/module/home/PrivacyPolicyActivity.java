@@ -27,7 +27,7 @@ import app.ui.core.ServiceLocator;
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
 import app.sdk.util.ReferrerHelper;
-import app.widget.view.ext.ViewUtils;
+import app.weather.ui.ViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -87,7 +87,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
             setRecommendEnabled(true);
             linearLayout = getBinding().contentLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llPersonalRecommend");
-            ViewUtils.show(linearLayout);
+            ViewExtKt.show(linearLayout);
             getBinding().captionText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -106,7 +106,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
         }
         linearLayout = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llPersonalRecommend");
-        ViewUtils.hide(linearLayout);
+        ViewExtKt.hide(linearLayout);
         // Without the switch, personalized ads are not limited and the stored flag is reset to on.
         ServiceLocator.getInstance().setLimitPersonalizedAds(false);
         CommonPrefs.INSTANCE.putBoolean("is_show_allow_recommend_switch", true);

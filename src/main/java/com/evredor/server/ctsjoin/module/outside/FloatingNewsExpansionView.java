@@ -24,7 +24,7 @@ import nano.News;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.base.ui.util.ViewUtils;
+import app.weather.ui.ViewExtKt;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.evredor.server.ctsjoin.R;
@@ -97,22 +97,22 @@ public final class FloatingNewsExpansionView extends FrameLayout {
             LinearLayout linearLayout =
                     binding.footerLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.loadingLayout");
-            ViewUtils.hide(linearLayout);
+            ViewExtKt.hide(linearLayout);
             fillRecyclerViewData(list);
             return;
         }
         LinearLayout linearLayout2 = binding.headerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.emptyLayout");
-        ViewUtils.hide(linearLayout2);
+        ViewExtKt.hide(linearLayout2);
         LinearLayout linearLayout3 = binding.footerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "mBinding.loadingLayout");
-        ViewUtils.show(linearLayout3);
+        ViewExtKt.show(linearLayout3);
         newsManager.fetchFirstPage(new Function1<List<News.newsObj>, Unit>() {
             @Override
             public Unit invoke(List<News.newsObj> it) {
                 LinearLayout linearLayout = binding.footerLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.loadingLayout");
-                ViewUtils.hide(linearLayout);
+                ViewExtKt.hide(linearLayout);
                 fillRecyclerViewData(it);
                 return Unit.INSTANCE;
             }
@@ -165,7 +165,7 @@ public final class FloatingNewsExpansionView extends FrameLayout {
         if (list != null && !list.isEmpty()) {
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.smartRefresh");
-            ViewUtils.show(smartRefreshLayout);
+            ViewExtKt.show(smartRefreshLayout);
             NewsAdapter newsAdapter = this.adapter;
             if (newsAdapter != null) {
                 newsAdapter.setItems(list);
@@ -176,18 +176,18 @@ public final class FloatingNewsExpansionView extends FrameLayout {
         if (newsAdapter != null && newsAdapter.isEmpty()) {
             LinearLayout linearLayout = binding.headerLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.emptyLayout");
-            ViewUtils.show(linearLayout);
+            ViewExtKt.show(linearLayout);
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.smartRefresh");
-            ViewUtils.hide(smartRefreshLayout);
+            ViewExtKt.hide(smartRefreshLayout);
             return;
         }
         LinearLayout linearLayout2 = binding.headerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.emptyLayout");
-        ViewUtils.hide(linearLayout2);
+        ViewExtKt.hide(linearLayout2);
         SmartRefreshLayout smartRefreshLayout2 = binding.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2, "mBinding.smartRefresh");
-        ViewUtils.show(smartRefreshLayout2);
+        ViewExtKt.show(smartRefreshLayout2);
     }
 
     public final void openDetail(News.newsObj newsObj) {
