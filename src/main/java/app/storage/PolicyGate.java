@@ -20,6 +20,11 @@ public final class PolicyGate {
             return !sharedPreferences.getBoolean("has_shown_policy", false) && cxt.getApplicationInfo().targetSdkVersion >= 23;
         }
 
+        // Written on agreeing to the policy; the splash then goes on to the home screen.
+        public final void markAccepted(Context cxt) {
+            cxt.getSharedPreferences("splash", 0).edit().putBoolean("has_shown_policy", true).apply();
+        }
+
         public PolicyChecker() {
         }
 

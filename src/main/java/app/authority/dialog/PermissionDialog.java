@@ -21,7 +21,7 @@ import com.zenralix.policy.R;
 import app.dialog.BaseDialog;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.helper.PermissionHelper;
-import app.ui.policy.PolicyAcceptance;
+import app.privacy.PolicyAcceptance;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -229,7 +229,7 @@ public final class PermissionDialog extends BaseDialog {
         if (PermissionHelper.Companion.isPhonePermissionGranted()) {
             z = true;
         } else {
-            z = PolicyAcceptance.Companion.isAccepted();
+            z = PolicyAcceptance.INSTANCE.isAccepted();
         }
         this.phoneAvailable = z;
         // Once this is set, conjunction and phonePermission are never reset to spaces. A later

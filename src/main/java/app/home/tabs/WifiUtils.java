@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 
 import java.util.Arrays;
 
-import app.common.util.PolicyAcceptance;
+import app.privacy.PolicyAcceptance;
 import app.wifi.device.api.WifiService;
 
 import kotlin.jvm.internal.Intrinsics;

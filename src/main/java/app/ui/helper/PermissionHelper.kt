@@ -5,11 +5,13 @@ import android.app.Activity
 import android.os.Build
 import com.evredor.server.ctsjoin.App
 import com.zenralix.policy.impl.DeviceProperties
-import com.startup.core.permission.state.PolicyAcceptance
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import app.privacy.PolicyAcceptance
 
 class PermissionHelper {
 
-    companion object PermissionRequester {
+    companion object {
 
         /**
          * This removes items from the caller's list, so the caller sees the change after the call.
@@ -46,5 +48,12 @@ class PermissionHelper {
          * Reads through the application context, so this is safe to call with no Activity.
          */
         fun isStrictDevice(): Boolean = DeviceProperties.strictDevice(App.getContext())
+
+        fun isPhonePermissionGranted(): Boolean =
+            ContextCompat.checkSelfPermission(App.getContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+
+        /** Phone state and location, the two rows the permission dialog explains, are granted. */
+        fun isGranted(): Boolean = isPhonePermissionGranted() &&
+            ContextCompat.checkSelfPermission(App.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
 }

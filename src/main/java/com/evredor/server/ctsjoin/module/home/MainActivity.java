@@ -32,21 +32,21 @@ import app.home.tabs.WifiFragment;
 import app.cleaner.home.CleanerFragment;
 import app.policy.config.PagePolicyManager;
 import app.ui.binding.HomePageBinding;
-import app.module.main.ui.permission.PermissionState;
+import app.ui.helper.PermissionHelper;
 import app.ui.core.ActivityNavigator;
 import app.ui.core.PageEvent;
 import app.ui.core.ResultCallback;
 import app.ui.core.ScrollableView;
 import app.ui.core.ServiceLocator;
 import analytics.core.TrackerManager;
-import app.service.core.permission.helper.PermissionHelper;
+import app.privacy.PolicyAcceptance;
 import app.lock.pattern.state.FileDataProvider;
 import app.storage.CommonPrefs;
 import app.tracking.SelfAttributionState;
 import app.network.NetworkUtils;
 import app.adsdk.common.manager.core.AdSdkManager;
 import app.adsdk.common.callback.dialog.AppDialogClickListener;
-import app.kit.common.view.unit.ext.CommonExtendKt;
+import app.throttle.DeviceInfo;
 import app.common.util.ToastUtils;
 
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
 
     @Override
     public int getBindLayout() {
-        return com.evredor.server.ctsjoin.module.home.R.layout.activity_main_page;
+        return com.evredor.server.ctsjoin.R.layout.activity_main;
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
                     View sameItem = upSpeedItem.element;
                     Intrinsics.checkNotNullExpressionValue(sameItem, "upSpeedItem");
                     upspeedBubble.setTranslationX(left + (sameItem.getWidth() / 2
-                            - CommonExtendKt.dp2px(5)));
+                            - DeviceInfo.Companion.dpToPx(MainActivity.this, 5)));
                 }
             });
         } else {
@@ -320,11 +320,11 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
 
         // When PermissionState reports a grant already, only storage is asked for again. Either
         // way the result comes back with permissionRequestCode 4096.
-        if (PermissionState.Companion.isGranted()) {
+        if (PermissionHelper.Companion.isGranted()) {
             permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
-            PermissionHelper.PolicyAcceptance.requestStorage();
+            PolicyAcceptance.INSTANCE.requestStorage();
         } else {
-            PermissionHelper helper = PermissionHelper.PolicyAcceptance;
+            PolicyAcceptance helper = PolicyAcceptance.INSTANCE;
             helper.requestPolicy();
             helper.requestStorage();
         }
@@ -350,7 +350,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
         showOpenOrInstallDialog();
 
         showFirstGuide();
-        PermissionHelper helper = PermissionHelper.PolicyAcceptance;
+        PolicyAcceptance helper = PolicyAcceptance.INSTANCE;
         if (helper.needsStoragePermission()) {
             FileDataProvider.getInstance().checkLastMediaChanged();
         }
@@ -360,7 +360,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
     }
 
     public final void showOpenOrInstallDialog() {
-        PermissionHelper helper = PermissionHelper.PolicyAcceptance;
+        PolicyAcceptance helper = PolicyAcceptance.INSTANCE;
         Log.i("MainActivity", "showOpenOrInstallAppDialog :" + (helper.isPolicyAccepted(this) || !CommonPrefs.Companion.getBoolean2("first_perm_requested", false)));
 
         // Runs only when policy is not accepted and the first permission request has already been
@@ -388,7 +388,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
         }
 
         if (NetworkUtils.isWifiConnected(this)) {
-            FirstNetBoostActivity.Companion.start(this, "fresh_optimization");
+            FirstNetBoostActivity.Companion.launch(this, "fresh_optimization");
         } else {
             showGuideDialog();
         }

@@ -22,7 +22,7 @@ import app.storage.CommonPrefs;
 import ui.fragment.BindingViewModel;
 import app.policy.config.PagePolicyManager;
 import app.ui.binding.ScrollPageBinding;
-import app.privacy.core.policy.check.PolicyAcceptance;
+import app.storage.PolicyGate;
 import app.ui.core.ServiceLocator;
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
@@ -192,7 +192,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
                 PolicyManager.get().updateNow(null);
                 PrivacyPolicyActivity.access$loadAdsConfiguration(PrivacyPolicyActivity.this);
                 SdkInitializer.INSTANCE.initialize();
-                PolicyAcceptance.INSTANCE.markAccepted();
+                PolicyGate.checker.markAccepted(PrivacyPolicyActivity.this);
                 PagePolicyManager.INSTANCE.refresh();
                 PrivacyPolicyActivity.this.startActivity(new Intent(PrivacyPolicyActivity.this, SplashActivity.class));
                 TrackerManager.trackEvent("policy_dialog_confirm");

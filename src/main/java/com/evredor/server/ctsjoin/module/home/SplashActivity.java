@@ -16,7 +16,7 @@ import ui.fragment.BindingViewModel;
 import app.policy.config.PagePolicyManager;
 import app.ui.binding.FrameLinearBinding;
 import app.home.tabs.BlankFragment;
-import app.privacy.core.policy.check.PolicyAcceptance;
+import app.storage.PolicyGate;
 import app.ui.core.ActivityNavigator;
 import app.ui.core.ContentView;
 import app.ui.core.PageEvent;
@@ -147,7 +147,7 @@ public final class SplashActivity extends BaseActivity<BindingViewModel, FrameLi
     @Override
     public void initView() {
         try {
-            if (PolicyAcceptance.INSTANCE.shouldShowPolicy(this)) {
+            if (PolicyGate.checker.shouldShowPolicy(this)) {
                 startActivity(new Intent(this, PrivacyPolicyActivity.class));
                 finish();
                 return;
