@@ -52,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.util.AppUtils;
-import app.common.lib.util.helper.PermissionHelper;
+import app.common.util.PermissionHelper;
 import app.common.util.ToastUtils;
 import app.ui.progress.PowerSaveManager;
 import net.zennora.WifiController;
@@ -80,7 +80,6 @@ import app.channel.result.ChannelResultFragment;
 import app.home.tabs.WifiFragment;
 import app.authority.dialog.PermissionDialog;
 import app.policy.config.PagePolicyManager;
-import app.main.core.ui.permission.PermissionRequester;
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
 import app.ui.core.ActivityNavigator;
@@ -1050,7 +1049,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                 if (hasAccess) {
                     PermissionHelper.INSTANCE.openAccessSettings(activity);
                 } else {
-                    PermissionRequester.INSTANCE.requestPermission(activity, requestCode);
+                    app.ui.helper.PermissionHelper.Companion.requestStartupPermissions(activity, requestCode);
                 }
                 dialog.dismissSafely();
             });
