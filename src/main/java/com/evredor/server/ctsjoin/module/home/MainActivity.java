@@ -150,7 +150,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
         // Page order defines the indices the nav listener uses: 0 cleaner, 1 wifi, 2 news. Index 2
         // exists only when not verified.
         if (!isVerified()) {
-            pagerAdapter.addFragment(NewsTabFragment.FACTORY.create(null));
+            pagerAdapter.addFragment(NewsTabFragment.FACTORY.newInstance(null));
         }
 
         ViewPager viewPager = ((HomePageBinding) getBinding()).viewPager;
@@ -225,7 +225,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
         ((HomePageBinding) getBinding()).bottomNav.selectAt(1);
 
         // selectAt(1) opens the wifi tab at launch and triggers onPageSelected once.
-        SelfAttributionState.PushRegistry.report(String.valueOf(2), this);
+        SelfAttributionState.INSTANCE.reportKeyEvent(String.valueOf(2), this);
 
         showOpenOrInstallDialog();
     }
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
             @Override
             public final void onClick(View it) {
                 clicked.element = true;
-                SelfAttributionState.PushRegistry.report(String.valueOf(3), MainActivity.this);
+                SelfAttributionState.INSTANCE.reportKeyEvent(String.valueOf(3), MainActivity.this);
                 TrackerManager.trackEvent("authority_dialog_confirm");
                 requestPermissions();
                 dialog.hideNetworkRows();

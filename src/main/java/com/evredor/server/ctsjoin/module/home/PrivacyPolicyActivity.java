@@ -12,12 +12,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.evredor.server.ctsjoin.App;
 import com.zenralix.policy.PolicyManager;
 import com.zenralix.policy.PolicyPreferences;
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 import com.jalritec.ui.base.BaseActivity;
 
-import app.common.core.SdkInitializer;
+import app.defense.ModuleBaseApp;
 import app.attribution.AdsConfig;
-import app.common.core.report.ActivationReporter;
+import app.tracking.SelfAttributionState;
 import app.storage.CommonPrefs;
 import ui.fragment.BindingViewModel;
 import app.policy.config.PagePolicyManager;
@@ -26,7 +26,7 @@ import app.storage.PolicyGate;
 import app.ui.core.ServiceLocator;
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
-import app.sdk.util.ReferrerHelper;
+import app.attribution2.AttributionConfig;
 import app.weather.ui.ViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -191,17 +191,17 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
                 App.Companion.getInstance().onPrivacyAgreed();
                 PolicyManager.get().updateNow(null);
                 PrivacyPolicyActivity.access$loadAdsConfiguration(PrivacyPolicyActivity.this);
-                SdkInitializer.INSTANCE.initialize();
+                ModuleBaseApp.Companion.initByUserPermission();
                 PolicyGate.checker.markAccepted(PrivacyPolicyActivity.this);
                 PagePolicyManager.INSTANCE.refresh();
                 PrivacyPolicyActivity.this.startActivity(new Intent(PrivacyPolicyActivity.this, SplashActivity.class));
                 TrackerManager.trackEvent("policy_dialog_confirm");
                 // Activation is reported at once when a referrer is known, otherwise state 1 is
                 // cached.
-                if (ReferrerHelper.getReferrer(PrivacyPolicyActivity.this) != null) {
-                    ActivationReporter.INSTANCE.report(String.valueOf(1), PrivacyPolicyActivity.this);
+                if (AttributionConfig.getCachedAttribution(PrivacyPolicyActivity.this) != null) {
+                    SelfAttributionState.INSTANCE.reportKeyEvent(String.valueOf(1), PrivacyPolicyActivity.this);
                 } else {
-                    ActivationReporter.INSTANCE.cacheState(1);
+                    SelfAttributionState.INSTANCE.setPendingEvent(1);
                 }
                 PrivacyPolicyActivity.this.finish();
             }

@@ -166,7 +166,7 @@ public final class SplashActivity extends BaseActivity<BindingViewModel, FrameLi
             // The start time is set before the ad load so both the delay calculation and the exit
             // report measure from here.
             this.startTime = System.currentTimeMillis();
-            BlankFragment fragment = BlankFragment.Factory.create$default(BlankFragment.FACTORY, null, 1, null);
+            BlankFragment fragment = BlankFragment.Factory.newInstance$default(BlankFragment.FACTORY, null, 1, null);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.replace(2131296527, fragment);
             beginTransaction.commit();
