@@ -16,8 +16,8 @@ import app.net.metrics.DeviceInfoUtils
 import app.permission.state.PermissionRecorder
 import app.policy.config.PagePolicyManager
 import app.privacy.PolicyAcceptance
-import app.ui.adapter.ItemViewBinder
-import app.ui.adapter.MemInfoReader
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter as MemInfoReader
 import app.ui.binding.IconRowBinding
 import app.ui.binding.RecyclerPairBinding
 import app.ui.core.ComponentRegistry
@@ -27,7 +27,7 @@ import app.ui.core.ServiceLocator
 import app.ui.helper.ClickThrottle
 import app.ui.helper.PermissionHelper
 import app.ui.progress.PowerSaveManager
-import app.ui.util.ViewUtils
+import app.weather.ui.ViewExtKt as ViewUtils
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.antivirus.AntiVirusActivity
 import com.evredor.server.ctsjoin.module.ash.AshRemovalActivity

@@ -12,22 +12,22 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.evredor.server.ctsjoin.App;
 import com.zenralix.policy.PolicyManager;
 import com.zenralix.policy.PolicyPreferences;
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 import com.jalritec.ui.base.BaseActivity;
 
-import app.common.core.SdkInitializer;
+import app.defense.ModuleBaseApp;
 import app.attribution.AdsConfig;
-import app.common.core.report.ActivationReporter;
+import app.tracking.SelfAttributionState;
 import app.storage.CommonPrefs;
 import ui.fragment.BindingViewModel;
 import app.policy.config.PagePolicyManager;
 import app.ui.binding.ScrollPageBinding;
-import app.privacy.core.policy.check.PolicyAcceptance;
+import app.storage.PolicyGate;
 import app.ui.core.ServiceLocator;
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
-import app.sdk.util.ReferrerHelper;
-import app.widget.view.ext.ViewUtils;
+import app.attribution2.AttributionConfig;
+import app.weather.ui.ViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -87,7 +87,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
             setRecommendEnabled(true);
             linearLayout = getBinding().contentLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llPersonalRecommend");
-            ViewUtils.show(linearLayout);
+            ViewExtKt.show(linearLayout);
             getBinding().captionText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -106,7 +106,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
         }
         linearLayout = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llPersonalRecommend");
-        ViewUtils.hide(linearLayout);
+        ViewExtKt.hide(linearLayout);
         // Without the switch, personalized ads are not limited and the stored flag is reset to on.
         ServiceLocator.getInstance().setLimitPersonalizedAds(false);
         CommonPrefs.INSTANCE.putBoolean("is_show_allow_recommend_switch", true);
@@ -191,17 +191,17 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
                 App.Companion.getInstance().onPrivacyAgreed();
                 PolicyManager.get().updateNow(null);
                 PrivacyPolicyActivity.access$loadAdsConfiguration(PrivacyPolicyActivity.this);
-                SdkInitializer.INSTANCE.initialize();
-                PolicyAcceptance.INSTANCE.markAccepted();
+                ModuleBaseApp.Companion.initByUserPermission();
+                PolicyGate.checker.markAccepted(PrivacyPolicyActivity.this);
                 PagePolicyManager.INSTANCE.refresh();
                 PrivacyPolicyActivity.this.startActivity(new Intent(PrivacyPolicyActivity.this, SplashActivity.class));
                 TrackerManager.trackEvent("policy_dialog_confirm");
                 // Activation is reported at once when a referrer is known, otherwise state 1 is
                 // cached.
-                if (ReferrerHelper.getReferrer(PrivacyPolicyActivity.this) != null) {
-                    ActivationReporter.INSTANCE.report(String.valueOf(1), PrivacyPolicyActivity.this);
+                if (AttributionConfig.getCachedAttribution(PrivacyPolicyActivity.this) != null) {
+                    SelfAttributionState.INSTANCE.reportKeyEvent(String.valueOf(1), PrivacyPolicyActivity.this);
                 } else {
-                    ActivationReporter.INSTANCE.cacheState(1);
+                    SelfAttributionState.INSTANCE.setPendingEvent(1);
                 }
                 PrivacyPolicyActivity.this.finish();
             }
