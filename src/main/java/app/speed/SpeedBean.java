@@ -24,7 +24,7 @@ public final class SpeedBean {
     public SpeedBean(String sp, long time) {
         // The speed string is required to be non-null; an empty string means no speed could be
         // worked out.
-        Intrinsics.ଠ(sp, "sp");
+        Intrinsics.checkNotNullParameter(sp, "sp");
         this.speed = "";
         this.speed = sp;
         this.spendTime = time;
@@ -34,7 +34,7 @@ public final class SpeedBean {
      * Codes: 1 is finished, 2 is timeout, 3 is an other IO failure, 4 is cancelled by the user.
      */
     public SpeedBean(String sp, long time, int cancel) {
-        Intrinsics.ଠ(sp, "sp");
+        Intrinsics.checkNotNullParameter(sp, "sp");
         this.speed = "";
         this.speed = sp;
         this.spendTime = time;
@@ -46,7 +46,7 @@ public final class SpeedBean {
     }
 
     public final void setSpeed(String speed) {
-        Intrinsics.ଠ(speed, "<set-?>");
+        Intrinsics.checkNotNullParameter(speed, "<set-?>");
         this.speed = speed;
     }
 

@@ -3,7 +3,7 @@ package app.speed
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.defense.BaseApplication
+import app.defense.ModuleBaseApp
 import com.zenralix.policy.PolicyManager
 import java.io.BufferedReader
 import java.io.File
@@ -56,24 +56,24 @@ class SpeedTestViewModel : ViewModel() {
     }
 
     fun doUpload() {
-        GlobalScope.launch(BaseApplication.getCoroutineContext()) {
-            val srcFile = File(SpeedTester.tag)
+        GlobalScope.launch(ModuleBaseApp.CommonThreads) {
+            val srcFile = File(SpeedTester.INSTANCE.tag)
             // Without a source file or an upload URL, this default is posted instead of a measured
             // result.
             var speedBean = SpeedBean("", 1500L, 1)
             if (srcFile.exists() && uploadUrl.isNotEmpty()) {
-                speedBean = SpeedTester.upload(srcFile, uploadUrl)
+                speedBean = SpeedTester.INSTANCE.upload(srcFile, uploadUrl)
             }
             Log.d("SpeedModuleTAG", "  doUpload speedBean $speedBean")
             if (speedBean.speed.isNotEmpty() && speedBean.spendTime > 0 && speedBean.cancel == 1) {
                 // Holds a finished result back until TIMEOUT_MS has passed since the start, but
                 // only when the time left exceeds PROGRESS_DELAY_TIME.
-                val leftTime: Long = SpeedTestConfig.TIMEOUT_MS - speedBean.spendTime
-                if (leftTime > 0 && leftTime > SpeedTestConfig.PROGRESS_DELAY_TIME) {
+                val leftTime: Long = SpeedConfig.getTimeoutMs() - speedBean.spendTime
+                if (leftTime > 0 && leftTime > SpeedConfig.getProgressDelayMs()) {
                     delay(leftTime)
                 }
             }
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 uploadResult.value = speedBean
             }
         }
@@ -81,8 +81,8 @@ class SpeedTestViewModel : ViewModel() {
     }
 
     fun doDownload() {
-        GlobalScope.launch(BaseApplication.getCoroutineContext()) {
-            val dir = SpeedTester.app.filesDir
+        GlobalScope.launch(ModuleBaseApp.CommonThreads) {
+            val dir = SpeedTester.INSTANCE.app.filesDir
             val dstPath = dir.absolutePath + File.separator.toString() + "test_file"
             val dstFile = File(dstPath)
             // A file left by an earlier run is removed so the download starts from an empty
@@ -92,27 +92,27 @@ class SpeedTestViewModel : ViewModel() {
             }
             var speedBean = SpeedBean("", 1000L, 1)
             if (downloadUrl.isNotEmpty()) {
-                speedBean = SpeedTester.download(dstPath, downloadUrl)
+                speedBean = SpeedTester.INSTANCE.download(dstPath, downloadUrl)
             }
             // The downloaded file is deleted once measured; only the speed result is kept.
             dstFile.delete()
             Log.d("SpeedModuleTAG", "  doDownload speedBean $speedBean")
             if (speedBean.speed.isNotEmpty() && speedBean.spendTime > 0 && speedBean.cancel == 1) {
-                val leftTime: Long = SpeedTestConfig.TIMEOUT_MS - speedBean.spendTime
-                if (leftTime > 0 && leftTime > SpeedTestConfig.PROGRESS_DELAY_TIME) {
+                val leftTime: Long = SpeedConfig.getTimeoutMs() - speedBean.spendTime
+                if (leftTime > 0 && leftTime > SpeedConfig.getProgressDelayMs()) {
                     delay(leftTime)
                 }
             }
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 downloadResult.value = speedBean
             }
         }
     }
 
     fun pingNetDelay() {
-        GlobalScope.launch(BaseApplication.getCoroutineContext()) {
+        GlobalScope.launch(ModuleBaseApp.CommonThreads) {
             val result = pingDelay("www.baidu.com")
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 delay.value = result
             }
         }
@@ -159,7 +159,7 @@ class SpeedTestViewModel : ViewModel() {
     }
 
     fun stopTest() {
-        SpeedTester.cancel()
+        SpeedTester.INSTANCE.cancel()
     }
 
 }

@@ -60,7 +60,7 @@ public final class SpeedTester {
         Application application = mApp;
         if (application == null) {
             // Reading the app before setApp has been called throws instead of returning null.
-            Intrinsics.ଘ("mApp");
+            Intrinsics.throwUninitializedPropertyAccessException("mApp");
             throw null;
         }
         else {
@@ -77,11 +77,11 @@ public final class SpeedTester {
     }
 
     public final SpeedBean download(String savePath, String downloadUrl) {
-        Intrinsics.ଠ(savePath, "savePath");
-        Intrinsics.ଠ(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(savePath, "savePath");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
 
         final Request request
-                = (new Request.Builder()).tag("download").ଲ(downloadUrl).ଜ().build();
+                = (new Request.Builder()).tag("download").url(downloadUrl).get().build();
         final Call call = client.newCall(request);
 
         SpeedBean result = new SpeedBean("", 0L);
@@ -135,7 +135,7 @@ public final class SpeedTester {
             BufferedSource source = progressResponseBody.source();
 
             // The file is opened without append, so any older content at savePath is replaced.
-            BufferedSink sink = Okio.buffer(Okio.ଣ(file, false, 1, null));
+            BufferedSink sink = Okio.buffer(Okio.sink(file));
             source.readAll(sink);
             sink.flush();
             source.close();
@@ -165,15 +165,15 @@ public final class SpeedTester {
 
     public final SpeedBean upload(File file, String uploadUrl) {
 
-        Intrinsics.ଠ(file, "file");
-        Intrinsics.ଠ(uploadUrl, "uploadUrl");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(uploadUrl, "uploadUrl");
 
         SpeedBean result = new SpeedBean("", 0L);
 
         MultipartBody.Builder multipartBodyBuilder
-                = new MultipartBody.Builder(null, 1, null);
+                = new MultipartBody.Builder();
         multipartBodyBuilder
-                .addFormDataPart("upload_file", file.getName(), RequestBody.Companion.create(file, MediaType.Companion.ଢ("multipart/form-data")));
+                .addFormDataPart("upload_file", file.getName(), RequestBody.Companion.create(file, MediaType.Companion.get("multipart/form-data")));
         MultipartBody multipartBody = multipartBodyBuilder.build();
 
         final Ref.LongRef uploadedBytes = new Ref.LongRef();
@@ -214,16 +214,16 @@ public final class SpeedTester {
                 = ProgressHelper.INSTANCE.wrapRequestBody(multipartBody, progressListener);
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.ଲ(uploadUrl);
+        requestBuilder.url(uploadUrl);
         requestBuilder.tag("upload");
-        requestBuilder.କ(progressRequestBody);
+        requestBuilder.post(progressRequestBody);
         Request fileUploadRequest = requestBuilder.build();
 
         Call call = client.newCall(fileUploadRequest);
         try {
             // success
             Response response = call.execute();
-            if (response.ଵଷ()) {
+            if (response.isSuccessful()) {
                 Log.d("SpeedModuleTAG", " exe doUpload success");
             }
             final ResponseBody responseBody = response.body();
@@ -254,8 +254,8 @@ public final class SpeedTester {
      * equals the given tag.
      */
     public final void cancelByTag(String tag) {  //cancel call
-        Intrinsics.ଠ(tag, "tag");
-        Iterator iterator = client.dispatcher().ଣ()
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Iterator iterator = client.dispatcher().runningCalls()
                 .iterator();
 
         Call call;
@@ -277,7 +277,7 @@ public final class SpeedTester {
     }
 
     public final void setApp(Application application) {
-        Intrinsics.ଠ(application, "<set-?>");
+        Intrinsics.checkNotNullParameter(application, "<set-?>");
         mApp = application;
     }
 
@@ -286,7 +286,7 @@ public final class SpeedTester {
     }
 
     public final void setTAG(String tag) {
-        Intrinsics.ଠ(tag, "<set-?>");
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
         TAG = tag;
     }
 
@@ -326,9 +326,9 @@ public final class SpeedTester {
         isCancelled = false;
         // All tests share one client, so cancelByTag only ever finds calls made by this client.
         client = (new OkHttpClient.Builder())
-                .ସଝ(10L, TimeUnit.SECONDS)
-                .ୟଘ(10L, TimeUnit.SECONDS)
-                .ଢ(10L, TimeUnit.SECONDS)
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(10L, TimeUnit.SECONDS)
                 .build();
 
         TAG = "";

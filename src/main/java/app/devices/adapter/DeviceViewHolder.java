@@ -32,7 +32,7 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(DevInfo info) {
         String vendor = info.getVendor();
-        CharSequence name = vendor != null ? MacVendorHelper.Companion.getVendorName(vendor) : null;
+        CharSequence name = vendor != null ? MacVendorHelper.INSTANCE.getVendorName(vendor) : null;
         // True when the lookup gave null or an empty string.
         if ((name == null || name.length() == 0 ? 1 : 0) != 0) {
             TextView textView = b.equipName;

@@ -1,7 +1,7 @@
 package app.solrelia.scan
 
 import android.util.Log
-import app.defense.BaseApplication
+import app.defense.ModuleBaseApp
 import app.throttle.DeviceInfo
 import app.shell.ShellExecutor
 import app.wifi.mac.MacVendorHelper
@@ -31,7 +31,7 @@ class NbScanTask {
     private val foundIps = mutableListOf<String>()
 
     init {
-        WifiUtils.updateWifiInfo(BaseApplication.application)
+        WifiUtils.updateWifiInfo(ModuleBaseApp.context)
 
         try {
             val networkInterface = NetworkInterface.getByInetAddress(WifiUtils.getInetAddress())
@@ -81,7 +81,7 @@ class NbScanTask {
 
         // Probes every host first, then waits a second before reading the neighbour table so
         // replies have time to populate it.
-        reportJob = GlobalScope.launch(BaseApplication.commonThreads) {
+        reportJob = GlobalScope.launch(ModuleBaseApp.CommonThreads) {
 
             scanNetwork()
             delay(1000)
@@ -108,7 +108,7 @@ class NbScanTask {
             // Wait until the neighbour table stays unchanged for a few polls before parsing it
             while (true) {
 
-            val result = ShellExecutor.run("ip neighbor").toString()
+            val result = ShellExecutor.ShellCommands.run("ip neighbor").toString()
 
                 if (entry == result) {
                     count++
@@ -162,7 +162,7 @@ class NbScanTask {
                 // Read but not used; a line with exactly five fields throws here and yields null.
                 val network = items[5]
 
-                if (macAddress == "00:00:00:00:00:00" || !DeviceInfo.isValidIp(ip)) {
+                if (macAddress == "00:00:00:00:00:00" || !DeviceInfo.isIpAddress(ip)) {
 
                 } else {
 

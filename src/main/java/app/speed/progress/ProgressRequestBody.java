@@ -25,7 +25,7 @@ public final class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        Intrinsics.ଠ(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // Every writeTo gets a new ProgressSink, so a retried upload counts its bytes again from
         // zero.
         BufferedSink sinkProxy = Okio.buffer(
@@ -45,8 +45,8 @@ public final class ProgressRequestBody extends RequestBody {
 
     public ProgressRequestBody(RequestBody requestBody, ProgressListener progressListener) {
         super();
-        Intrinsics.ଠ(requestBody, "mRequestBody");
-        Intrinsics.ଠ(progressListener, "progressListener");
+        Intrinsics.checkNotNullParameter(requestBody, "mRequestBody");
+        Intrinsics.checkNotNullParameter(progressListener, "progressListener");
 
         this.requestBody = requestBody;
         this.progressListener = progressListener;

@@ -35,7 +35,7 @@ public final class ProgressResponseBody extends ResponseBody {
         this.bufferedSource = source;
         // source was just assigned and is never null here, so this branch cannot run.
         if (this.bufferedSource == null) {
-            Intrinsics.ଘ("progressSource");
+            Intrinsics.throwUninitializedPropertyAccessException("progressSource");
             throw null;
         } else {
             return source;
@@ -47,8 +47,8 @@ public final class ProgressResponseBody extends ResponseBody {
      */
     public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
         super();
-        Intrinsics.ଠ(responseBody, "responseBody");
-        Intrinsics.ଠ(progressListener, "progressListener");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(progressListener, "progressListener");
         this.responseBody = responseBody;
         this.progressListener = progressListener;
     }

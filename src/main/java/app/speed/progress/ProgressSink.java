@@ -19,7 +19,7 @@ public final class ProgressSink extends ForwardingSink {
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        Intrinsics.ଠ(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         super.write(source, byteCount);    // write data
 
         // A negative length means the length is unknown, so only the -1 marker values are sent on.
@@ -43,8 +43,8 @@ public final class ProgressSink extends ForwardingSink {
 
     public ProgressSink(long contentLength, ProgressListener listener, Sink delegate) {
         super(delegate);
-        Intrinsics.ଠ(listener, "listener");
-        Intrinsics.ଠ(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
 
         this.contentLength = contentLength; // 本次测量期望总长度
         this.listener = listener;

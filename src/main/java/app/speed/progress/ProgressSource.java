@@ -19,7 +19,7 @@ public final class ProgressSource extends ForwardingSource {
 
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
-        Intrinsics.ଠ(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // At the end of the stream the read returns -1; that adds nothing to the total, but a
         // callback is still sent.
         long bytesRead = super.read(sink, byteCount);   // read data
@@ -45,8 +45,8 @@ public final class ProgressSource extends ForwardingSource {
 
     public ProgressSource(long contentLength, ProgressListener listener, Source delegate) {
         super(delegate);
-        Intrinsics.ଠ(listener, "listener");
-        Intrinsics.ଠ(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
 
         // contentLength  期望总长度
         this.contentLength = contentLength;

@@ -36,8 +36,8 @@ public final class Vendor {
 
     public Vendor(String shortMac, String vendor, int priority) {
         super();
-        Intrinsics.ଠ(shortMac, "shortMac");
-        Intrinsics.ଠ(vendor, "vendor");
+        Intrinsics.checkNotNullParameter(shortMac, "shortMac");
+        Intrinsics.checkNotNullParameter(vendor, "vendor");
         this.vendorName = vendor;
         this.priority = priority;
     }

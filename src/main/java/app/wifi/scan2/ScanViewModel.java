@@ -9,36 +9,36 @@ import com.jalritec.wifi_defense.engine.model.DevInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import ub23.ub18.ub24;
-import ub23.ub18.ub2e;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.solrelia.scan.DeviceScanner;
 import app.solrelia.scan.ScanListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ub35.ub28.ub2b_2;
+import kotlin.collections.CollectionsKt;
 
-public final class ScanViewModel extends ub2e implements ScanListener {
+public final class ScanViewModel extends ViewModel implements ScanListener {
     public final int maxIpCount;
-    public ub24<DevInfo> deviceLiveData;
-    public ub24<ArrayList<DevInfo>> devicesLiveData;
-    public ub24<ArrayList<String>> ipsLiveData;
+    public MutableLiveData<DevInfo> deviceLiveData;
+    public MutableLiveData<ArrayList<DevInfo>> devicesLiveData;
+    public MutableLiveData<ArrayList<String>> ipsLiveData;
 
     public ScanViewModel() {
         super();
         // Caps how many scanned IP addresses are published.
         this.maxIpCount = 15;
-        this.deviceLiveData = new ub24<DevInfo>();
-        this.devicesLiveData = new ub24<ArrayList<DevInfo>>();
-        this.ipsLiveData = new ub24<ArrayList<String>>();
+        this.deviceLiveData = new MutableLiveData<DevInfo>();
+        this.devicesLiveData = new MutableLiveData<ArrayList<DevInfo>>();
+        this.ipsLiveData = new MutableLiveData<ArrayList<String>>();
     }
 
-    public final ub24<ArrayList<DevInfo>> getDevicesLiveData() {
+    public final MutableLiveData<ArrayList<DevInfo>> getDevicesLiveData() {
         return this.devicesLiveData;
     }
 
-    public final ub24<ArrayList<String>> getIpsLiveData() {
+    public final MutableLiveData<ArrayList<String>> getIpsLiveData() {
         return this.ipsLiveData;
     }
 
@@ -48,14 +48,14 @@ public final class ScanViewModel extends ub2e implements ScanListener {
 
     @Override
     public void onDeviceFound(DevInfo info) {
-        Intrinsics.ଠ(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         Log.d("defense", "find one is " + info);
     }
 
     @Override
     public void onIpsFound(List<String> ips) {
-        Intrinsics.ଠ(ips, "ips");
-        ArrayList<String> current = this.ipsLiveData.ଠ();
+        Intrinsics.checkNotNullParameter(ips, "ips");
+        ArrayList<String> current = this.ipsLiveData.getValue();
         // Clears the list observers already hold before a fresh list replaces it.
         if(current != null) {
             current.clear();
@@ -63,24 +63,24 @@ public final class ScanViewModel extends ub2e implements ScanListener {
 
         // 最多保留 maxIpCount 个地址
         List<String> limited = ips.size() > this.maxIpCount ? ips.subList(0, this.maxIpCount) : ips;
-        this.ipsLiveData.ଵ(new ArrayList<String>(ub2b_2.ଜ(limited)));
+        this.ipsLiveData.postValue(new ArrayList<String>(CollectionsKt.toList(limited)));
         // Logs the full count, not the capped one.
         Log.d("defense", "ip size " + ips.size());
     }
 
     @Override
     public void onScanComplete(List<DevInfo> infos) {
-        Intrinsics.ଠ(infos, "infos");
+        Intrinsics.checkNotNullParameter(infos, "infos");
         Log.d("defense", "nb scan over " + infos.size());
         // An empty result leaves the previous device list published.
         if(!infos.isEmpty()) {
-            this.devicesLiveData.ଵ(new ArrayList<DevInfo>(infos));
+            this.devicesLiveData.postValue(new ArrayList<DevInfo>(infos));
         }
     }
 
     @Override
-    public void ଡ() {
-        super.ଡ();
+    public void onCleared() {
+        super.onCleared();
         // Stops the shared scanner when this model is torn down, since the scanner outlives it.
         DeviceScanner.Companion.getInstance().stop();
     }

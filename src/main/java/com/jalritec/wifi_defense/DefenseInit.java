@@ -29,7 +29,7 @@ public final class DefenseInit implements ModuleInitializer {
         appContext = application;
         // When this check is false, loadMacData never runs, so vendor lookups have no data loaded
         // from here.
-        if (DeviceInfo.Companion.isEnabled(application)) {
+        if (DeviceInfo.Companion.isMainProcess(application)) {
             MacVendorHelper.INSTANCE.loadMacData();
         }
     }

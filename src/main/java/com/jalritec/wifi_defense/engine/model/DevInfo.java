@@ -38,6 +38,10 @@ public final class DevInfo implements Parcelable {
         this.alias = alias;
     }
 
+    public DevInfo(String mac, String ip, String vendor, int macType) {
+        this(mac, ip, vendor, macType, "");
+    }
+
     @Override
     public int hashCode() {
         // Standard 31-multiplier hash over all five fields, with null strings counting as 0.
