@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import app.common.core.view.util.ToastUtils
+import app.common.util.ToastUtils
 import app.defense.core.BaseApplication
 import app.devices.adapter.DeviceAdapter
 import app.net.metrics.DeviceInfoUtils
@@ -37,11 +37,11 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
     @JvmField
     var session: ContentView? = null
 
-    override fun getViewModelClass3(): Class<BindingViewModel> {
+    override fun getViewModelClass(): Class<BindingViewModel> {
         return BindingViewModel::class.java
     }
 
-    override fun getBindLayout3(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.activity_result
     }
 
