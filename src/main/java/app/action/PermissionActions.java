@@ -1,6 +1,6 @@
 package app.action;
 
-import app.BaseApplication;
+import app.defense.ModuleBaseApp;
 
 public final class PermissionActions {
     public static final PermissionActions instance = new PermissionActions();
@@ -12,8 +12,8 @@ public final class PermissionActions {
     public static final String meetLinkGrantPermission;
 
     static {
-        userPermissionGrantAction = BaseApplication.Companion.getInitConfig().getAppId() + ".action.USER_PERMISSION_GRANT";
-        meetLinkGrantPermission = BaseApplication.Companion.getInitConfig().getAppId() + ".permission.MEET_LINK_GRANT";
+        userPermissionGrantAction = ModuleBaseApp.Companion.getInitConfig().getAppId() + ".action.USER_PERMISSION_GRANT";
+        meetLinkGrantPermission = ModuleBaseApp.Companion.getInitConfig().getAppId() + ".permission.MEET_LINK_GRANT";
     }
 
     public final String getMeetLinkGrantPermission() {

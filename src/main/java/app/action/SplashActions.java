@@ -1,6 +1,6 @@
 package app.action;
 
-import app.BaseApplication;
+import app.defense.ModuleBaseApp;
 
 public final class SplashActions {
     public static final SplashActions instance = new SplashActions();
@@ -9,7 +9,7 @@ public final class SplashActions {
     static {
         // Built from the app id on first use of this class, so the init config must be set before
         // then.
-        showSplashBackAction = BaseApplication.Companion.getInitConfig().getAppId() + ".action.SHOW_SPLASH_BACK";
+        showSplashBackAction = ModuleBaseApp.Companion.getInitConfig().getAppId() + ".action.SHOW_SPLASH_BACK";
     }
 
     public final String getShowSplashBackAction() {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.attribution2.AttributionCallback;
 import app.attribution2.AttributionConfig;
 import app.attribution2.AttributionHelper;
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.tracking.DebugLog;
 import app.tracking.SelfAttributionState;
 import app.update.policy.UpdatePolicyUtilsKt;
@@ -28,14 +28,14 @@ public final class AttributionReporter {
      */
     public final void registerSelfAttribution() throws Exception {
         AttributionConfig.setConfig("", DebugLog.instance.isDebugEnabled() ? "https://staging.attribution.example/cm/attribute" : "https://api.attribution.example/cm/attribute");
-        Context context = BaseApplication.Companion.getContext();
+        Context context = ModuleBaseApp.Companion.getContext();
         // Only a successful attribution changes anything; failure and the extra-object and
         // extra-string callbacks are ignored.
         AttributionConfig.start(context, "selfAttribution", new AttributionCallback() {
 
             @Override
             public void onAttribution(AttributionHelper.Attribution attribution) {
-                Context context = BaseApplication.Companion.getContext();
+                Context context = ModuleBaseApp.Companion.getContext();
                 // The context is fetched again inside the callback instead of reusing the one
                 // passed to start.
                 Map<String, String> attributionParams = instance.buildAttributionParams(attribution);
@@ -121,11 +121,11 @@ public final class AttributionReporter {
 
         // A status other than -1 is reset to -1 before the registered flag is set, so this branch
         // runs once per pending status even though building the map is otherwise side-effect free.
-        int status = SelfAttributionState.PushRegistry.getStatus();
+        int status = SelfAttributionState.INSTANCE.getPendingEvent();
         if (status != -1) {
-            SelfAttributionState.PushRegistry.setStatus(-1);
-            SelfAttributionState state = SelfAttributionState.PushRegistry;
-            state.setRegistered(String.valueOf(1), BaseApplication.Companion.getContext());
+            SelfAttributionState.INSTANCE.setPendingEvent(-1);
+            SelfAttributionState state = SelfAttributionState.INSTANCE;
+            state.reportKeyEvent(String.valueOf(1), ModuleBaseApp.Companion.getContext());
         }
 
 

@@ -1,7 +1,7 @@
 package app.attribution;
 
-import app.BaseApplication;
-import app.lifecycle.FingerprintController;
+import app.defense.ModuleBaseApp;
+import app.lifecycle.ForegroundTracker;
 
 /**
  * 生命周期注册工具类。
@@ -14,10 +14,10 @@ public final class LifecycleRegistrar {
     public static final LifecycleRegistrar instance = new LifecycleRegistrar();
 
     public final void register() {
-        FingerprintController.Companion monitor = FingerprintController.instance;
+        ForegroundTracker monitor = ForegroundTracker.Companion.getInstance();
         // observeForever has no owner, so the observer stays registered for the life of the
         // process.
-        monitor.getHolder().getLiveData().observeForever(ForegroundObserver.instance);
-        BaseApplication.Companion.getContext().registerActivityLifecycleCallbacks(monitor.getHolder().getCallbacks());
+        monitor.getState().observeForever(ForegroundObserver.instance);
+        ModuleBaseApp.Companion.getContext().registerActivityLifecycleCallbacks(monitor.getLifecycleCallbacks());
     }
 }

@@ -1,7 +1,7 @@
 package app.attribution
 
 import android.app.Application
-import app.defense.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 
 class ModuleLoader private constructor() {
 
@@ -21,7 +21,7 @@ class ModuleLoader private constructor() {
      */
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, InstantiationException::class)
     fun initModules(app: Application) {
-        val classNames = BaseApplication.commonThreads.moduleClassNames()
+        val classNames = BaseApplication.initConfig.modules
         for (className in classNames) {
             val moduleClass: Class<*> = Class.forName(className)
             val module = moduleClass.newInstance() as ModuleInitializer

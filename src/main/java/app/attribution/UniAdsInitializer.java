@@ -2,7 +2,7 @@ package app.attribution;
 
 import com.zenralix.policy.PolicyManager;
 
-import app.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.defense.DefenseManager;
 import app.attribution.module.AttributionModule;
 import app.network.monitor.ConnectionCallback;
@@ -21,28 +21,28 @@ public final class UniAdsInitializer {
      * is set up before its config and listener are attached.
      */
     public final void initUniAds() {
-        ConnectionCallback policyConnectionCallback = BaseApplication.Companion.getPolicyState();
+        ConnectionCallback policyConnectionCallback = ModuleBaseApp.Companion.getPolicyState();
         // The network callback is not registered in strict verify mode.
         if (policyConnectionCallback != null && !DefenseManager.INSTANCE.isStrictVerifyMode()) {
             WifiHelper.Companion.getInstance().setCallbackAndRegister(policyConnectionCallback);
         }
         ServiceLocator.init(
-                BaseApplication.Companion.getContext(),
-                new AttributionModule(BaseApplication.Companion.getContext())
+                ModuleBaseApp.Companion.getContext(),
+                new AttributionModule(ModuleBaseApp.Companion.getContext())
         );
 
         DebugLog.instance.logDebug("mars", "initUniAds strict mode is " + DefenseManager.INSTANCE.isStrictVerifyMode());
         // The service starts only when strict verify mode is off and the user has granted
         // permission.
-        if (!DefenseManager.INSTANCE.isStrictVerifyMode() && BaseApplication.Companion.getInitConfig().getUserPermission() == UserPermission.GRANT) {
+        if (!DefenseManager.INSTANCE.isStrictVerifyMode() && ModuleBaseApp.Companion.getInitConfig().getUserPermission() == UserPermission.GRANT) {
             ServiceLocator.getInstance().start();
         }
-        PolicyHelper.init(BaseApplication.Companion.getContext(), PolicyManager.get());
-        PolicyConfig sdkConfig = BaseApplication.Companion.getSdkConfig();
+        PolicyHelper.init(ModuleBaseApp.Companion.getContext(), PolicyManager.get());
+        PolicyConfig sdkConfig = ModuleBaseApp.Companion.getSdkConfig();
         if (sdkConfig != null) {
             PolicyHelper.setConfig(sdkConfig);
         }
-        PolicyListener policyStateListener = BaseApplication.Companion.getSdkState();
+        PolicyListener policyStateListener = ModuleBaseApp.Companion.getSdkState();
         if (policyStateListener != null) {
             PolicyHelper.addListener(policyStateListener);
         }

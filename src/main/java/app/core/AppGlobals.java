@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppGlobals {
 
     public static MPSharedPreferences configuration;
+    /** The same store as configuration, under the name most callers read. */
+    public static MPSharedPreferences preferences;
     public static Context context;
     public static ExecutorCoroutineDispatcher taskRunner;
 
@@ -109,7 +111,7 @@ public final class AppGlobals {
     }
 
     public static final void setConfiguration(MPSharedPreferences preferences) {
-        configuration = preferences;
+        configuration = AppGlobals.preferences = preferences;
     }
 
     public static final Context getContext() {
@@ -118,6 +120,18 @@ public final class AppGlobals {
 
     public static final MPSharedPreferences getConfiguration() {
         return configuration;
+    }
+
+    public static final MPSharedPreferences getPreferences() {
+        return configuration;
+    }
+
+    public static final Context getApplication() {
+        return context;
+    }
+
+    public static final Context getApplicationContext() {
+        return context;
     }
 
     public static final ExecutorCoroutineDispatcher getTaskRunner() {

@@ -13,7 +13,7 @@ import app.attribution2.AttributionHelper;
 import app.net.metrics.DeviceInfoUtils;
 import app.net.metrics.PermissionChecker;
 import app.ui.core.ServiceLocator;
-import app.wifi.defense.config.InitConfig;
+import app.attribution.AdsConfig;
 import app.network.monitor.ConnectionCallback;
 import app.network.monitor.WifiHelper;
 import app.storage.PolicyGate;
@@ -33,18 +33,18 @@ public final class DefenseManager {
         boolean defaultAndroidIdDisabled = false;
         // Fixed for the process lifetime; true means the policy screen no longer needs to be
         // shown.
-        policyVisible = !PolicyGate.checker.shouldShowPolicy(BaseApplication.Companion.getContext());
+        policyVisible = !PolicyGate.checker.shouldShowPolicy(ModuleBaseApp.Companion.getContext());
         boolean defaultVerifyMode = false;
         // The init-config flags are only read on API 26 and up; older versions keep both defaults
         // false.
         if(Build.VERSION.SDK_INT >= 0x1A) {
-            InitConfig initConfig = BaseApplication.Companion.getInitConfig();
+            AdsConfig initConfig = ModuleBaseApp.Companion.getInitConfig();
             defaultVerifyMode = initConfig != null && initConfig.isTestMode();
         }
         DefenseManager.strictVerifyMode = defaultVerifyMode;
         // The android-id default can only be true when verify mode is on.
         if(defaultVerifyMode && Build.VERSION.SDK_INT >= 0x1A) {
-            InitConfig initConfig = BaseApplication.Companion.getInitConfig();
+            AdsConfig initConfig = ModuleBaseApp.Companion.getInitConfig();
             defaultAndroidIdDisabled = initConfig != null && initConfig.isTestModeFlag();
         }
 
@@ -81,17 +81,17 @@ public final class DefenseManager {
         }
 
         DefenseManager.started = true;
-        ConnectionCallback connectionCallback = BaseApplication.Companion.getPolicyState();
+        ConnectionCallback connectionCallback = ModuleBaseApp.Companion.getPolicyState();
         // The connection callback is registered only outside strict verify mode, but the receiver
         // is always registered.
         if(connectionCallback != null && !DefenseManager.INSTANCE.isStrictVerifyMode()) {
-            WifiHelper.companion.getInstanceHolder().setCallbackAndRegister(connectionCallback);
+            WifiHelper.Companion.getInstance().setCallbackAndRegister(connectionCallback);
         }
 
-        WifiHelper.companion.getInstanceHolder().registerReceiver();
+        WifiHelper.Companion.getInstance().registerReceiver2();
         ServiceLocator.getInstance().start();
-        PermissionChecker.setEnabled(BaseApplication.Companion.getContext(), true);
-        BaseApplication.Companion.initBuglyIfRelease();
+        PermissionChecker.setEnabled(ModuleBaseApp.Companion.getContext(), true);
+        ModuleBaseApp.Companion.initBuglyIfNotStrict();
     }
 
     public final boolean isStrictVerifyMode() {

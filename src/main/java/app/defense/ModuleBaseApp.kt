@@ -22,8 +22,8 @@ import app.attribution.UserPermission
 import app.defense.channel.ChannelReader
 import app.network.monitor.ConnectionCallback
 import app.network.monitor.WifiHelper
-import app.defense.policy.getHighInt
-import app.defense.policy.getLowInt
+import app.update.policy.getHighInt
+import app.update.policy.getLowInt
 import app.receiver.PermissionGrantReceiver
 import app.throttle.DeviceInfo
 import app.tracking.DebugLog
@@ -32,11 +32,11 @@ import app.sdk.ads.UniAdsSdk
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import analytics.core.TrackerSwitches
-import app.attribution2.AttributionHelper
+import app.attribution2.AttributionConfig
 import app.net.metrics.ChannelConfig
 import app.net.metrics.PermissionChecker
-import app.system.info.MemInfoReader
-import app.system.info.SdkState
+import app.policy.PolicyConfig
+import app.policy.PolicyListener
 import com.zenralix.policy.InitParameter
 import com.zenralix.policy.PolicyManager
 import com.jalritec.module_base.utils.receiver.AliveReportReceiver
@@ -63,12 +63,16 @@ abstract class ModuleBaseApp(
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Application
-        lateinit var CommonThreads: ExecutorCoroutineDispatcher
-        var sdkState: SdkState? = null
-        var sdkConfig: MemInfoReader? = null
+        lateinit var commonThreads: ExecutorCoroutineDispatcher
+        var sdkState: PolicyListener? = null
+        var sdkConfig: PolicyConfig? = null
         var isVerifyEnabled: Boolean = false
         var policyState: ConnectionCallback? = null
         lateinit var initConfig: AdsConfig
+        val application: Application get() = context
+        fun getAppContext(): Context = context
+        fun getAppInstance(): Application = context
+        fun getCoroutineContext(): kotlin.coroutines.CoroutineContext = commonThreads
 
         fun initBugly() {
             // Runs on the main dispatcher, so callers may be on any thread and initialisation
@@ -78,8 +82,8 @@ abstract class ModuleBaseApp(
                 // Only crashes are reported; ANR monitoring is turned off.
                 userStrategy.setEnableANRCrashMonitor(false)
                 CrashReport.initCrashReport(context, initConfig.buglyAppId, false, userStrategy)
-                CrashReport.setUserId(DeviceInfo.getUserId(context))
-                CrashReport.setAppChannel(context, AdsConfig.channel)
+                CrashReport.setUserId(DeviceInfo.getDeviceId(context))
+                CrashReport.setAppChannel(context, AdsConfig.sdkVersion)
             }
         }
 
@@ -98,7 +102,7 @@ abstract class ModuleBaseApp(
         }
 
         fun initBuglyIfNotStrict() {
-            if (!DefenseManager.isStrictVerifyMode) {
+            if (!DefenseManager.INSTANCE.isStrictVerifyMode) {
                 initBugly()
             }
         }
@@ -111,8 +115,8 @@ abstract class ModuleBaseApp(
             // broadcast permission.
             if (initConfig.userPermission != UserPermission.GRANT) {
                 val intent = Intent()
-                intent.action = PermissionActions.getUserPermissionGrantAction()
-                context.sendBroadcast(intent, PermissionActions.getBroadcastPermission())
+                intent.action = PermissionActions.userPermissionGrantAction
+                context.sendBroadcast(intent, PermissionActions.meetLinkGrantPermission)
             }
         }
     }
@@ -123,6 +127,8 @@ abstract class ModuleBaseApp(
     abstract fun onRegisterComponents(application: Application)
     abstract fun onPreInit(application: Application)
     abstract fun onPostInit(application: Application)
+    abstract fun pauseGartelio()
+    abstract fun resumeGartelio()
 
     internal val policyChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -135,14 +141,14 @@ abstract class ModuleBaseApp(
             // group.
             properties.put("policy_version", getLowInt(version))
             properties.put("policy_group", getHighInt(version))
-            TrackerManager.trackEvent("event_policy_changed", properties.build())
-            DebugLog.logDebug("mars", "receiver policy changed strict mode is ${DefenseManager.isStrictVerifyMode} disable androidid is ${DefenseManager.isAndroidIdDisabled}")
+            TrackerManager.track("event_policy_changed", properties.toJson())
+            DebugLog.instance.logDebug("mars", "receiver policy changed strict mode is ${DefenseManager.INSTANCE.isStrictVerifyMode} disable androidid is ${DefenseManager.INSTANCE.isAndroidIdDisabled}")
             // Reloads the ads payload on every policy change, even when initConfig.isEnabled was
             // false at startup.
             initAdsConfiguration()
             // Flags are reapplied on a policy change only when DeviceInfo reports a change, while
             // event blacklist and alive report are refreshed on every broadcast.
-            if (DeviceInfo.hasChanged(this@ModuleBaseApp)) {
+            if (DeviceInfo.isMainProcess(this@ModuleBaseApp)) {
                 applyPolicyFlags()
             }
             updateEventBlackList()
@@ -152,14 +158,14 @@ abstract class ModuleBaseApp(
 
     fun applyUserPermission() {
         PermissionChecker.setGranted(this, initConfig.userPermission == UserPermission.GRANT)
-        ChannelConfig.setChannel(this, AdsConfig.channel)
+        ChannelConfig.setChannel(this, AdsConfig.sdkVersion)
     }
 
     override fun setupComponents() {
         context = this
         // Eight fixed threads shared through the companion; the pool is never shut down in this
         // class.
-        CommonThreads = Executors.newFixedThreadPool(8).asCoroutineDispatcher()
+        commonThreads = Executors.newFixedThreadPool(8).asCoroutineDispatcher()
 
         // Subclass hooks run in this order: create modules, pre-init, register components; the
         // permission state must be set by the end of them.
@@ -186,11 +192,11 @@ abstract class ModuleBaseApp(
         // init are not missed.
         initPolicyManager(this)
         scheduleAliveReport()
-        DefenseManager.logStatus()
+        DefenseManager.INSTANCE.logStatus()
         initAnalytics()
         // Crash reporting and Wi-Fi monitoring stay off while strict verify mode is on.
         initBuglyIfNotStrict()
-        if (!DefenseManager.isStrictVerifyMode) {
+        if (!DefenseManager.INSTANCE.isStrictVerifyMode) {
             WifiHelper.instance?.registerReceiver2()
         }
         AdsStarter.instance.start(this)
@@ -212,7 +218,7 @@ abstract class ModuleBaseApp(
 
     fun initPolicyManager(application: Application) {
         application.registerReceiver(policyChangeReceiver, IntentFilter("action_policy_change"))
-        var policyUrl = if (DebugLog.isDebugEnabled()) {
+        var policyUrl = if (DebugLog.instance.isDebugEnabled()) {
             "https://tycs.policy.example/cm/get-policy"
         } else {
             "https://cmapi.policy.example/cm/get-policy"
@@ -220,13 +226,13 @@ abstract class ModuleBaseApp(
         val builder = InitParameter.Builder()
             .setPolicyUrl(policyUrl)
             .addRequestExtra("pkgName", application.packageName)
-            .setDebug(DebugLog.isDebugEnabled())
+            .setDebug(DebugLog.instance.isDebugEnabled())
             .setInitDelay(0)
             .setForceUseDefault(initConfig.isStrictMode)
             .setDefaultUpdateIntervalMS(TimeUnit.SECONDS.toMillis(20))
             .setEventReporter(PolicyEventReporter)
             .setDefaultPolicy(initConfig.defaultPolicy)
-        val cache = AttributionHelper.getCachedAttribution(application)
+        val cache = AttributionConfig.getCachedAttribution(application)
         // Attribution extras are added only when a cached attribution exists; without one the
         // request carries only the package name.
         if (cache != null) {
@@ -247,14 +253,14 @@ abstract class ModuleBaseApp(
 
     private fun registerUserPermissionReceiver() {
         userPermissionReceiver = PermissionGrantReceiver()
-        val filter = IntentFilter(PermissionActions.getUserPermissionGrantAction())
+        val filter = IntentFilter(PermissionActions.userPermissionGrantAction)
         registerReceiver(userPermissionReceiver, filter)
     }
 
     private fun setWebViewDataDirectorySuffix(context: Context) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val processPrefix = DeviceInfo.getProcessSuffix(context)
+                val processPrefix = DeviceInfo.getProcessName(context)
                 val packageName = context.packageName
                 // On API 28 and later only processes whose suffix differs from the package name
                 // get their own WebView data directory; the main process keeps the default.
@@ -271,7 +277,7 @@ abstract class ModuleBaseApp(
         // Defaults to 10 minutes, so 10 becomes 600000 ms for the schedule call.
         val delay = PolicyManager.get().getPreference("page_default")
             .getLong("key_alarm_alive_report_delay_time_minutes", 10)
-        AliveReportReceiver.schedule(
+        AliveReportReceiver.scheduleAlarm(
             this,
             TimeUnit.MINUTES.toMillis(delay)
         )
@@ -302,15 +308,14 @@ abstract class ModuleBaseApp(
 
     private fun initAnalytics() {
         val config = TrackerManager.createConfig(this, initConfig.taAppId)
-        config.setChannel(AdsConfig.channel)
-        config.isXiaoMiChannel = DebugLog.isEndingWithFive()
+        config.setChannel(AdsConfig.sdkVersion)
+        config.xmChannel = DebugLog.instance.isEndingWithFive()
         config.setBuildInfo("release", initConfig.versionName, initConfig.versionCode, initConfig.apiLevel)
-        config.isEnableLog = false
-        config.setCustomActiveInterval(FirstOpenTracker.getFirstOpenTime())
-        config.customVersion = initConfig.customVersion
-        config.trackerSwitches = object : TrackerSwitches {
+        config.enableLog = false
+        config.setCustomActiveInterval(FirstOpenTracker.instance.firstOpenTime)
+        config.options = object : TrackerSwitches {
             override fun isDisableAndroidId(): Boolean {
-                return DefenseManager.isAndroidIdDisabled
+                return DefenseManager.INSTANCE.isAndroidIdDisabled
             }
 
             override fun isVerify(): Boolean {
@@ -318,7 +323,7 @@ abstract class ModuleBaseApp(
             }
 
             override fun isStrictMode(): Boolean {
-                return DefenseManager.isStrictVerifyMode
+                return DefenseManager.INSTANCE.isStrictVerifyMode
             }
         }
         TrackerManager.init(config)
@@ -328,14 +333,14 @@ abstract class ModuleBaseApp(
     private fun initAdsConfiguration() {
         val pageConfig = PolicyManager.get().getPreference("page_ads_configuration")
         val config =
-            pageConfig?.getByteArray(if (DefenseManager.isStrictVerifyMode) "key_strict_ads_configuration" else "key_ads_configuration", null)
+            pageConfig?.getByteArray(if (DefenseManager.INSTANCE.isStrictVerifyMode) "key_strict_ads_configuration" else "key_ads_configuration", null)
         // With no stored payload the SDK keeps whatever payload it already had.
         if (config != null) {
             UniAdsSdk.get().setPayload(config)
         }
         Log.d(
             "LBE-Sec",
-            "ad version : ${UniAdsSdk.get().version} verify mode : ${DefenseManager.isStrictVerifyMode}"
+            "ad version : ${UniAdsSdk.get().version} verify mode : ${DefenseManager.INSTANCE.isStrictVerifyMode}"
         )
     }
 
@@ -364,7 +369,7 @@ abstract class ModuleBaseApp(
         } finally {
             // Runs even when reading throws; a null or empty result keeps the channel already in
             // AdsConfig, so the default survives a missing APK entry.
-            AdsConfig.channel = if (TextUtils.isEmpty(str)) AdsConfig.channel else str!!
+            AdsConfig.sdkVersion = if (TextUtils.isEmpty(str)) AdsConfig.sdkVersion else str!!
         }
     }
 

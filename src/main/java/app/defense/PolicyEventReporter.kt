@@ -8,7 +8,7 @@ object PolicyEventReporter : EventReporter {
     override fun onEvent(eventId: String, properties: JSONObject?) {
         // Events that come with null properties are dropped, not tracked without properties.
         if (properties != null) {
-            TrackerManager.trackEvent(eventId, properties)
+            TrackerManager.track(eventId, properties)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.LiveData
-import common.livedata.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
 
 /**
  * Process-wide singleton. The state only changes once lifecycleCallbacks is registered with the
@@ -16,7 +16,7 @@ import common.livedata.StateLiveData
 class ForegroundTracker private constructor() {
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("lazyInstance") private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ForegroundTracker()
         }
 

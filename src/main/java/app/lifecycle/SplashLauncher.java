@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.action.SplashActions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -63,7 +63,7 @@ public final class SplashLauncher {
             intent.setData(Uri.parse("launcher://www.baidu.com"));
             // NEW_TASK is needed because the start uses the application context, not an activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            BaseApplication.Companion.getContext().startActivity(intent);
+            ModuleBaseApp.Companion.getContext().startActivity(intent);
         }
     }
 

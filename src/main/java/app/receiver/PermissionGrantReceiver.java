@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.BaseApplication;
+import app.defense.ModuleBaseApp;
 
 /**
  * 接收用户授权广播后，执行依赖用户授权的初始化
@@ -18,6 +18,6 @@ public final class PermissionGrantReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.d("mars", "receiver user permission grant");
-        BaseApplication.Companion.initByUserPermission();
+        ModuleBaseApp.Companion.initByUserPermission();
     }
 }

@@ -3,7 +3,7 @@ package app.speed
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.defense.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import com.zenralix.policy.PolicyManager
 import java.io.BufferedReader
 import java.io.File

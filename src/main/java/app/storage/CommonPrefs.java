@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class CommonPrefs {
 
     static {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = BaseApplication.Companion.getContext().getSharedPreferences("common", 0);
+        SharedPreferences sharedPreferences = ModuleBaseApp.Companion.getContext().getSharedPreferences("common", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "ModuleBaseApp.context.ge…n\", Context.MODE_PRIVATE)");
         prefs = sharedPreferences;
     }

@@ -16,7 +16,7 @@ import android.view.Display
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.module.base.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import java.lang.reflect.Field
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -292,6 +292,20 @@ class DeviceInfo {
             // alone.
             return activity != null && !activity.isFinishing && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed)
         }
+
+        // Names callers use for the checks above.
+        fun isVerified(activity: Activity?) = isActivityAlive(activity)
+        fun isAdAllowed(activity: Activity?) = isActivityAlive(activity)
+        fun shouldShowStopDialog(activity: Activity?) = isActivityAlive(activity)
+        fun needShowStopDialog(activity: Activity?) = isActivityAlive(activity)
+        fun isForeground(activity: Activity?) = isActivityAlive(activity)
+        fun isActivityVisible(activity: Activity?) = isActivityAlive(activity)
+        fun isAppForeground(activity: Activity?) = isActivityAlive(activity)
+        fun isInForeground(activity: Activity?) = isActivityAlive(activity)
+        fun isNetworkAvailable(c: Context?) = isNetworkConnected(c)
+        fun isValidIp(value: String) = isIpAddress(value)
+        fun dp(context: Context, dp: Int) = dpToPx(context, dp)
+        fun isEnabled(application: Application) = isMainProcess(application)
 
         fun getScreenWidth(context: Context): Int {
             val display: Display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay

@@ -5,8 +5,7 @@ import android.util.Log;
 import app.attribution.AdsConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import ub35.ub2e.ub24;
-import ub35.ub2e.ub27;
+import kotlin.text.StringsKt;
 
 public final class DebugLog {
     public static final DebugLog instance = new DebugLog();
@@ -23,8 +22,8 @@ public final class DebugLog {
      * check. This also picks the staging attribution endpoint.
      */
     public final boolean isDebugEnabled() {
-        if (Intrinsics.areEqual(AdsConfig.companion.getSdkVersion(), "A0")
-                || ub24.ମ(AdsConfig.companion.getSdkVersion(), "test", true)) {
+        if (Intrinsics.areEqual(AdsConfig.Companion.getSdkVersion(), "A0")
+                || StringsKt.startsWith(AdsConfig.Companion.getSdkVersion(), "test", true)) {
             return true;
         }
         return false;
@@ -34,6 +33,6 @@ public final class DebugLog {
      * Looks for the character '5' in the SDK version.
      */
     public final boolean isEndingWithFive() {
-        return ub27.ୟଘ(AdsConfig.companion.getSdkVersion(), '5', false, 2, (Object) null);
+        return StringsKt.endsWith(AdsConfig.Companion.getSdkVersion(), '5', false);
     }
 }

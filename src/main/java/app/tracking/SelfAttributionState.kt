@@ -3,7 +3,7 @@ package app.tracking
 import android.content.Context
 import android.util.Log
 import app.attribution2.AttributionConfig
-import app.net.attribution.data.TestAttribution2
+import app.attribution2.AttributionHelper.Attribution as TestAttribution2
 import app.net.metrics.HttpProtoClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

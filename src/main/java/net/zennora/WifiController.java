@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import java.util.List;
 
-import com.app.base.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.wifi.device.api.DeviceOperations;
 import app.wifi.device.api.WifiDevice;
 import app.wifi.device.api.WifiService;
@@ -194,7 +194,7 @@ public final class WifiController extends WifiService {
         public WifiController getInstance() {
             synchronized (WifiController.Companion) {
                 if (WifiController.getInstance() == null) {
-                    Context context = BaseApplication.Companion.getAppContext();
+                    Context context = ModuleBaseApp.Companion.getAppContext();
                     WifiController.setInstance(new WifiController(context, null));
                 }
 

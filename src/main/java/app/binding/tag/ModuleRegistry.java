@@ -33,7 +33,7 @@ public final class ModuleRegistry {
          * Delegates to the no-argument constructor; the marker argument is ignored and may be
          * null.
          */
-        public Accessor(ub15_2 $constructor_marker) {
+        public Accessor(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ import com.zenralix.policy.PolicyManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.policy.config.PagePolicyManager;
 import app.throttle.DeviceInfo;
 import app.ui.binding.AnimationCardBinding;
@@ -51,8 +51,8 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
             ActivityNavigator<ContentView> adProvider = ServiceLocator.getInstance().getNavigator(pageId);
             if (adProvider != null) {
                 DeviceInfo.Companion companion = DeviceInfo.Companion;
-                int screenWidth = companion.getScreenWidth(BaseApplication.Companion.getContext());
-                Context applicationContext = BaseApplication.Companion.getContext().getApplicationContext();
+                int screenWidth = companion.getScreenWidth(ModuleBaseApp.Companion.getContext());
+                Context applicationContext = ModuleBaseApp.Companion.getContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "ModuleBaseApp.context.applicationContext");
                 // The ad width is the screen width minus 60 dp. For example, a 1080 px screen at
                 // 3x density gives 1080 - 180 = 900 px.
@@ -193,11 +193,11 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
         String string;
         // Module 2 and module 4 each have their own title. Any other value gets a default title.
         if (module2 == 2) {
-            string = BaseApplication.Companion.getContext().getResources().getString(2131821594);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821594);
         } else if (module2 != 4) {
-            string = BaseApplication.Companion.getContext().getResources().getString(2131821696);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821696);
         } else {
-            string = BaseApplication.Companion.getContext().getResources().getString(2131821251);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821251);
         }
         Intrinsics.checkNotNullExpressionValue(string, "when (module) {\n        …string.wifi_link)\n      }");
         return string;

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.util.Random;
 
 import analytics.core.TrackerManager;
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.network.monitor.WifiHelper;
 import app.policy.config.PagePolicyManager;
 import app.throttle.DeviceInfo;
@@ -59,7 +59,7 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
             return;
         }
         DeviceInfo.Companion companion = DeviceInfo.Companion;
-        BaseApplication.Companion companion2 = BaseApplication.Companion;
+        ModuleBaseApp.Companion companion2 = ModuleBaseApp.Companion;
         // Ad width is screen width less 60dp, e.g. 1080px at density 3 gives 1080 - 180 = 900px;
         // -1 is passed as the second size.
         int screenWidth = companion.getScreenWidth(companion2.getContext()) - companion.dpToPx(companion2.getContext(), 60);

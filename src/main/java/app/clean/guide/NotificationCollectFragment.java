@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.core.TrackerManager;
-import app.base.common.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.lib.core.common.ui.AshRemovalViewModel;
 import app.lib.core.common.ui.BaseFragment;
 import app.common.util.AppUtils;
@@ -206,7 +206,7 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
                 clNotification.setVisibility(View.GONE);
                 // When the package can't be resolved, the raw key is shown as the label instead.
                 try {
-                    tvPkgName.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(), 
+                    tvPkgName.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(), 
                             info.getKey()));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -217,9 +217,9 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
                 tvPkgName.setVisibility(View.VISIBLE);
                 clNotification.setVisibility(View.VISIBLE);
                 try {
-                    tvPkgName.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(), 
+                    tvPkgName.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(), 
                             info.getKey()));
-                    imgLogo.setImageDrawable(AppUtils.instance.getAppIcon(BaseApplication.Companion.getContext(), 
+                    imgLogo.setImageDrawable(AppUtils.instance.getAppIcon(ModuleBaseApp.Companion.getContext(), 
                             info.getKey()));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -259,7 +259,7 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
                 }
                 if (TextUtils.isEmpty(content)) {
                     try {
-                        tvContent.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(),
+                        tvContent.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(),
                                 info.getKey()));
                     } catch (PackageManager.NameNotFoundException e) {
                         tvContent.setText("一键清理");

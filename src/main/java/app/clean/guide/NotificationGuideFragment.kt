@@ -8,7 +8,7 @@ import analytics.core.TrackerManager
 import app.common.base.AshRemovalViewModel
 import app.common.base.BaseFragment
 import app.common.util.AnimatorUtils
-import app.defense.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.ui.binding.DualTextBinding
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.clean.notification.NotificationAccessGuideActivity

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evredor.server.ctsjoin.module.security.SecurityActivity;
 
-import app.base.common.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.throttle.DeviceInfo;
 import ui.fragment.BaseBindingFragment;
 import ui.fragment.BindingViewModel;
@@ -221,7 +221,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
          ActivityNavigator<ContentView> builder = container.getNavigator("exit_interrupt_native_express");
          if (builder != null) {
             DeviceInfo.Companion companion = DeviceInfo.Companion;
-            BaseApplication.Companion companion2 = BaseApplication.Companion;
+            ModuleBaseApp.Companion companion2 = ModuleBaseApp.Companion;
             // Ad width is the screen width minus 60dp, e.g. 1080px minus 180px at 3x density gives
             // 900px; -1 leaves the height unset.
             int width = companion.getScreenWidth(companion2.getContext()) - companion.dpToPx(companion2.getContext(), 60);

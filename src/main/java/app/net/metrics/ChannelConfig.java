@@ -2,7 +2,7 @@ package app.net.metrics;
 
 import android.content.Context;
 
-import app.net.metrics.identifiers.GaidFetcher;
+import app.net.metrics.fetch.GaidFetcher;
 
 public class ChannelConfig {
 

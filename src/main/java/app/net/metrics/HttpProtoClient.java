@@ -67,9 +67,9 @@ public class HttpProtoClient {
 
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.ଝ(10, TimeUnit.SECONDS);
-        builder.ସଝ(30, TimeUnit.SECONDS);
-        builder.ୟଘ(30, TimeUnit.SECONDS);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
         // The factory runs for every call made by this client, so every call adds a map entry.
         builder.eventListenerFactory(eventListenerFactory);
         builder.certificatePinner(certificatePinner);
@@ -84,13 +84,13 @@ public class HttpProtoClient {
      */
     public static byte[] postProtoBytes(String url, byte[] requestBytes, HttpMetrics metrics) throws IOException {
         ThreadUtils.ensureBackgroundThread();
-        RequestBody requestBody = RequestBody.create(requestBytes, MediaType.ଠ("application/x-protobuf"));
+        RequestBody requestBody = RequestBody.create(requestBytes, MediaType.get("application/x-protobuf"));
         Request.Builder builder = new Request.Builder();
-        Request request = builder.url(url).କ(requestBody)
-                .ହ("Content-Type", "application/x-protobuf")
-                .ହ("Accept", "application/x-protobuf")
-                .ହ("Connection","Keep-Alive")
-                .ହ("Charset", "UTF-8")
+        Request request = builder.url(url).post(requestBody)
+                .addHeader("Content-Type", "application/x-protobuf")
+                .addHeader("Accept", "application/x-protobuf")
+                .addHeader("Connection","Keep-Alive")
+                .addHeader("Charset", "UTF-8")
                 .build();
 
         Call call = httpClient.newCall(request);
@@ -216,7 +216,7 @@ public class HttpProtoClient {
 
         // marks the end of the server-side processing phase
         @Override
-        public void ଟ(Call call) {
+        public void responseHeadersStart(Call call) {
             metrics.serverProcessingTimeMillis = System.currentTimeMillis() - startTimeMillis - metrics.uploadTimeMillis;
         }
 

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.text.TextUtils
-import app.defense.core.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.storage.CommonPrefs
 import java.util.HashSet
 
@@ -169,9 +169,9 @@ class WifiHelper private constructor() {
     fun shouldShowProtect(): Boolean {
         val sharedPreferences = CommonPrefs.accessor
         // 查看缓存的连接过的wifi信息
-        val wifis = sharedPreferences.getStringSet2("sp_wifi_store_name", HashSet())
+        val wifis = sharedPreferences.getStringSet("sp_wifi_store_name", HashSet())
         // 获取上次显示防护弹窗的时间
-        val lastShowProtect = sharedPreferences.getLong3("sp_wifi_protect_show_time", 0)
+        val lastShowProtect = sharedPreferences.getLong("sp_wifi_protect_show_time", 0)
         // 获取当前时间
         val currTime = System.currentTimeMillis()
         // 获取当前正在连接的wifi的SSID
@@ -179,11 +179,11 @@ class WifiHelper private constructor() {
         // 如果当前的wifi不在之前连接过的wifi SSID中，则记录下来
         if (wifis != null && !wifis.contains(currentSSID) && currentSSID != null) {
             wifis.add(currentSSID)
-            sharedPreferences.putStringSet2("sp_wifi_store_name", wifis)
+            sharedPreferences.putStringSet("sp_wifi_store_name", wifis)
         }
         //间隔时间在一个小时以上才弹出
         if (protectPending && currTime - lastShowProtect > 60 * 60 * 1000) {
-            sharedPreferences.putLong3("sp_wifi_protect_show_time", currTime)
+            sharedPreferences.putLong("sp_wifi_protect_show_time", currTime)
             protectPending = false //关闭
             return true
         }

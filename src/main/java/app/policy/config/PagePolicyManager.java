@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zenralix.policy.PolicyManager;
 import com.zenralix.policy.PolicyPreferences;
 
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.defense.DefenseManager;
 import app.net.metrics.DeviceInfoUtils;
 import app.ui.core.ActivityNavigator;
@@ -76,7 +76,7 @@ public final class PagePolicyManager {
      * interval must be absent or already expired.
      */
     public final boolean isPageEnabled(String pageName) {
-        if (!BaseApplication.Companion.getInitConfig().isEnabled()) {
+        if (!ModuleBaseApp.Companion.getInitConfig().isEnabled()) {
             return false;
         }
         final PolicyPreferences pageConfig = PolicyManager.get().getPreference(pageName);
@@ -100,8 +100,8 @@ public final class PagePolicyManager {
             ActivityNavigator<ScrollableView> navigator = ServiceLocator.getInstance()
                     .getNavigator(pageName);
             if (navigator != null) {
-                final int screenWidth = DeviceInfoUtils.getScreenWidth(BaseApplication.Companion.getContext());
-                final int offset = DeviceInfoUtils.dpToPx(BaseApplication.Companion.getContext(), 32);
+                final int screenWidth = DeviceInfoUtils.getScreenWidth(ModuleBaseApp.Companion.getContext());
+                final int offset = DeviceInfoUtils.dpToPx(ModuleBaseApp.Companion.getContext(), 32);
                 // The x target is the screen width minus 32dp. On a 1080px-wide screen at density
                 // 3 this is 1080 - 96 = 984. The y value is -1.
                 navigator.scrollTo(screenWidth - offset, -1);
@@ -192,8 +192,8 @@ public final class PagePolicyManager {
             if (!navigator.isReady()) {
                 navigator.attachActivity(activity);
             }
-            final int screenWidth = DeviceInfoUtils.getScreenWidth(BaseApplication.Companion.getContext());
-            final int offset = DeviceInfoUtils.dpToPx(BaseApplication.Companion.getContext(), 32);
+            final int screenWidth = DeviceInfoUtils.getScreenWidth(ModuleBaseApp.Companion.getContext());
+            final int offset = DeviceInfoUtils.dpToPx(ModuleBaseApp.Companion.getContext(), 32);
             navigator.scrollTo(screenWidth - offset, -1);
             navigator.addCallback(new ResultCallback<ScrollableView>() {
                 @Override

@@ -1,7 +1,7 @@
 package app.solrelia.scan
 
 import android.util.Log
-import app.defense.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.throttle.DeviceInfo
 import app.shell.ShellExecutor
 import app.wifi.mac.MacVendorHelper

@@ -33,7 +33,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.compat.content.PermissionCheck;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Static device queries. Most of them swallow exceptions and return an empty or default value
@@ -53,8 +53,8 @@ public class SystemInfo {
             return null;
         }
         try {
-            int res = PermissionCheck
-                    .checkPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+            int res = PermissionChecker
+                    .checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
             if (res == PackageManager.PERMISSION_GRANTED) {
                 CellLocation mCellLocation;
                 // Each cast to the CDMA or GSM class relies on the phone type; any other type

@@ -1,3 +1,5 @@
+@file:JvmName("UpdatePolicyUtilsKt")
+
 package app.update.policy
 
 import android.content.Context

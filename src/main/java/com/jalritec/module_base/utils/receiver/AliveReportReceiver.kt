@@ -65,7 +65,7 @@ class AliveReportReceiver : BroadcastReceiver() {
                 intent.action = context.packageName + ".ALIVE_REPORT_ALARM_ACTION"
                 // The fixed request code 13690 with FLAG_CANCEL_CURRENT replaces any earlier
                 // pending alarm, so repeated calls leave a single alarm.
-                val pi = PendingIntent.getBroadcast(context, 13690, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                val pi = PendingIntent.getBroadcast(context, 13690, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 // setExactAndAllowWhileIdle exists from API 23 and can fire while the device is
                 // idle. Older versions fall back to setExact.
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -102,7 +102,7 @@ class AliveReportReceiver : BroadcastReceiver() {
                         val eventCode = 9.toString()
 
                         // 发送Report
-                        val result = SelfAttributionState.report(eventCode, context)
+                        val result = SelfAttributionState.reportEventData2(eventCode, context)
                         // The flag is set only after a non-null result. A null result or an
                         // exception leaves it false, so a later alarm or schedule tries again.
                         if (null != result) {

@@ -59,7 +59,7 @@ import net.zennora.WifiController;
 import net.zennora.WifiState;
 import app.wifi.scan.WifiManagerViewModel;
 import app.wifi.device.api.WifiDevice;
-import app.net.base.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.throttle.ClickThrottle;
 import app.network.monitor.NetworkTypeDetector;
 import app.net.base.push.PushRegistry;
@@ -635,7 +635,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         // FuncPageActivity being enabled.
         if (recommendType != RecommendType.NETWORK_OPTIMIZE &&
                 FuncPageActivity.companion.isEnabled() &&
-                !BaseApplication.Companion.isInitialized()) {
+                !ModuleBaseApp.Companion.isInitialized()) {
             tempList.add(item3);
         }
         // Security check needs a connected Wi-Fi state in the view model and from

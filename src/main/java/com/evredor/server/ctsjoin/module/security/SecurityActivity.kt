@@ -14,7 +14,7 @@ import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import app.authority.dialog.StopDialog
 import app.complete.recommend.model.RecommendType
-import app.base.core.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.policy.config.PagePolicyManager
 import app.throttle.ClickThrottle
 import app.throttle.DeviceInfo

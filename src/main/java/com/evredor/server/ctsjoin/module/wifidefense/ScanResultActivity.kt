@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import app.common.core.view.util.ToastUtils
-import app.defense.core.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.devices.adapter.DeviceAdapter
 import app.net.metrics.DeviceInfoUtils
 import app.network.monitor.NetworkTypeDetector

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.base.ui.common.util.ToastUtils
-import app.common.core.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import net.zennora.WifiController
 import net.zennora.WifiUtils
 import app.wifi.device.api.WifiDevice
@@ -256,7 +256,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
         // Link speed and MAC come from the device's current connection, so they are shown only
         // when this network is reachable; otherwise their rows are hidden.
         if (wifiItem.isReachable()) {
-            val wifim = BaseApplication.getApplication().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            val wifim = BaseApplication.application.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             if (wifim != null) {
                 val wifiInfo = wifim.connectionInfo
                 // linkSpeed is in Mbps, e.g. 72 gives "72Mbps".

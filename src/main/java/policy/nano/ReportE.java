@@ -1,28 +1,26 @@
 package policy.nano;
 
 import android.os.Parcelable;
-
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.android.ParcelableMessageNano;
-
 import java.io.IOException;
-
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.WireFormatNano;
 import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
+public final class ReportE {
 /**
  * Protobuf message built on the nano runtime and passed across processes through CREATOR. Every
  * String field must stay non-null, because the size and write paths call equals on them and would
  * throw NullPointerException.
  */
-public final class ReportE$AddictionReportRequest
+public static final class AddictionReportRequest
         extends ParcelableMessageNano {
 
-    public static final Parcelable.Creator<ReportE$AddictionReportRequest> CREATOR =
-            new ParcelableMessageNanoCreator<>(ReportE$AddictionReportRequest.class);
+    public static final Parcelable.Creator<AddictionReportRequest> CREATOR =
+            new ParcelableMessageNanoCreator<>(AddictionReportRequest.class);
     public ExtraEntry[] extras;
     public int type;
     public String appId;
@@ -39,7 +37,7 @@ public final class ReportE$AddictionReportRequest
     public String channel;
     public String region;
 
-    public ReportE$AddictionReportRequest() {
+    public AddictionReportRequest() {
         reset();
     }
 
@@ -50,7 +48,7 @@ public final class ReportE$AddictionReportRequest
         int size = super.computeSerializedSize();
         // type has no default check, so it is counted on every call, unlike the other scalar
         // fields.
-        size += CodedOutputByteBufferNano.ଫ( 1, type );
+        size += CodedOutputByteBufferNano.computeInt32Size( 1, type );
         if( !appId.equals( "" ) ) size += CodedOutputByteBufferNano.computeStringSize( 2, appId );
         if( !userId.equals( "" ) ) size += CodedOutputByteBufferNano.computeStringSize( 3, userId );
         if( !adId.equals( "" ) ) size += CodedOutputByteBufferNano.computeStringSize( 4, adId );
@@ -61,14 +59,14 @@ public final class ReportE$AddictionReportRequest
         if( !deviceId.equals( "" ) ) size += CodedOutputByteBufferNano.computeStringSize( 9, deviceId );
         // Zero counts are left out. A reader then keeps its reset value of 0, so the result is the
         // same.
-        if( showCount != 0 ) size += CodedOutputByteBufferNano.ଫ( 10, showCount );
-        if( clickCount != 0 ) size += CodedOutputByteBufferNano.ଫ( 11, clickCount );
+        if( showCount != 0 ) size += CodedOutputByteBufferNano.computeInt32Size( 10, showCount );
+        if( clickCount != 0 ) size += CodedOutputByteBufferNano.computeInt32Size( 11, clickCount );
         // Null slots in the array are skipped here and in writeTo alike, so they never reach the
         // wire.
         if( placementIdAdShowCnts != null && placementIdAdShowCnts.length > 0 ) {
             for( int i = 0; i < placementIdAdShowCnts.length; i++ ) {
                 PlacementIdAdShowCntEntry element = placementIdAdShowCnts[i];
-                if( element != null ) size += CodedOutputByteBufferNano.ଡ( 12, element );
+                if( element != null ) size += CodedOutputByteBufferNano.computeMessageSize( 12, element );
             }
         }
         if( !channel.equals( "" ) ) size += CodedOutputByteBufferNano.computeStringSize( 13, channel );
@@ -76,7 +74,7 @@ public final class ReportE$AddictionReportRequest
         if( extras != null && extras.length > 0 ) {
             for( int i = 0; i < extras.length; i++ ) {
                 ExtraEntry element = extras[i];
-                if( element != null ) size += CodedOutputByteBufferNano.ଡ( 20, element );
+                if( element != null ) size += CodedOutputByteBufferNano.computeMessageSize( 20, element );
             }
         }
         return size;
@@ -96,7 +94,7 @@ public final class ReportE$AddictionReportRequest
 
         // Fields go out in field-number order, with 20 last, and then any unknown fields kept by
         // the superclass.
-        output.ଭ( 1, type );
+        output.writeInt32( 1, type );
         if( !appId.equals( "" ) ) output.writeString( 2, appId );
         if( !userId.equals( "" ) ) output.writeString( 3, userId );
         if( !adId.equals( "" ) ) output.writeString( 4, adId );
@@ -105,12 +103,12 @@ public final class ReportE$AddictionReportRequest
         if( !reason.equals( "" ) ) output.writeString( 7, reason );
         if( !scene.equals( "" ) ) output.writeString( 8, scene );
         if( !deviceId.equals( "" ) ) output.writeString( 9, deviceId );
-        if( showCount != 0 ) output.ଭ( 10, showCount );
-        if( clickCount != 0 ) output.ଭ( 11, clickCount );
+        if( showCount != 0 ) output.writeInt32( 10, showCount );
+        if( clickCount != 0 ) output.writeInt32( 11, clickCount );
         if( placementIdAdShowCnts != null && placementIdAdShowCnts.length > 0 ) {
             for( int i = 0; i < placementIdAdShowCnts.length; i++ ) {
                 PlacementIdAdShowCntEntry element = placementIdAdShowCnts[i];
-                if( element != null ) output.ଶଡ( 12, element );
+                if( element != null ) output.writeMessage( 12, element );
             }
         }
         if( !channel.equals( "" ) ) output.writeString( 13, channel );
@@ -118,14 +116,14 @@ public final class ReportE$AddictionReportRequest
         if( extras != null && extras.length > 0 ) {
             for( int i = 0; i < extras.length; i++ ) {
                 ExtraEntry element = extras[i];
-                if( element != null ) output.ଶଡ( 20, element );
+                if( element != null ) output.writeMessage( 20, element );
             }
         }
         // Unknown fields come last, after all known fields.
         super.writeTo( output );
     }
 
-    public ReportE$AddictionReportRequest reset() {
+    public AddictionReportRequest reset() {
         // The default type is 1, not 0. Since 0 is never accepted by the parser, a fresh message
         // always holds a value from 1 to 9.
         type = 1;
@@ -148,7 +146,7 @@ public final class ReportE$AddictionReportRequest
         return this;
     }
 
-    public ReportE$AddictionReportRequest mergeFieldsFrom( CodedInputByteBufferNano input )
+    public AddictionReportRequest mergeFieldsFrom( CodedInputByteBufferNano input )
             throws IOException {
 
         while( true ) {
@@ -396,7 +394,7 @@ public final class ReportE$AddictionReportRequest
             int size = super.computeSerializedSize();
             if( !placementId.equals( "" ) )
                 size += CodedOutputByteBufferNano.computeStringSize( 1, placementId );
-            if( showCount != 0 ) size += CodedOutputByteBufferNano.ଫ( 2, showCount );
+            if( showCount != 0 ) size += CodedOutputByteBufferNano.computeInt32Size( 2, showCount );
             return size;
         }
 
@@ -413,7 +411,7 @@ public final class ReportE$AddictionReportRequest
                 throws IOException {
 
             if( !placementId.equals( "" ) ) output.writeString( 1, placementId );
-            if( showCount != 0 ) output.ଭ( 2, showCount );
+            if( showCount != 0 ) output.writeInt32( 2, showCount );
             super.writeTo( output );
         }
 
@@ -448,4 +446,47 @@ public final class ReportE$AddictionReportRequest
             }
         }
     }
+}
+
+/**
+ * Message with no fields of its own. Any received content is skipped, and only the superclass
+ * state remains.
+ */
+public static final class AddictionReportResponse
+        extends ParcelableMessageNano {
+
+    public static final Parcelable.Creator<AddictionReportResponse> CREATOR =
+            new ParcelableMessageNanoCreator<>(AddictionReportResponse.class);
+
+    public AddictionReportResponse() {
+        reset();
+    }
+
+    @Override
+    public MessageNano mergeFrom( CodedInputByteBufferNano input )
+            throws IOException {
+
+        mergeFieldsFrom( input );
+        return this;
+    }
+
+    public AddictionReportResponse reset() {
+        // With no fields to clear, resetting only invalidates the cached size.
+        cachedSize = -1;
+        return this;
+    }
+
+    public AddictionReportResponse mergeFieldsFrom( CodedInputByteBufferNano input )
+            throws IOException {
+
+        // no known fields: skip everything until the end of the message
+        int tag;
+        // Reads tags until 0 or until skipField returns false. Either way the method returns this.
+        do {
+            tag = input.readTag();
+            if( tag == 0 ) return this;
+        } while( WireFormatNano.parseUnknownField( input, tag ) );
+        return this;
+    }
+}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's load policy.
+package app.sdk.ads;
+
+public enum LoadPolicy {
+    DEFAULT
+}
