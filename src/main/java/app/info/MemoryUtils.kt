@@ -137,7 +137,7 @@ object MemoryUtils {
             val pkg: PackageInfo = apps[i]
 
             val runningProcesses = processList.containsKey(pkg.packageName)
-            val isSystem = (pkg.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0
+            val isSystem = (pkg.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) != 0
             val isRecentlyKilled = killedAt.containsKey(pkg.packageName)
 
             // Keeps only packages seen as running that are not system apps, not killed within
@@ -156,7 +156,7 @@ object MemoryUtils {
                 val appInfo = AppInfo()
 
                 appInfo.packageName = pkg.packageName
-                appInfo.appName = pkg.applicationInfo.loadLabel(pm).toString()
+                appInfo.appName = pkg.applicationInfo!!.loadLabel(pm).toString()
                 appInfo.appMemoryUsed = getPssMb(context, pid)
 
                 result.add(appInfo)
