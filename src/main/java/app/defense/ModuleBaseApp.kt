@@ -63,7 +63,7 @@ abstract class ModuleBaseApp(
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Application
-        lateinit var commonThreads: ExecutorCoroutineDispatcher
+        lateinit var CommonThreads: ExecutorCoroutineDispatcher
         var sdkState: PolicyListener? = null
         var sdkConfig: PolicyConfig? = null
         var isVerifyEnabled: Boolean = false
@@ -72,7 +72,6 @@ abstract class ModuleBaseApp(
         val application: Application get() = context
         fun getAppContext(): Context = context
         fun getAppInstance(): Application = context
-        fun getCoroutineContext(): kotlin.coroutines.CoroutineContext = commonThreads
 
         fun initBugly() {
             // Runs on the main dispatcher, so callers may be on any thread and initialisation
@@ -165,7 +164,7 @@ abstract class ModuleBaseApp(
         context = this
         // Eight fixed threads shared through the companion; the pool is never shut down in this
         // class.
-        commonThreads = Executors.newFixedThreadPool(8).asCoroutineDispatcher()
+        CommonThreads = Executors.newFixedThreadPool(8).asCoroutineDispatcher()
 
         // Subclass hooks run in this order: create modules, pre-init, register components; the
         // permission state must be set by the end of them.

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.core.TrackerManager;
-import app.defense.ModuleBaseApp;
-import app.lib.core.common.ui.AshRemovalViewModel;
-import app.lib.core.common.ui.BaseFragment;
+import app.base.common.BaseApplication;
+import ui.fragment.BindingViewModel;
+import ui.fragment.BaseBindingFragment;
 import app.common.util.AppUtils;
 import app.lib.core.notification.manager.model.NotificationCleanViewModel;
 import app.lib.core.function.notification.list.NotificationInfo;
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * 通知栏清理
  */
-public final class NotificationCollectFragment extends BaseFragment<AshRemovalViewModel, RecyclerListBinding> {
+public final class NotificationCollectFragment extends BaseBindingFragment<BindingViewModel, RecyclerListBinding> {
 
     public NotificationAdapter adapter;
     public List<NotificationInfo> infoList;
@@ -60,8 +60,8 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
     }
 
     @Override
-    public Class<AshRemovalViewModel> getViewModelClass() {
-        return AshRemovalViewModel.class;
+    public Class<BindingViewModel> getViewModelClass() {
+        return BindingViewModel.class;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         TrackerManager.trackEvent("event_notificationbar_clean_scan_result");
 
         viewModel = new ViewModelProvider(this).get(NotificationCleanViewModel.class);
@@ -206,7 +206,7 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
                 clNotification.setVisibility(View.GONE);
                 // When the package can't be resolved, the raw key is shown as the label instead.
                 try {
-                    tvPkgName.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(), 
+                    tvPkgName.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(), 
                             info.getKey()));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -217,9 +217,9 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
                 tvPkgName.setVisibility(View.VISIBLE);
                 clNotification.setVisibility(View.VISIBLE);
                 try {
-                    tvPkgName.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(), 
+                    tvPkgName.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(), 
                             info.getKey()));
-                    imgLogo.setImageDrawable(AppUtils.instance.getAppIcon(ModuleBaseApp.Companion.getContext(), 
+                    imgLogo.setImageDrawable(AppUtils.instance.getAppIcon(BaseApplication.Companion.getContext(), 
                             info.getKey()));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -259,7 +259,7 @@ public final class NotificationCollectFragment extends BaseFragment<AshRemovalVi
                 }
                 if (TextUtils.isEmpty(content)) {
                     try {
-                        tvContent.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(),
+                        tvContent.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(),
                                 info.getKey()));
                     } catch (PackageManager.NameNotFoundException e) {
                         tvContent.setText("一键清理");

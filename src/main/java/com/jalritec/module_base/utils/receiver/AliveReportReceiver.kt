@@ -10,7 +10,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import app.tracking.SelfAttributionState
-import app.stats.event.trackEvent
+import analytics.core.TrackerManager
 
 class AliveReportReceiver : BroadcastReceiver() {
     @SuppressLint("ApplySharedPref", "LogNotTimber")
@@ -108,7 +108,7 @@ class AliveReportReceiver : BroadcastReceiver() {
                         if (null != result) {
                             // 更新触发过标志位
                             aliveReportPrefs.edit().putBoolean("AliveReportHasTriggered", true).commit()
-                            trackEvent("alarm_report")
+                            TrackerManager.trackEvent("alarm_report")
 
                             Log.i("NOVA-Log", "AliveReport ReportE.FIRST_ALIVE_10_MINUTE_AFTER_INSTALL success")
                         }

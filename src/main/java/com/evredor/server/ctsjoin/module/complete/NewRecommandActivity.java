@@ -52,14 +52,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.util.AppUtils;
-import app.common.lib.util.helper.PermissionHelper;
-import app.common.lib.util.helper.ToastUtils;
+import app.common.util.PermissionHelper;
+import app.common.util.ToastUtils;
 import app.ui.progress.PowerSaveManager;
 import net.zennora.WifiController;
 import net.zennora.WifiState;
 import app.wifi.scan.WifiManagerViewModel;
 import app.wifi.device.api.WifiDevice;
-import app.defense.ModuleBaseApp;
+import app.net.base.BaseApplication;
 import app.throttle.ClickThrottle;
 import app.network.monitor.NetworkTypeDetector;
 import app.net.base.push.PushRegistry;
@@ -80,7 +80,6 @@ import app.channel.result.ChannelResultFragment;
 import app.home.tabs.WifiFragment;
 import app.authority.dialog.PermissionDialog;
 import app.policy.config.PagePolicyManager;
-import app.main.core.ui.permission.PermissionRequester;
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
 import app.ui.core.ActivityNavigator;
@@ -635,7 +634,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         // FuncPageActivity being enabled.
         if (recommendType != RecommendType.NETWORK_OPTIMIZE &&
                 FuncPageActivity.companion.isEnabled() &&
-                !ModuleBaseApp.Companion.isInitialized()) {
+                !BaseApplication.Companion.isInitialized()) {
             tempList.add(item3);
         }
         // Security check needs a connected Wi-Fi state in the view model and from
@@ -1050,7 +1049,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                 if (hasAccess) {
                     PermissionHelper.INSTANCE.openAccessSettings(activity);
                 } else {
-                    PermissionRequester.INSTANCE.requestPermission(activity, requestCode);
+                    app.ui.helper.PermissionHelper.Companion.requestStartupPermissions(activity, requestCode);
                 }
                 dialog.dismissSafely();
             });

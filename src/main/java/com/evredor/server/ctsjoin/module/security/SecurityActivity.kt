@@ -14,7 +14,7 @@ import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import app.authority.dialog.StopDialog
 import app.complete.recommend.model.RecommendType
-import app.defense.ModuleBaseApp as BaseApplication
+import app.base.core.BaseApplication
 import app.policy.config.PagePolicyManager
 import app.throttle.ClickThrottle
 import app.throttle.DeviceInfo
@@ -326,7 +326,7 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
         PagePolicyManager.dismissPage(this@SecurityActivity, "security_examine_after_standalone")
     }
 
-    override val bindLayout: Int get() = R.layout.ga0
+    override fun getBindLayout(): Int = R.layout.ga0
 
     override fun getViewModelClass(): Class<BindingViewModel> = BindingViewModel::class.java
 

@@ -1,8 +1,0 @@
-package app.network.monitor;
-
-/**
- * Told when Wi-Fi connects.
- */
-public interface ConnectionCallback {
-    void onWifiConnected();
-}
