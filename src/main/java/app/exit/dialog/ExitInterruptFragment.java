@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evredor.server.ctsjoin.module.security.SecurityActivity;
 
-import app.base.common.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.throttle.DeviceInfo;
 import ui.fragment.BaseBindingFragment;
 import ui.fragment.BindingViewModel;
@@ -23,7 +23,6 @@ import app.home.tabs.WifiFragment;
 import app.ui.core.ActivityNavigator;
 import app.ui.core.ContentView;
 import app.sdk.ads.LoadPolicy;
-import app.ui.core.PageController;
 import app.ui.core.ResultCallback;
 import app.ui.core.ServiceLocator;
 import analytics.core.PropertyBuilder;
@@ -103,7 +102,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
     */
    public final void releaseNativeAd() {
       ((BaseButtonBinding) getBinding()).linearLayout.removeAllViews();
-      PageController nativeContentView = this.nativeAd;
+      ContentView nativeContentView = this.nativeAd;
       if (nativeContentView != null) {
          nativeContentView.destroy();
       }
@@ -148,7 +147,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
          PropertyBuilder builder = new PropertyBuilder();
          builder.put("location", "exit_interrupt_dailog");
          TrackerManager.track("event_security_examine_click", builder.toJson());
-         SecurityActivity.Launcher launcher = SecurityActivity.launcher;
+         SecurityActivity.Launcher launcher = SecurityActivity.Launcher;
          FragmentActivity requireActivity = this$0.requireActivity();
          Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
          WifiFragment.Companion companion = WifiFragment.Companion;
@@ -221,7 +220,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
          ActivityNavigator<ContentView> builder = container.getNavigator("exit_interrupt_native_express");
          if (builder != null) {
             DeviceInfo.Companion companion = DeviceInfo.Companion;
-            BaseApplication.Companion companion2 = BaseApplication.Companion;
+            ModuleBaseApp.Companion companion2 = ModuleBaseApp.Companion;
             // Ad width is the screen width minus 60dp, e.g. 1080px minus 180px at 3x density gives
             // 900px; -1 leaves the height unset.
             int width = companion.getScreenWidth(companion2.getContext()) - companion.dpToPx(companion2.getContext(), 60);

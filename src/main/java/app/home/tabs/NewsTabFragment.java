@@ -87,8 +87,8 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
                     containerId = 2131297186;
                     fragment = this.childFragment;
                     Intrinsics.checkNotNull(this.childFragment);
-                    transaction.ଘ(containerId, fragment);
-                    transaction.ଚ();
+                    transaction.add(containerId, fragment);
+                    transaction.commit();
                 }
             } else {
                 Intrinsics.checkNotNull(this.childFragment);
@@ -117,8 +117,8 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
                     containerId = 2131297186;
                     fragment = this.childFragment;
                     Intrinsics.checkNotNull(this.childFragment);
-                    transaction.ଘ(containerId, fragment);
-                    transaction.ଚ();
+                    transaction.add(containerId, fragment);
+                    transaction.commit();
                 }
             } else {
                 Intrinsics.checkNotNull(this.childFragment);

@@ -7,7 +7,7 @@ import app.core.common.ui.cutout.base.CutoutStrategy
  * 通过系统的 FtFeature 判断是否支持该特性
  */
 class PropertyCutout : CutoutStrategy() {
-    override fun isFeatureSupported(window: Window): Boolean {
+    override fun hasNotch(window: Window): Boolean {
         val classLoader = window.context.classLoader
         return try {
             val ftFeature = classLoader.loadClass("android.util.FtFeature")

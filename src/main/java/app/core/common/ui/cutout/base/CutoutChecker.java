@@ -1,0 +1,10 @@
+package app.core.common.ui.cutout.base;
+
+import android.view.Window;
+
+/**
+ * 判断窗口所在屏幕是否有缺口
+ */
+public interface CutoutChecker {
+    boolean hasNotch(Window window);
+}
