@@ -12,7 +12,7 @@ import analytics.core.TrackerManager
 import app.authority.dialog.PermissionDialog
 import app.home.function.FunctionItem
 import app.home.function.FunctionLists
-import app.net.metrics.DeviceInfoUtils
+import app.throttle.DeviceInfo
 import app.permission.state.PermissionRecorder
 import app.policy.config.PagePolicyManager
 import app.privacy.PolicyAcceptance
@@ -50,11 +50,11 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
     private val cleanAdapter = MemInfoReader()
     private val opAdapter = MemInfoReader()
     private var tipStates: MutableMap<Int, Boolean> = mutableMapOf(
-        FunctionItem.oneKeyBoostId to false,
-        FunctionItem.weixinCleanId to false,
-        FunctionItem.virusCheckId to false,
-        FunctionItem.noticeCleanId to false,
-        FunctionItem.powerSaveId to false
+        FunctionItem.ONE_KEY_BOOST to false,
+        FunctionItem.WEIXIN_CLEAN to false,
+        FunctionItem.VIRUS_CHECK to false,
+        FunctionItem.NOTICE_CLEAN to false,
+        FunctionItem.POWER_SAVE to false
     )
 
     companion object {
@@ -63,7 +63,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_cleaner
+    override fun getLayoutId(): Int = R.layout.fragment_up_speed
 
     override fun getViewModelClass(): Class<BindingViewModel> = BindingViewModel::class.java
 
@@ -106,20 +106,20 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
 
     private fun setupRecyclerViews() {
         cleanAdapter.register(FunctionItem::class.java, FunctionAdapter())
-        binding.recyPhoneClean.layoutManager = GridLayoutManager(context, 2)
-        binding.recyPhoneClean.adapter = cleanAdapter
-        binding.recyPhoneClean.isNestedScrollingEnabled = false
+        binding.recyclerView1.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView1.adapter = cleanAdapter
+        binding.recyclerView1.isNestedScrollingEnabled = false
 
         opAdapter.register(FunctionItem::class.java, FunctionAdapter())
-        binding.recyPhoneOp.layoutManager = GridLayoutManager(context, 2)
-        binding.recyPhoneOp.adapter = opAdapter
-        binding.recyPhoneOp.isNestedScrollingEnabled = false
+        binding.recyclerView2.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView2.adapter = opAdapter
+        binding.recyclerView2.isNestedScrollingEnabled = false
     }
 
     private fun loadFunctions() {
-        cleanAdapter.setItems(FunctionLists.getMainFunctions())
+        cleanAdapter.items = FunctionLists.getMainFunctions()
         cleanAdapter.notifyDataSetChanged()
-        opAdapter.setItems(FunctionLists.getCleanFunctions())
+        opAdapter.items = FunctionLists.getCleanFunctions()
         opAdapter.notifyDataSetChanged()
     }
 
@@ -168,7 +168,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
     private fun loadNativeExpressAd() {
         val pageId = "clean_page_native_express"
         // The ad is skipped entirely when the page policy disables it, leaving linearLayout empty.
-        if (!PagePolicyManager.isPageEnabled(pageId)) {
+        if (!PagePolicyManager.INSTANCE.isPageEnabled(pageId)) {
             return
         }
         val navigator = ServiceLocator.getInstance().getNavigator(pageId)
@@ -176,7 +176,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
             // Width is the screen width minus 40dp; for example, 1080px at density 3 gives 1080 -
             // 120 = 960px. The second argument is passed as -1.
             navigator.scrollTo(
-                DeviceInfoUtils.getScreenWidth(activity) - DeviceInfoUtils.dpToPx(activity, 40),
+                DeviceInfo.getScreenWidth(activity!!) - DeviceInfo.dpToPx(activity!!, 40),
                 -1
             )
             navigator.putExtra(ComponentRegistry.DISLIKE_DIALOG_KEY, object {})
@@ -206,12 +206,12 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
     private fun isFunctionEnabled(functionId: Int): Boolean {
         // Ids not listed here count as disabled, so a tip is never shown for them.
         return when (functionId) {
-            FunctionItem.oneKeyBoostId -> OneKeyBoostActivity.isCooldownExpired()
-            FunctionItem.trashCleanId -> GarbageCleanActivity.isCleanDue()
-            FunctionItem.virusCheckId -> AntiVirusActivity.isIntervalExpired()
-            FunctionItem.weixinCleanId -> WxCleanActivity.isCleanDue()
-            FunctionItem.phoneSlimId, FunctionItem.grayCleanId, FunctionItem.noticeCleanId -> true
-            FunctionItem.powerSaveId -> PowerSaveManager.shouldShowPowerSave()
+            FunctionItem.ONE_KEY_BOOST -> OneKeyBoostActivity.isCooldownExpired()
+            FunctionItem.TRASH_CLEAN -> GarbageCleanActivity.isCleanDue()
+            FunctionItem.VIRUS_CHECK -> AntiVirusActivity.isIntervalExpired
+            FunctionItem.WEIXIN_CLEAN -> WxCleanActivity.isCleanDue()
+            FunctionItem.PHONE_SLIM, FunctionItem.GRAY_CLEAN, FunctionItem.NOTICE_CLEAN -> true
+            FunctionItem.POWER_SAVE -> PowerSaveManager.INSTANCE.shouldShowPowerSave()
             else -> false
         }
     }
@@ -220,19 +220,19 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
         // Only the four functions that go through showPermissionTip are handled; any other request
         // code does nothing.
         when (functionId) {
-            FunctionItem.virusCheckId -> {
+            FunctionItem.VIRUS_CHECK -> {
                 TrackerManager.trackEventWithKeyValue("event_antivirus_click", "location", "cleaner")
                 AntiVirusActivity.start(context!!)
             }
-            FunctionItem.trashCleanId -> {
+            FunctionItem.TRASH_CLEAN -> {
                 TrackerManager.trackEventWithKeyValue("event_trash_clean_click", "location", "cleaner")
                 GarbageCleanActivity.start(context!!)
             }
-            FunctionItem.weixinCleanId -> {
+            FunctionItem.WEIXIN_CLEAN -> {
                 TrackerManager.trackEventWithKeyValue("event_wechat_clean_click", "location", "cleaner")
                 WxCleanActivity.launch(context!!, "cleaner")
             }
-            FunctionItem.phoneSlimId -> {
+            FunctionItem.PHONE_SLIM -> {
                 TrackerManager.trackEventWithKeyValue("event_file_click", "location", "cleaner")
                 PhoneLighteningActivity.start(context!!)
             }
@@ -276,8 +276,8 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
 
         override fun onBindViewHolder(holder: BindingHolder<IconRowBinding>, item: FunctionItem) {
             holder.binding.icon.setImageResource(item.iconRes)
-            holder.binding.tvTitle.text = item.funName
-            holder.binding.tvTips.text = item.tips
+            holder.binding.title.text = item.funName
+            holder.binding.subtitle.text = item.tips
             bindTips(holder, item)
             // The item is stored on the view so the click handler reads the currently bound item,
             // even after the holder is recycled.
@@ -293,55 +293,55 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
                         println("点击功能项 : ${(v.tag as FunctionItem).funName}")
                         val funId = (v.tag as FunctionItem).id
                         when (funId) {
-                            FunctionItem.oneKeyBoostId -> {
+                            FunctionItem.ONE_KEY_BOOST -> {
                                 TrackerManager.trackEventWithKeyValue("event_accelerate_click", "location", "cleaner")
                                 OneKeyBoostActivity.start(context!!, "cleaner")
                             }
                             // These four functions open only when PolicyAcceptance is enabled;
                             // otherwise the permission dialog is shown instead.
-                            FunctionItem.trashCleanId -> {
+                            FunctionItem.TRASH_CLEAN -> {
                                 if (PolicyAcceptance.isEnabled()) {
                                     TrackerManager.trackEventWithKeyValue("event_trash_clean_click", "location", "cleaner")
                                     GarbageCleanActivity.start(context!!)
                                 } else {
-                                    showPermissionTip(FunctionItem.trashCleanId)
+                                    showPermissionTip(FunctionItem.TRASH_CLEAN)
                                 }
                             }
-                            FunctionItem.virusCheckId -> {
+                            FunctionItem.VIRUS_CHECK -> {
                                 if (PolicyAcceptance.isEnabled()) {
                                     TrackerManager.trackEventWithKeyValue("event_antivirus_click", "location", "cleaner")
                                     AntiVirusActivity.start(context!!)
                                 } else {
-                                    showPermissionTip(FunctionItem.virusCheckId)
+                                    showPermissionTip(FunctionItem.VIRUS_CHECK)
                                 }
                             }
-                            FunctionItem.weixinCleanId -> {
+                            FunctionItem.WEIXIN_CLEAN -> {
                                 if (PolicyAcceptance.isEnabled()) {
                                     TrackerManager.trackEventWithKeyValue("event_wechat_clean_click", "location", "cleaner")
                                     WxCleanActivity.launch(context!!, "cleaner")
                                 } else {
-                                    showPermissionTip(FunctionItem.weixinCleanId)
+                                    showPermissionTip(FunctionItem.WEIXIN_CLEAN)
                                 }
                             }
-                            FunctionItem.phoneSlimId -> {
+                            FunctionItem.PHONE_SLIM -> {
                                 if (PolicyAcceptance.isEnabled()) {
                                     TrackerManager.trackEventWithKeyValue("event_file_click", "location", "cleaner")
                                     PhoneLighteningActivity.start(context!!)
                                 } else {
-                                    showPermissionTip(FunctionItem.phoneSlimId)
+                                    showPermissionTip(FunctionItem.PHONE_SLIM)
                                 }
                             }
-                            FunctionItem.grayCleanId -> {
+                            FunctionItem.GRAY_CLEAN -> {
                                 TrackerManager.trackEventWithKeyValue("event_clear_dust_click", "location", "cleaner")
                                 AshRemovalActivity.start(context!!, "cleaner")
                             }
-                            FunctionItem.noticeCleanId -> {
+                            FunctionItem.NOTICE_CLEAN -> {
                                 TrackerManager.trackEventWithKeyValue("event_notificationbar_clean_click", "location", "cleaner")
                                 context?.let { ctx -> NotificationCleanActivity.start(ctx, "cleaner") }
                             }
-                            FunctionItem.powerSaveId -> {
+                            FunctionItem.POWER_SAVE -> {
                                 TrackerManager.trackEventWithKeyValue("event_battery_saving_click", "location", "cleaner")
-                                PowerSaveActivity.start(context!!, "cleaner")
+                                PowerSaveActivity.companion.start(context!!, "cleaner")
                             }
                         }
                     }
@@ -352,7 +352,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
         private fun bindTips(holder: BindingHolder<IconRowBinding>, item: FunctionItem) {
             // Items with empty tips never show the tip row, whatever the random flag says.
             if (TextUtils.isEmpty(item.tips)) {
-                ViewUtils.hide(holder.binding.rlTips)
+                ViewUtils.hide(holder.binding.container)
                 return
             }
             // Ids missing from tipStates return without touching rlTips, so a recycled row keeps
@@ -362,9 +362,9 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
             // currently enabled. Both are checked again on every bind, and onResume rebinds all
             // rows.
             if (hasTip && isFunctionEnabled(item.id)) {
-                ViewUtils.show(holder.binding.rlTips)
+                ViewUtils.show(holder.binding.container)
             } else {
-                ViewUtils.hide(holder.binding.rlTips)
+                ViewUtils.hide(holder.binding.container)
             }
         }
     }

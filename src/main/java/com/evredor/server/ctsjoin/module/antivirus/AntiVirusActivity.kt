@@ -163,7 +163,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
             }
         }
 
-        private val isIntervalExpired: Boolean
+        val isIntervalExpired: Boolean
             get() {
                 val lastCheckTime = CommonPrefs.getLong(KEY_ANTI_VIRUS_CHECK_TIME, 0)
                 val currentTime = System.currentTimeMillis()

@@ -129,6 +129,15 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
         }
     }
 
+    // Kotlin callers (CleanerFragment) reach the companion through these static forms.
+    public static boolean isCooldownExpired() {
+        return Companion.isCooldownExpired();
+    }
+
+    public static void start(Context cxt, String source) {
+        Companion.start(cxt, source);
+    }
+
     public static final class Companion {
         public Companion() {
         }

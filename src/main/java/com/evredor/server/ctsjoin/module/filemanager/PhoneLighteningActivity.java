@@ -220,6 +220,11 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
         imageView2.setVisibility(8);
     }
 
+    // Kotlin callers (CleanerFragment) reach the companion through this static form.
+    public static void start(Context ctx) {
+        Companion.start(ctx);
+    }
+
     public static final class Companion {
         public Companion() {
         }
