@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import com.jalritec.ui.R
+import com.evredor.server.ctsjoin.R
 import ui.binding.BaseContainerBinding
 
 abstract class BaseDialog(mContext: Context) {

@@ -18,7 +18,7 @@ import app.storage.CommonPrefs;
 import app.ui.binding.AppButtonLinearBinding;
 import app.ui.helper.PermissionHelper;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 import app.ui.binding.LottieButtonBinding;
 import app.ui.dialog.BaseDialog;

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 import app.dialog.BaseDialog;
 import app.ui.binding.ButtonBarBinding;

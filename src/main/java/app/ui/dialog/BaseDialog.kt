@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.lib.core.databinding.ContainerBindingBase
-import com.torsavio.library.R
+import com.evredor.server.ctsjoin.R
 
 abstract class BaseDialog(mContext: Context) {
     private val context: Context
