@@ -1,7 +1,7 @@
 package app.core.common.ui.cutout.base;
 
 /**
- * Base of the per-ROM and per-API cutout checks that CutoutCompat picks from.
+ * Base of the strategies CutoutCompat picks from; each one answers hasNotch its own way.
  */
 public abstract class CutoutStrategy implements CutoutChecker {
 }

@@ -4,12 +4,15 @@ import android.view.Window;
 
 import app.core.common.ui.cutout.base.CutoutStrategy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * 华为 HwNotchSizeUtil 判断是否存在缺口
+ * 通过华为 HwNotchSizeUtil 判断是否存在缺口
  */
 public final class LegacyRomCutout extends CutoutStrategy {
     @Override
     public boolean hasNotch(Window window) {
+        Intrinsics.checkNotNullParameter(window, "window");
         try {
             Class<?> util = window.getContext().getClassLoader().loadClass("com.huawei.android.util.HwNotchSizeUtil");
             return (Boolean) util.getMethod("hasNotchInScreen").invoke(util);
