@@ -23,6 +23,7 @@ import app.home.tabs.WifiFragment;
 import app.ui.core.ActivityNavigator;
 import app.ui.core.ContentView;
 import app.sdk.ads.LoadPolicy;
+import app.ui.core.PageController;
 import app.ui.core.ResultCallback;
 import app.ui.core.ServiceLocator;
 import analytics.core.PropertyBuilder;
@@ -102,7 +103,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
     */
    public final void releaseNativeAd() {
       ((BaseButtonBinding) getBinding()).linearLayout.removeAllViews();
-      ContentView nativeContentView = this.nativeAd;
+      PageController nativeContentView = this.nativeAd;
       if (nativeContentView != null) {
          nativeContentView.destroy();
       }

@@ -10,7 +10,7 @@ import com.jalritec.ui.base.BaseActivity;
 import app.policy.config.PagePolicyManager;
 import app.ui.binding.ImageLinearBinding;
 import ui.fragment.BindingViewModel;
-import app.ui.core.ActivityNavigator;
+import common.sdk.ad.NavigatorProvider;
 import app.ui.core.ResultCallback;
 import app.ui.core.ScrollableView;
 import app.ui.core.ServiceLocator;
@@ -59,7 +59,7 @@ public final class AppExitAdActivity extends BaseActivity<BindingViewModel, Imag
             finishDelayed(2000);
             return;
         }
-        ActivityNavigator<ScrollableView> provider = ServiceLocator.getInstance().getNavigator("app_exit_standalone");
+        NavigatorProvider<ScrollableView> provider = ServiceLocator.getInstance().getNavigator("app_exit_standalone");
         if (provider != null) {
             provider.attachActivity(this);
             provider.addCallback(this.adListener);
