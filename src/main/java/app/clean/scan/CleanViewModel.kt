@@ -15,7 +15,7 @@ import app.clean.scan.model.GarbageCleanManager
 import app.clean.scan.model.GarbageDeleter
 import app.clean.scan.model.GarbageInfoLevelOne
 import app.clean.scan.model.ScanCallback
-import com.torsavio.library.R
+import com.evredor.server.ctsjoin.R
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +75,7 @@ class CleanViewModel : ViewModel() {
             taskRunner.cancel()
             taskRunner.close()
             // This clears the shared manager instance so that the next screen scans from scratch.
-            GarbageCleanManager.Companion.clearInstance()
+            GarbageCleanManager.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -118,8 +118,9 @@ class CleanViewModel : ViewModel() {
             // This starts the countdown from the current selection. Each deleted item is then
             // subtracted from it, so 300 selected with items of 100 and 200 reads 300, then 200,
             // then 0.
-            cleanedSize.postValue(selectedSize.value)
-            GarbageCleanManager.Companion.getInstance().recordCleanTime()
+            var remaining = selectedSize.value ?: 0L
+            cleanedSize.postValue(remaining)
+            GarbageCleanManager.obtain().recordCleanTime()
             val allChildren = childData.value
             if (allChildren == null) return@launch
             var cleanedTime = 0
@@ -127,7 +128,7 @@ class CleanViewModel : ViewModel() {
                 for (it in allChildren) {
                     for (item in it) {
                         if (item.isChecked) {
-                            GarbageDeleter.deleteGarbage(AppGlobals.Companion.getContext(), item.garbageInfo)
+                            GarbageDeleter.deleteGarbage(AppGlobals.getContext(), item.garbageInfo)
 
                             // Only the first two deletions are slowed by 500 ms each. Every later
                             // item is deleted without a pause.
@@ -136,10 +137,9 @@ class CleanViewModel : ViewModel() {
                                 cleanedTime++
                             }
 
-                            // The step assumes cleanedSize was set before the loop. The earlier
-                            // postValue may not have reached value yet, and value can be null,
-                            // which makes the !! throw. The catch then ends the loop early.
-                            cleanedSize.postValue(cleanedSize.value!! - item.garbageSize)
+                            // Counted locally: the posted value may not have reached value yet.
+                            remaining -= item.garbageSize
+                            cleanedSize.postValue(remaining)
                         }
                     }
                 }
@@ -153,12 +153,12 @@ class CleanViewModel : ViewModel() {
     }
 
     private fun scanGarbages(): MutableList<MutableList<CleanExpandItem>> {
-        GarbageCleanManager.Companion.getInstance().scanAllGarbage()
+        GarbageCleanManager.obtain().scanAllGarbage()
         return buildGroups()
     }
 
     private fun buildGroups(): MutableList<MutableList<CleanExpandItem>> {
-        val manager = GarbageCleanManager.Companion.getInstance()
+        val manager = GarbageCleanManager.obtain()
         val allChildren: MutableList<MutableList<CleanExpandItem>> =
             ArrayList<MutableList<CleanExpandItem>>()
         // The icon type for each category follows the rule in buildItems: cache and uninstall
@@ -188,7 +188,7 @@ class CleanViewModel : ViewModel() {
 
     // Type 0 shows the file icon, 1 the ad icon, any other type the app's own icon
     private fun buildItems(list: MutableList<GarbageInfoLevelOne>?, type: Int): MutableList<CleanExpandItem> {
-        val context = AppGlobals.Companion.getContext()
+        val context = AppGlobals.getContext()
         val resources = context.resources
         val pm = context.packageManager
 
@@ -225,12 +225,12 @@ class CleanViewModel : ViewModel() {
     }
 
     private fun updateGroups(allChildren: MutableList<MutableList<CleanExpandItem>>?) {
-        val manager = GarbageCleanManager.Companion.getInstance()
+        val manager = GarbageCleanManager.obtain()
 
         this.totalSize.postValue(manager.getTotalSize())
         childData.postValue(allChildren)
         val groups = groupData.value
-        val res = AppGlobals.Companion.getContext().resources
+        val res = AppGlobals.getContext().resources
         // Groups are matched to children by index. The order must be cache, ad, uninstall residue,
         // APK, other in both initGroups and buildGroups. If the counts differ, the sizes and
         // states are left untouched.
@@ -289,7 +289,7 @@ class CleanViewModel : ViewModel() {
                 updateGroups(buildGroups())
             }
         }
-        val manager = GarbageCleanManager.Companion.getInstance()
+        val manager = GarbageCleanManager.obtain()
 
         // The listener is set after the scan is launched, so progress reported before this line is
         // not forwarded.

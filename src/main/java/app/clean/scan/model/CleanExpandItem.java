@@ -39,7 +39,7 @@ public final class CleanExpandItem {
     public final String getFormattedSize() {
         GarbageInfoLevelOne garbageInfoLevelOne = this.garbageInfo;
         if (garbageInfoLevelOne != null) {
-            return AppUtils.Companion.formatSize(garbageInfoLevelOne.getTotalSize(), true);
+            return AppUtils.instance.formatSize(garbageInfoLevelOne.getTotalSize(), true);
         }
         return null;
     }

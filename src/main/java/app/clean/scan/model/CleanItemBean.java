@@ -82,7 +82,7 @@ public final class CleanItemBean {
     public final String getFormattedSize() {
         // Shows selected size when checked, otherwise the full size; setSelectedSize(0) switches
         // the display back to size.
-        return AppUtils.Companion.formatSize(this.isChecked ? this.selectedSize : this.size, true);
+        return AppUtils.instance.formatSize(this.isChecked ? this.selectedSize : this.size, true);
     }
 
     public CleanItemBean(int state, int iconState, long size, boolean isChecked, GarbageCategory garbageType, int mask, DefaultConstructorMarker marker) {

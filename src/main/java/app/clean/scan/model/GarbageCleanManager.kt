@@ -170,7 +170,7 @@ class GarbageCleanManager private constructor() : CleanListener {
     fun createMemoryGarbage() = GarbageInfoLevelOne().apply {
         garbageType = JunkType.TYPE_MEMORY
         // The value from getUsedMemory is multiplied by 1024 to get totalSize.
-        totalSize = AppUtils.getInstance().getUsedMemory() * 1024
+        totalSize = AppUtils.instance.getUsedMemory() * 1024
         appGarbageName = GarbageCategory2.MEMORY_CACHE
         descp = PackageStatus.RECOMMENDED_CLEAN_UP
     }
@@ -268,7 +268,7 @@ class GarbageCleanManager private constructor() : CleanListener {
                     launch(scope) {
                         apkFileList.clear()
                         apkFileList.addAll(
-                            GarbageScanner.getInstance().scanApkFiles(
+                            GarbageScanner.findApkFiles(
                                 AppGlobals.getContext(), this@GarbageCleanManager
                             )
                         )
@@ -276,7 +276,7 @@ class GarbageCleanManager private constructor() : CleanListener {
                     }
                     launch(scope) {
                         systemGarbageList.addAll(
-                            GarbageScanner.getInstance().scanSystemGarbage(
+                            GarbageScanner.queryCacheFiles(
                                 AppGlobals.getContext(), this@GarbageCleanManager
                             )
                         )
@@ -287,11 +287,11 @@ class GarbageCleanManager private constructor() : CleanListener {
                         // API 26 and above take a different app cache scan path from older
                         // releases.
                         val subGarbages = if (Build.VERSION.SDK_INT >= 26) {
-                            GarbageScanner.getInstance().scanAppCacheApi26(
+                            GarbageScanner.querySystemCache(
                                 AppGlobals.getContext(), this@GarbageCleanManager
                             )
                         } else {
-                            GarbageScanner.getInstance().scanAppCacheLegacy(
+                            GarbageScanner.getPackageCacheSizes(
                                 AppGlobals.getContext(), this@GarbageCleanManager
                             )
                         }
@@ -407,7 +407,7 @@ class GarbageCleanManager private constructor() : CleanListener {
     inner class ScanGarbageForAppsTask {
         fun run() {
             val targetApps = GarbagePathDatabase
-                .FACTORY.get().getAppCleanInfos()
+                .FACTORY.instance.getAppCleanInfos()
             val appCount = targetApps.size
             // All four slices write into these same destination lists. They are copied into the
             // manager's lists only after the latch opens.
@@ -425,28 +425,28 @@ class GarbageCleanManager private constructor() : CleanListener {
                 CountDownLatch(4).apply {
                     appsScanJob = GlobalScope.launch(scope) {
                         launch {
-                            GarbageScanner.getInstance().classifyAppGarbage(
+                            GarbageScanner.classifyAppGarbage(
                                 it, subList1, dstAdGar, dstCacheGar,
                                 dstUninstallGar, this@GarbageCleanManager
                             )
                             countDown()
                         }
                         launch {
-                            GarbageScanner.getInstance().classifyAppGarbage(
+                            GarbageScanner.classifyAppGarbage(
                                 it, subList2, dstAdGar, dstCacheGar,
                                 dstUninstallGar, this@GarbageCleanManager
                             )
                             countDown()
                         }
                         launch {
-                            GarbageScanner.getInstance().classifyAppGarbage(
+                            GarbageScanner.classifyAppGarbage(
                                 it, subList3, dstAdGar, dstCacheGar,
                                 dstUninstallGar, this@GarbageCleanManager
                             )
                             countDown()
                         }
                         launch {
-                            GarbageScanner.getInstance().classifyAppGarbage(
+                            GarbageScanner.classifyAppGarbage(
                                 it, subList4, dstAdGar, dstCacheGar,
                                 dstUninstallGar, this@GarbageCleanManager
                             )

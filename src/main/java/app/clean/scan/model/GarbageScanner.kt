@@ -75,7 +75,7 @@ object GarbageScanner {
                 val groupInfo = GarbageInfoLevelOne()
                 groupInfo.garbageType = JunkType.TYPE_OTHER
                 groupInfo.totalSize = garbageSize
-                groupInfo.appGarbageName = GarbageCategory.SYSTEM_GARBAGE
+                groupInfo.appGarbageName = GarbageCategory2.SYSTEM_GARBAGE
                 groupInfo.descp = PackageStatus.RECOMMENDED_CLEAN_UP
                 list.add(groupInfo)
             }
@@ -123,7 +123,7 @@ object GarbageScanner {
                                                 resources.getIdentifier("system_cache", "string", cxt.packageName))
                                         groupInfo.garbageName =
                                             pm.getApplicationLabel(pm.getApplicationInfo(pStats.packageName, PackageManager.GET_META_DATA)).toString()
-                                        groupInfo.checked = true
+                                        groupInfo.isChecked = true
                                         // Filtering checks cacheSize alone, but the size recorded
                                         // here adds externalCacheSize as well.
                                         val garbageSize = pStats.cacheSize + pStats.externalCacheSize
@@ -205,7 +205,7 @@ object GarbageScanner {
                 garbageInfo.garbageType = JunkType.TYPE_APP_CACHE_IN_SYSTEM
                 garbageInfo.appGarbageName = resources.getString(nameId)
                 garbageInfo.garbageName = name
-                garbageInfo.checked = true
+                garbageInfo.isChecked = true
                 garbageInfo.garbageSize = bytes
                 list.add(garbageInfo)
                 if (bytes == 0L) continue
@@ -240,16 +240,16 @@ object GarbageScanner {
                 val groupInfo = GarbageInfoLevelOne()
                 groupInfo.garbageType = JunkType.TYPE_AD
                 if ("unknow".equals(pkgName, ignoreCase = true)) {
-                    groupInfo.appGarbageName = GarbageCategory.OTHER_ADVERTISING_RUBBISH
+                    groupInfo.appGarbageName = GarbageCategory2.OTHER_ADVERTISING_RUBBISH
                 } else {
-                    groupInfo.appGarbageName = GarbageCategory.ADVERTISING_FOR
+                    groupInfo.appGarbageName = GarbageCategory2.ADVERTISING_FOR
                     groupInfo.extName = extName
                 }
                 groupInfo.descp = PackageStatus.RECOMMENDED_CLEAN_UP
                 val cacheGroupInfo = GarbageInfoLevelOne()
                 cacheGroupInfo.appPackageName = pkgName
                 cacheGroupInfo.garbageType = JunkType.TYPE_CACHE
-                cacheGroupInfo.appGarbageName = GarbageCategory.ADVERTISING_FOR
+                cacheGroupInfo.appGarbageName = GarbageCategory2.ADVERTISING_FOR
                 cacheGroupInfo.descp = PackageStatus.RECOMMENDED_CLEAN_UP
                 cacheGroupInfo.extName = extName
                 for (infoFiles in remaindInfos) {
@@ -281,7 +281,7 @@ object GarbageScanner {
                 val groupInfo = GarbageInfoLevelOne()
                 groupInfo.appPackageName = pkgName
                 groupInfo.garbageType = JunkType.TYPE_REMAIN_DATA
-                groupInfo.appGarbageName = GarbageCategory.ADVERTISING_FOR
+                groupInfo.appGarbageName = GarbageCategory2.ADVERTISING_FOR
                 groupInfo.descp = PackageStatus.RECOMMENDED_CLEAN_UP
                 groupInfo.extName = extName
                 for (infoFiles in remaindInfos) {
@@ -331,7 +331,7 @@ object GarbageScanner {
             cursor?.close()
         }
         //查找 从文件列表加载数据
-        var apkFiles = FileDataProvider.instance.folderData.value
+        var apkFiles = FileDataProvider.getInstance().folderData.value
         // The file-list data is only used when the media query produced nothing, so the two
         // sources are never merged.
         if (list.isEmpty() && apkFiles != null && apkFiles.isNotEmpty()) {
@@ -371,7 +371,7 @@ object GarbageScanner {
                 // reports 0.
                 if (garbageInfo.filesCount == 0 || garbageSize == 0L) return 0
                 garbageInfo.filecatalog = commentDir.path
-                garbageInfo.checked = true
+                garbageInfo.isChecked = true
                 garbageInfo.garbageName = pathInfo.garbageName
                 garbageInfo.appGarbageName = pathInfo.appName
                 groupInfo.totalSize += garbageSize
@@ -409,13 +409,13 @@ object GarbageScanner {
             val pkgInfo = context.packageManager.getPackageArchiveInfo(path,
                 PackageManager.GET_ACTIVITIES)
             if (pkgInfo != null) {
-                val appInfo = pkgInfo.applicationInfo
+                val appInfo = pkgInfo.applicationInfo!!
                 // Setting sourceDir and publicSourceDir to the archive path points the parsed
                 // ApplicationInfo at this file.
                 appInfo.sourceDir = path
                 appInfo.publicSourceDir = path
                 apkGarbage.appPackageName = pkgInfo.packageName
-                apkGarbage.appGarbageName = GarbageCategory.APP_NAME
+                apkGarbage.appGarbageName = GarbageCategory2.APP_NAME
                 apkGarbage.extName = path
 
                 if ( AppUtils.instance.isPackageInstalled(context, pkgInfo.packageName)) {
@@ -427,7 +427,7 @@ object GarbageScanner {
                 val nameFlagIndex = path.lastIndexOf("/")
                 val fileName = path.substring(nameFlagIndex + 1)
                 apkGarbage.extName = fileName
-                apkGarbage.appGarbageName = GarbageCategory.APK_NAME
+                apkGarbage.appGarbageName = GarbageCategory2.APK_NAME
 
                 // An unparsable file still ending in ".apk" is marked as a damaged installation
                 // package. Other unparsable files get no description.
