@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import java.util.List;
 
-import com.app.base.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.wifi.device.api.DeviceOperations;
 import app.wifi.device.api.WifiDevice;
 import app.wifi.device.api.WifiService;
@@ -24,6 +24,8 @@ import org.jetbrains.annotations.Nullable;
 public final class WifiController extends WifiService {
 
     public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
+
+    public static final Factory factory = Companion;
 
     @Nullable
     public static WifiController instance;
@@ -191,10 +193,19 @@ public final class WifiController extends WifiService {
         }
 
         @Nullable
+        public WifiService getService() {
+            return getInstance();
+        }
+
+        public WifiController create() {
+            return getInstance();
+        }
+
+        @Nullable
         public WifiController getInstance() {
             synchronized (WifiController.Companion) {
                 if (WifiController.getInstance() == null) {
-                    Context context = BaseApplication.Companion.getAppContext();
+                    Context context = ModuleBaseApp.Companion.getContext();
                     WifiController.setInstance(new WifiController(context, null));
                 }
 

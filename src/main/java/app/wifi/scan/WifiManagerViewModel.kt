@@ -40,7 +40,7 @@ class WifiManagerViewModel : ViewModel(), DeviceListCallback, SwitchListener, Sc
             Log.d("WifiManagerViewModel", " wifi size:${wifiController?.getNetworks()?.size}")
             networks.value = wifiController?.getNetworks()
             val service = WifiController.factory.getService()
-            val manager = service?.wifiManager()
+            val manager = service?.wifiManager
             val info: WifiInfo? = manager?.connectionInfo
             // Any supplicant state other than DISCONNECTED, including scanning or associating, is
             // treated as a current network.
@@ -85,7 +85,7 @@ class WifiManagerViewModel : ViewModel(), DeviceListCallback, SwitchListener, Sc
      */
     fun applyConnectionInfo(network: WifiNetworkInfo) {
         val service = WifiController.factory.getService()
-        val manager = service?.wifiManager()
+        val manager = service?.wifiManager
         val info: WifiInfo? = manager?.connectionInfo
         if (info != null) {
             network.setSsid(info.ssid)
