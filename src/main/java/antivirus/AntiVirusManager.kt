@@ -3,6 +3,7 @@ package antivirus
 import android.content.Context
 import android.text.TextUtils
 import app.core.AppGlobals
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -89,10 +90,10 @@ class AntiVirusManager {
     private var cacheDurationMillis = TimeUnit.MINUTES.toMillis(30)
 
     val scanTime: Long
-        get() = AntiVirusStorage.getLastCheckTime(AppGlobals.context)
+        get() = AntiVirusStorage.INSTANCE.getLastCheckTime(AppGlobals.context)
 
     private fun checkDateChanged(context: Context) {
-        val lastCheckTime = AntiVirusStorage.getLastCheckTime(context)
+        val lastCheckTime = AntiVirusStorage.INSTANCE.getLastCheckTime(context)
         val sdf = SimpleDateFormat("MMdd", Locale.US)
         val lastCheckDate = sdf.format(Date(lastCheckTime))
         val nowDate = sdf.format(Date())
@@ -121,9 +122,10 @@ class AntiVirusManager {
         val apps = resources.getStringArray(if (arrayId == 0) resources.getIdentifier("scan_anti_virus_item", "array", context.packageName) else arrayId)
         val mutableList = Collections.synchronizedList(ArrayList<VirusItemInfo>(apps.size))
         for (app in apps) {
-            mutableList.add(VirusItemInfo(app))
+            mutableList.add(VirusItemInfo(app, false, false))
         }
         progress = 0
+        selectedNames.clear()
         listener?.onProgress(0)
         if (dateChanged) {
             riskItems.clear()
@@ -132,7 +134,7 @@ class AntiVirusManager {
     }
 
     fun cleanRisk() {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             val total = selectedNames.size
             selectedNames.forEachIndexed { index, name ->
                 val progress = ((index + 1) * 100 / total)
@@ -140,15 +142,15 @@ class AntiVirusManager {
                 delay((random.nextInt(50) + 300).toLong())
 
                 cleanListener?.apply {
-                    riskCount = progress
-                    statusText = name
+                    setRiskCount(progress)
+                    setStatusText(name)
                 }
             }
         }
     }
 
     fun scanEachItem(itemBeanList: MutableList<VirusItemInfo>) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             val total = itemBeanList.size
             var completedCount = 0
             val tempRiskList = ArrayList<VirusItemInfo>()
@@ -156,12 +158,14 @@ class AntiVirusManager {
             itemBeanList.forEach { item ->
                 completedCount++
                 scanItem(item)
+                tempRiskList.add(item)
+                selectedNames.add(item.name)
                 // riskItems is a plain ArrayList appended from a background coroutine, and it is
                 // only cleared when dateChanged is set, so repeated scans on the same day append
                 // the items again.
                 riskItems.add(item)
                 listener?.apply {
-                    riskItems = this@AntiVirusManager.riskItems
+                    setRiskItems(this@AntiVirusManager.riskItems)
                     // completedCount is incremented before use, so the last item always reports
                     // 100.
                     onProgress(completedCount * 100 / total)
@@ -170,15 +174,15 @@ class AntiVirusManager {
 
             // tempRiskList is never filled in this method, so the saved result is always an empty
             // list.
-            AntiVirusStorage.saveAntiVirusResult(AppGlobals.context, tempRiskList)
-            AntiVirusStorage.setLastCheckTime(AppGlobals.context, System.currentTimeMillis())
+            AntiVirusStorage.INSTANCE.saveAntiVirusResult(AppGlobals.context, tempRiskList)
+            AntiVirusStorage.INSTANCE.setLastCheckTime(AppGlobals.context, System.currentTimeMillis())
         }
     }
 
     suspend fun scanItem(item: VirusItemInfo) {
         // The per-item delay is 150 to 199 ms, and every item is marked complete.
         delay((random.nextInt(50) + 150).toLong())
-        item.complete = true
+        item.setComplete(true)
     }
 
     private fun loadCachedRisk() {
@@ -186,7 +190,7 @@ class AntiVirusManager {
         selectedNames.clear()
 
         // 从存储加载结果
-        val resultJson = AntiVirusStorage.getAntiVirusResult(AppGlobals.context)
+        val resultJson = AntiVirusStorage.INSTANCE.getAntiVirusResult(AppGlobals.context)
         if (resultJson != null) {
             try {
                 val json = JSONObject(resultJson)
@@ -215,9 +219,9 @@ class AntiVirusManager {
         for (i in 0 until length) {
             try {
                 val riskPath = riskArray.getString(i)
-                val riskInfo = VirusItemInfo(riskPath)
-                riskInfo.complete=true
-                riskInfo.warning=true
+                val riskInfo = VirusItemInfo(riskPath, false, false)
+                riskInfo.setComplete(true)
+                riskInfo.setWarning(true)
                 list.add(riskInfo)
 
                 // Every cached risk starts as selected, so cleanRisk works through all of them.

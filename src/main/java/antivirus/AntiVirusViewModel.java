@@ -86,7 +86,7 @@ public final class AntiVirusViewModel extends ViewModel implements ScanResultLis
      * missed.
      */
     public final void startTypedScan(int i) {
-        AntiVirusManager instance = AntiVirusManager.Companion.getInstance();
+        AntiVirusManager instance = AntiVirusManager.Companion.getHolderInstance();
         instance.setListener(this);
         instance.startScan(AppGlobals.Companion.getContext(), i);
     }
@@ -96,7 +96,7 @@ public final class AntiVirusViewModel extends ViewModel implements ScanResultLis
      * the scan listener.
      */
     public final void startScan() {
-        AntiVirusManager instance = AntiVirusManager.Companion.getInstance();
+        AntiVirusManager instance = AntiVirusManager.Companion.getHolderInstance();
         instance.setCleanListener(this);
         instance.cleanRisk();
     }
@@ -121,7 +121,7 @@ public final class AntiVirusViewModel extends ViewModel implements ScanResultLis
 
     @Override // antivirus.ScanResultListener
     public void onProgress(int i) {
-        AntiVirusManager instance = AntiVirusManager.Companion.getInstance();
+        AntiVirusManager instance = AntiVirusManager.Companion.getHolderInstance();
         getMutableProgress().setValue(Integer.valueOf(i));
         // The name list is read from the manager on each progress tick, so the count always
         // matches the list just published.

@@ -22,7 +22,7 @@ class ProgressViewModel : ViewModel() {
         get() = itemData
 
     fun startAnimation() {
-        val items = PowerSaveManager.getAvailableItems()
+        val items = PowerSaveManager.INSTANCE.getAvailableItems()
         if (items.isNotEmpty()) {
             // Runs at least 2000 ms, plus a random 0..799 ms per item, so longer lists play
             // longer.
@@ -30,7 +30,7 @@ class ProgressViewModel : ViewModel() {
             // each item is shown for an equal share of the 0..100 progress range
             val step: Int = 100 / items.size
             itemData.value = items[0]
-            AnimatorUtils.createIntAnimator(0, 100, object : ValueAnimator.AnimatorUpdateListener {
+            AnimatorUtils.instance.createIntAnimator(0, 100, object : ValueAnimator.AnimatorUpdateListener {
                 override fun onAnimationUpdate(animation: ValueAnimator) {
                     val value = animation.animatedValue as Int
                     progressData.value = value
@@ -50,14 +50,14 @@ class ProgressViewModel : ViewModel() {
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        PowerSaveManager.reset()
+                        PowerSaveManager.INSTANCE.reset()
                     }
 
                     // Cancel also resets, so the manager is reset whether the run finishes or is
                     // cut short.
                     override fun onAnimationCancel(animation: Animator) {
                         super.onAnimationCancel(animation)
-                        PowerSaveManager.reset()
+                        PowerSaveManager.INSTANCE.reset()
                     }
 
                 })

@@ -1,6 +1,7 @@
 package app.complete.recommend.model;
 
 import com.evredor.server.ctsjoin.module.complete.DogActivity;
+import com.evredor.server.ctsjoin.module.complete.DragonActivity;
 import com.evredor.server.ctsjoin.module.complete.GoatActivity;
 import com.evredor.server.ctsjoin.module.complete.HorseActivity;
 import com.evredor.server.ctsjoin.module.complete.MonkeyActivity;
@@ -40,7 +41,7 @@ public final class ActivityPicker {
             case 4:
                 return RabbitActivity.class;
             case 5:
-                return TigerActivity.class;
+                return DragonActivity.class;
             case 6:
                 return SnakeActivity.class;
             case 7:

@@ -93,6 +93,8 @@ import app.net.metrics.DeviceInfoUtils;
 
 public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, ListLayoutBinding> {
     public static final Launcher launcher = new Launcher();
+    // Callers name the launcher Companion too.
+    public static final Launcher Companion = launcher;
     public ContentView nativeAd;
     public ContentView bannerAd;
     public RecommendType recommendType;
@@ -123,7 +125,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         // Sets recommendType, which buildRecommendList later reads to leave the page's own feature
         // out of the suggestions.
         handleIntent();
-        getViewModel().setWifiController(WifiController.factory.create());
+        getViewModel().setWifiController(WifiController.Companion.getInstance());
         Handler mainHandler = new Handler(Looper.getMainLooper());
         getBinding().tvBack.setOnClickListener(v -> onBackPressed());
         adapter = new RecommendAdapter(this);
@@ -193,7 +195,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
             // an int outside the enum's range throws here; the sender must write an ordinal of
             // this same enum, as Launcher does.
             recommendType = RecommendType.values()[type];
-            RecommendTypeRegistry.Companion.getInstance().register(recommendType);
+            RecommendTypeRegistry.companion.getInstance().register(recommendType);
             PushRegistry.INSTANCE.registerPush(String.valueOf(5), this);
             initPosIds();
 
@@ -634,7 +636,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         // Offered only while BaseApplication reports it is not initialized, on top of
         // FuncPageActivity being enabled.
         if (recommendType != RecommendType.NETWORK_OPTIMIZE &&
-                FuncPageActivity.companion.isEnabled() &&
+                FuncPageActivity.Companion.isNetworkDue() &&
                 !BaseApplication.Companion.isInitialized()) {
             tempList.add(item3);
         }
@@ -642,22 +644,25 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         // NetworkTypeDetector, and the current network's name must still need a check.
         if (recommendType != RecommendType.SECURITY_CHECK &&
                 getViewModel().getConnectionState().getValue() == WifiState.CONNECTED &&
-                SecurityActivity.launcher.needsCheck(
+                SecurityActivity.Launcher.needsCheck(
                         WifiFragment.Companion.toWifiDetail(getViewModel().getCurrentNetwork().getValue()).getName()
                 ) &&
-                NetworkTypeDetector.instance.isWifiConnected(this)) {
+                NetworkTypeDetector.INSTANCE.isWifiConnected(this)) {
             tempList.add(item5);
         }
-        if (recommendType != RecommendType.GARBAGE_CLEAN && GarbageCleanActivity.launcher.isCleanDue()) {
+        if (recommendType != RecommendType.GARBAGE_CLEAN && GarbageCleanActivity.Launcher.isCleanDue()) {
             tempList.add(item6);
+        }
+        if (recommendType != RecommendType.HIGHLY_ACC && HighAccelerateActivity.Companion.isCleanExpired()) {
+            tempList.add(item7);
         }
         if (recommendType != RecommendType.ANTIVIRUS && AntiVirusActivity.Companion.isIntervalExpired()) {
             tempList.add(item8);
         }
-        if (recommendType != RecommendType.WX_CLEAN && WxCleanActivity.companion.canClean()) {
+        if (recommendType != RecommendType.WX_CLEAN && WxCleanActivity.Launcher.isCleanDue()) {
             tempList.add(item9);
         }
-        if (recommendType != RecommendType.ASH_REMOVE && AshRemovalActivity.companion.getRef()) {
+        if (recommendType != RecommendType.ASH_REMOVE && AshRemovalActivity.Companion.getRef()) {
             tempList.add(item11);
         }
         if (recommendType != RecommendType.ONE_KEY_BOOST && OneKeyBoostActivity.Companion.isCooldownExpired()) {
@@ -690,7 +695,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
             PermissionHelper helper = PermissionHelper.INSTANCE;
             helper.refresh();
             if (helper.hasUsageAccess()) {
-                FlowMonitorActivity.companion.start(this, "home");
+                FlowMonitorActivity.Companion.start(this, "home");
             }
         } else {
             handlePermissionResult(requestCode);
@@ -713,19 +718,18 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                     AppUtils utils = AppUtils.instance;
                     // If WeChat is missing, the page stays open and only a toast is shown.
                     if (utils.isPackageInstalled(this, "com.tencent.mm")) {
-                        WxCleanActivity.companion.start(this, "finish_page");
+                        WxCleanActivity.Launcher.launch(this, "finish_page");
                         finish();
                     } else {
                         ToastUtils.instance.showToast(this, "尚未安装微信");
                     }
                     break;
                 case 9:
-                    GarbageCleanActivity.launcher.start(this, "finish_page");
+                    GarbageCleanActivity.Launcher.start(this, "finish_page");
                     finish();
                     break;
                 case 16:
-                    AntiVirusActivity.Companion.startDefault(
-                            AntiVirusActivity.Companion, this, "finish_page", false, 4, null);
+                    AntiVirusActivity.Companion.start(this, "finish_page", false);
                     finish();
                     break;
             }
@@ -800,8 +804,17 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         throw (T) thrown;
     }
 
+    // The launcher reached through the activity class.
+    public static void startRecommend(Context cxt, String title, String desc, String descFocus, RecommendType recommendType, String descFocusExt, String logEvent, String source, String closeLogEvent, String status) {
+        Launcher.startRecommend(cxt, title, desc, descFocus, recommendType, descFocusExt, logEvent, source, closeLogEvent, status);
+    }
+
+    public static void startRecommendSimple(Context cxt, String title, String desc, String desc2, RecommendType recommendType, String logEvent, String source, String closeLogEvent) {
+        Launcher.startRecommendSimple(cxt, title, desc, desc2, recommendType, logEvent, source, closeLogEvent);
+    }
+
     public static final class Launcher {
-        public final void startRecommend(@NonNull Context cxt, @Nullable String title, @Nullable String desc,
+        public static void startRecommend(@NonNull Context cxt, @Nullable String title, @Nullable String desc,
                                          @Nullable String descFocus, @NonNull RecommendType recommendType,
                                          @Nullable String descFocusExt, @Nullable String logEvent,
                                          @Nullable String source, @Nullable String closeLogEvent,
@@ -830,7 +843,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         }
 
         // Variant that passes a second description instead of the focus texts
-        public final void startRecommendSimple(@NonNull Context cxt, @Nullable String title,
+        public static void startRecommendSimple(@NonNull Context cxt, @Nullable String title,
                                                @Nullable String desc, @Nullable String desc2,
                                                @NonNull RecommendType recommendType, @Nullable String logEvent,
                                                @Nullable String source, @Nullable String closeLogEvent) {
@@ -847,11 +860,20 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
             cxt.startActivity(intent);
         }
 
+        // The forms with a default mask: the defaulted arguments arrive as null.
+        public static void startRecommendWithStatusDefault(Launcher launcher, Context cxt, String title, String desc, String descFocus, RecommendType recommendType, String descFocusExt, String logEvent, String source, String closeLogEvent, String status, int mask, Object marker) {
+            startRecommend(cxt, title, desc, descFocus, recommendType, descFocusExt, logEvent, source, closeLogEvent, status);
+        }
+
+        public static void startRecommendDefault(Launcher launcher, Context cxt, String title, String desc, String desc2, RecommendType recommendType, String logEvent, String source, String closeLogEvent, int mask, Object marker) {
+            startRecommendSimple(cxt, title, desc, desc2, recommendType, logEvent, source, closeLogEvent);
+        }
+
         /**
          * Only WifiManagerActivity and WifiChannelOptimizeActivity map to a type; every other
          * context yields NONE.
          */
-        public final int resolveRecommendType(@NonNull Context ctx) {
+        public static int resolveRecommendType(@NonNull Context ctx) {
             int type = RecommendType.NONE.ordinal();
             if (ctx instanceof WifiManagerActivity) {
                 type = RecommendType.SPEED_TEST.ordinal();
@@ -886,8 +908,8 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                             TrackerManager.trackEventWithKeyValue("event_speed_test_click", "location", "finish_page");
                             // Speed test needs any connection, while the devices check below needs
                             // Wi-Fi specifically; otherwise a toast is shown and the page stays.
-                            if (NetworkTypeDetector.instance.isNetworkConnected(v.getContext())) {
-                                NetSpeedActivity.companion.start2(v.getContext(), "finish_page");
+                            if (NetworkTypeDetector.INSTANCE.isNetworkConnected(v.getContext())) {
+                                NetSpeedActivity.Companion.start(v.getContext(), "finish_page");
                                 finishActivity(context);
                             } else {
                                 Toast.makeText(v.getContext(),
@@ -898,7 +920,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
 
                         case WIFI_SQUATTER:
                             TrackerManager.trackEventWithKeyValue("event_network_devices_click", "location", "finish_page");
-                            if (NetworkTypeDetector.instance.isWifiConnected(v.getContext())) {
+                            if (NetworkTypeDetector.INSTANCE.isWifiConnected(v.getContext())) {
                                 DefenseMainActivity.Companion.startWithSource(v.getContext(), "finish_page");
                                 finishActivity(context);
                             } else {
@@ -916,8 +938,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
 
                         case ASH_REMOVE:
                             TrackerManager.trackEventWithKeyValue("event_clear_dust_click", "location", "finish_page");
-                            AshRemovalActivity.Companion.startDefault(
-                                    AshRemovalActivity.companion, v.getContext(), "finish_page", 0, 4, null);
+                            AshRemovalActivity.Companion.start(v.getContext(), "finish_page", 0);
                             finishActivity(context);
                             break;
 
@@ -930,7 +951,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                         case FLOW_MONITOR:
                             TrackerManager.trackEventWithKeyValue("event_network_monitor_click", "location", "finish_page");
                             if (PermissionHelper.INSTANCE.hasUsageAccess()) {
-                                FlowMonitorActivity.companion.start(context, "finish_page");
+                                FlowMonitorActivity.Companion.start(context, "finish_page");
                                 finishActivity(context);
                             } else {
                                 // Permission dialogs need an Activity; with any other context the
@@ -944,7 +965,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                         case GARBAGE_CLEAN:
                             TrackerManager.trackEventWithKeyValue("event_trash_clean_click", "location", "finish_page");
                             if (PermissionHelper.INSTANCE.hasCleanAccess()) {
-                                GarbageCleanActivity.launcher.start(context, "finish_page");
+                                GarbageCleanActivity.Launcher.start(context, "finish_page");
                                 finishActivity(context);
                             } else {
                                 if (context instanceof Activity) {
@@ -957,15 +978,14 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
 
                         case HIGHLY_ACC:
                             TrackerManager.trackEventWithKeyValue("event_power_accelerate_click", "location", "finish_page");
-                            HighAccelerateActivity.companion.start(context, "finish_page");
+                            HighAccelerateActivity.Companion.start(context, "finish_page");
                             finishActivity(context);
                             break;
 
                         case ANTIVIRUS:
                             TrackerManager.trackEventWithKeyValue("event_antivirus_click", "location", "finish_page");
                             if (PermissionHelper.INSTANCE.hasCleanAccess()) {
-                                AntiVirusActivity.Companion.startDefault(
-                                        AntiVirusActivity.Companion, context, "finish_page", false, 4, null);
+                                AntiVirusActivity.Companion.start(context, "finish_page", false);
                                 finishActivity(context);
                             } else {
                                 if (context instanceof Activity) {
@@ -978,7 +998,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                             TrackerManager.trackEventWithKeyValue("event_wechat_clean_click", "location", "finish_page");
                             if (PermissionHelper.INSTANCE.hasCleanAccess()) {
                                 if (AppUtils.instance.isPackageInstalled(context, "com.tencent.mm")) {
-                                    WxCleanActivity.companion.start(context, "finish_page");
+                                    WxCleanActivity.Launcher.launch(context, "finish_page");
                                     // This branch finishes the outer activity directly rather than
                                     // through the item view's context.
                                     NewRecommandActivity.this.finish();
@@ -1020,7 +1040,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                             }
                             WifiDevice device = NewRecommandActivity.this.getViewModel().getCurrentNetwork().getValue();
                             WifiDetail detail = WifiFragment.Companion.toWifiDetail(device);
-                            SecurityActivity.launcher.start(context, detail, "finish_page");
+                            SecurityActivity.Launcher.start(context, detail, "finish_page");
                             PropertyBuilder props = new PropertyBuilder();
                             props.put("location", "finish_page");
                             TrackerManager.track("event_security_examine_click", props.build());
