@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaItem {
     public final Medium medium;
     public boolean checked;
+    public String groupKey = "";
 
     public MediaItem(Medium medium) {
         Intrinsics.checkNotNullParameter(medium, "medium");
@@ -31,5 +32,25 @@ public final class MediaItem {
     public final void validateLabel(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
 
+    }
+
+    public final Medium getFile() {
+        return this.medium;
+    }
+
+    public final Medium getFileInfo() {
+        return this.medium;
+    }
+
+    public final boolean isSelected() {
+        return this.checked;
+    }
+
+    public final void setSelected(boolean z) {
+        this.checked = z;
+    }
+
+    public final void setGroupKey(String key) {
+        this.groupKey = key;
     }
 }

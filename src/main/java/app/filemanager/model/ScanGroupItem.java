@@ -63,6 +63,34 @@ public final class ScanGroupItem {
         return this.mediums;
     }
 
+    public final int getType() {
+        return this.dicType;
+    }
+
+    public final String getTitle() {
+        return this.name;
+    }
+
+    public final long getTotalSize() {
+        return this.size;
+    }
+
+    public final boolean isSelected() {
+        return this.checked;
+    }
+
+    public final void setSelected(boolean z) {
+        this.checked = z;
+    }
+
+    public final ArrayList<MediaItem> getItems() {
+        return this.mediums;
+    }
+
+    public final ArrayList<MediaItem> getFiles() {
+        return this.mediums;
+    }
+
     public final String getMd5() {
         return this.md5;
     }

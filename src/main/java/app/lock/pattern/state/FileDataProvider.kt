@@ -7,15 +7,14 @@ import app.common.storage.StorageHelper
 import app.common.thread.ThreadHelper
 import app.core.AppGlobals
 import app.core.files.manager.helpers.MediaHelper
-import app.core.files.manager.model.ApkFile
-import app.core.files.manager.model.DownloadTask
-import app.core.files.manager.model.FileItem
-import app.core.files.manager.model.MediaItem
-import app.core.files.manager.model.ScanGroupItem
+import app.filemanager.model.ApkFile
+import app.filemanager.model.DownloadTask
+import app.filemanager.model.Medium as FileItem
+import app.filemanager.model.MediaItem
+import app.filemanager.model.ScanGroupItem
 import app.core.files.manager.scan.FileScanner
 import app.core.files.manager.scan.FileTypes
 import app.download.util.FileHasher
-import app.download.util.TaskExecutor
 import base.data.ThreadSafeLiveData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -104,6 +103,7 @@ class FileDataProvider {
             FileDataProvider()
         }
 
+        @JvmStatic
         fun getInstance(): FileDataProvider = instance.value
     }
 
@@ -219,28 +219,28 @@ class FileDataProvider {
 
                 }
                 // the two sub-folder counters are left out of the comparison
-                if (directory.copy(subCount = 0, subMediaCount = 0) != copy) {
-                    directory.title = copy.title
-                    directory.mime = copy.mime
-                    directory.size = copy.size
+                if (directory.copy(directory.id, directory.path, directory.thumbnail, directory.name, directory.mediaCnt, directory.modified, directory.taken, directory.size, directory.location, directory.types, directory.sortValue, 0, 0, directory.containsMediaFilesDirectly) != copy) {
+                    directory.thumbnail = copy.thumbnail
+                    directory.name = copy.name
+                    directory.mediaCnt = copy.mediaCnt
                     directory.modified = copy.modified
-                    directory.added = copy.added
-                    directory.duration = copy.duration
-                    directory.flags = copy.flags
-                    directory.info = MediaHelper.resolveInfo(
+                    directory.taken = copy.taken
+                    directory.size = copy.size
+                    directory.types = copy.types
+                    directory.sortValue = MediaHelper.resolveInfo(
                         context = context!!,
                         preset = curMedia,
                         path = directory.path,
-                        root = directory.mime,
-                        parent = directory.duration
+                        root = directory.name,
+                        parent = directory.size
                     )
                     MediaHelper.saveItem(context!!, directory)
-                    if (!directory.scanned) {
+                    if (!directory.isRecycleBin()) {
                         // Incremented before the task is queued, so the wait loop further down
                         // cannot finish while this save is still pending.
                         val incrementAndGet = atomicInteger.incrementAndGet()
                         AppLog.log("atomicInteger Increment:%s", incrementAndGet)
-                        TaskExecutor.getInstance()?.backgroundExecutor?.execute {
+                        ThreadHelper.backgroundExecutor.execute {
                             try {
                                 saveMedia(curMedia)
                             } catch (e: java.lang.Exception) {
@@ -250,7 +250,7 @@ class FileDataProvider {
                             val andDecrement = atomicInteger.decrementAndGet()
                             AppLog.log("atomicInteger decrement:%s", andDecrement)
                         }
-                        if (!directory.scanned)
+                        if (!directory.isRecycleBin())
                             MediaHelper.loadPath(context!!, directory.path, false, false) {
                                 val medias = ArrayList<FileItem>()
                                 for (i in it) {
@@ -312,7 +312,7 @@ class FileDataProvider {
 
             val atomicInteger1 = atomicInteger.incrementAndGet()
             AppLog.log("atomicInteger Increment:%s", atomicInteger1)
-            TaskExecutor.getInstance()?.backgroundExecutor!!.execute {
+            ThreadHelper.backgroundExecutor.execute {
                 try {
                     context?.let { MediaHelper.downloadStore(it)?.save(newItem) }
                     // Entries for this folder name are saved to the store, but their files are not
