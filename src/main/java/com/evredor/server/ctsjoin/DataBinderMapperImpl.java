@@ -613,6 +613,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The layouts declare no variables, so no BR id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Returns the other mappers to consult for layouts this one does not know. Every call creates a
    * new list with four new mapper instances, so callers that need them repeatedly should keep the
    * result.
