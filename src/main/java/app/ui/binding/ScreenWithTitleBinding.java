@@ -15,7 +15,6 @@ public class ScreenWithTitleBinding extends RecyclerPageBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final ImageTextBinding inTitleLayout;
     public long dirtyFlags = -1L;
 
     static {
@@ -40,8 +39,7 @@ public class ScreenWithTitleBinding extends RecyclerPageBinding2 {
 
     public ScreenWithTitleBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (android.widget.FrameLayout) bindings[1], (ImageTextBinding) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], (com.airbnb.lottie.LottieAnimationView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12]);
-        this.inTitleLayout = (ImageTextBinding) bindings[2];
-        setContainedBinding(this.inTitleLayout);
+        setContainedBinding(this.itemBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -53,7 +51,7 @@ public class ScreenWithTitleBinding extends RecyclerPageBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        executeBindingsOn(this.inTitleLayout);
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override
@@ -61,7 +59,7 @@ public class ScreenWithTitleBinding extends RecyclerPageBinding2 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.inTitleLayout.invalidateAll();
+        this.itemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -70,17 +68,6 @@ public class ScreenWithTitleBinding extends RecyclerPageBinding2 {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        return this.inTitleLayout.hasPendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the included title; its changes need no work here.
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+        return this.itemBinding.hasPendingBindings();
     }
 }
