@@ -63,7 +63,7 @@ public final class AuthorityDialog extends BaseDialog {
         TrackerManager.trackEvent("authority_dialog_show");
         // Records that the permission prompt has been shown at least once; the flag is set on
         // every show, not only the first.
-        CommonPrefs.INSTANCE.putBoolean("first_perm_requested", true);
+        CommonPrefs.accessor.putBoolean("first_perm_requested", true);
     }
 
     @NotNull

@@ -7,11 +7,10 @@ import android.content.Intent
 import android.os.Build
 import android.os.Process
 import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
 import app.privacy.PolicyAcceptance as StartupPermissions
 import app.storage.PolicyGate
-import app.tracker.core.PermissionUtil
 import com.evredor.server.ctsjoin.App
-import com.torsavio.library.function.notification.service.NotificationObserverService
 
 /**
  * The special accesses the clean functions need: usage access (app usage stats), notification
@@ -46,7 +45,7 @@ object PermissionHelper {
     }
 
     fun isNotificationAccessGranted(context: Context): Boolean =
-        PermissionUtil.isNotificationListenerEnabled(context, NotificationObserverService::class.java)
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
 
     object PolicyAcceptance {
         fun hasUsageStatsPermission(context: Context): Boolean = isUsageGranted(context)

@@ -154,7 +154,7 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
         Intrinsics.checkNotNullExpressionValue(window, "activity!!.window");
         // Header spacing is shown only on windows with a display cutout.
         if (cutoutCompat.hasCutout(window)) {
-            View headerSpace = ((LayoutOverlayBinding)this.getBinding()).headerSpace;
+            View headerSpace = ((LayoutOverlayBinding)this.getBinding()).overlayView;
             Intrinsics.checkNotNullExpressionValue(headerSpace, "binding.headerSpace");
             headerSpace.setVisibility(View.VISIBLE);
         }

@@ -175,7 +175,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
                 // the accelerate tab also hides its bubble for good.
                 if (index == companion.getTabAccelerate()) {
                     ((HomePageBinding) getBinding()).viewPager.setCurrentItem(0, false);
-                    CommonPrefs.Companion.putBoolean2("show_up_speed_bubble", false);
+                    CommonPrefs.accessor.putBoolean("show_up_speed_bubble", false);
                     updateUpSpeedBubble();
                 } else if (index == companion.getTabWifi()) {
                     ((HomePageBinding) getBinding()).viewPager.setCurrentItem(1, false);
@@ -247,7 +247,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
      * Shows the bubble above the first nav item until the accelerate tab has been opened once.
      */
     public final void updateUpSpeedBubble() {
-        if (CommonPrefs.Companion.getBoolean2("show_up_speed_bubble", true)) {
+        if (CommonPrefs.accessor.getBoolean("show_up_speed_bubble", true)) {
             TextView upspeedBubble = ((HomePageBinding) getBinding()).titleText;
             Intrinsics.checkNotNullExpressionValue(upspeedBubble, "binding.upspeedBubble");
             upspeedBubble.setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
      * onRequestPermissionsResult instead.
      */
     public final void showPermissionDialog() {
-        if (CommonPrefs.Companion.getBoolean2("first_perm_requested", false)) {
+        if (CommonPrefs.accessor.getBoolean("first_perm_requested", false)) {
             return;
         }
 
@@ -361,11 +361,11 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
 
     public final void showOpenOrInstallDialog() {
         PolicyAcceptance helper = PolicyAcceptance.INSTANCE;
-        Log.i("MainActivity", "showOpenOrInstallAppDialog :" + (helper.isPolicyAccepted(this) || !CommonPrefs.Companion.getBoolean2("first_perm_requested", false)));
+        Log.i("MainActivity", "showOpenOrInstallAppDialog :" + (helper.isPolicyAccepted(this) || !CommonPrefs.accessor.getBoolean("first_perm_requested", false)));
 
         // Runs only when policy is not accepted and the first permission request has already been
         // made. A dialogResult of 0 means the SDK showed no dialog.
-        if (!helper.isPolicyAccepted(this) && CommonPrefs.Companion.getBoolean2("first_perm_requested", false)) {
+        if (!helper.isPolicyAccepted(this) && CommonPrefs.accessor.getBoolean("first_perm_requested", false)) {
             dialogResult = AdSdkManager.getInstance().showAppDialog(new AppDialogClickListener() {
             });
             Log.i("MainActivity", "showOpenOrInstallAppDialog after : " + dialogResult);
@@ -380,11 +380,11 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
      * even if the guide never appeared.
      */
     public final void showFirstGuide() {
-        CommonPrefs.PrefsAccessor accessor = CommonPrefs.Companion;
-        if (accessor.getBoolean2("show_first_guide", false)) {
+        CommonPrefs.PrefsAccessor accessor = CommonPrefs.accessor;
+        if (accessor.getBoolean("show_first_guide", false)) {
             return;
         } else {
-            accessor.putBoolean2("show_first_guide", true);
+            accessor.putBoolean("show_first_guide", true);
         }
 
         if (NetworkUtils.isWifiConnected(this)) {

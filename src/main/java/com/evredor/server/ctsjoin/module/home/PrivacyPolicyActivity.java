@@ -41,7 +41,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
 
     public PrivacyPolicyActivity() {
         // Starts from the saved switch state, defaulting to on when nothing has been stored.
-        this.recommendEnabled = CommonPrefs.INSTANCE.getBoolean("is_show_allow_recommend_switch", true);
+        this.recommendEnabled = CommonPrefs.accessor.getBoolean("is_show_allow_recommend_switch", true);
     }
 
     // Accessor used by the confirm click listener
@@ -76,7 +76,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
     public final boolean isPersonalRecommendSupported() {
         // The switch is offered only when the ads config string contains "4" anywhere,
         // case-sensitive.
-        return StringsKt.contains$default(AdsConfig.Companion.getConfig(), "4", false, 2, null);
+        return StringsKt.contains(AdsConfig.Companion.getSdkVersion(), "4", false);
     }
 
     public final void initRecommendSwitch() {
@@ -109,7 +109,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
         ViewExtKt.hide(linearLayout);
         // Without the switch, personalized ads are not limited and the stored flag is reset to on.
         ServiceLocator.getInstance().setLimitPersonalizedAds(false);
-        CommonPrefs.INSTANCE.putBoolean("is_show_allow_recommend_switch", true);
+        CommonPrefs.accessor.putBoolean("is_show_allow_recommend_switch", true);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
         updateSwitchIcon(z);
         ServiceLocator.getInstance().setLimitPersonalizedAds(!z);
         this.recommendEnabled = z;
-        CommonPrefs.INSTANCE.putBoolean("is_show_allow_recommend_switch", z);
+        CommonPrefs.accessor.putBoolean("is_show_allow_recommend_switch", z);
     }
 
     public final void loadAdsConfiguration() {
@@ -193,7 +193,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
                 PrivacyPolicyActivity.access$loadAdsConfiguration(PrivacyPolicyActivity.this);
                 ModuleBaseApp.Companion.initByUserPermission();
                 PolicyGate.checker.markAccepted(PrivacyPolicyActivity.this);
-                PagePolicyManager.INSTANCE.refresh();
+                PagePolicyManager.INSTANCE.loadPolicyConfig();
                 PrivacyPolicyActivity.this.startActivity(new Intent(PrivacyPolicyActivity.this, SplashActivity.class));
                 TrackerManager.trackEvent("policy_dialog_confirm");
                 // Activation is reported at once when a referrer is known, otherwise state 1 is
