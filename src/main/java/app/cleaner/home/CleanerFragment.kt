@@ -171,7 +171,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
         if (!PagePolicyManager.INSTANCE.isPageEnabled(pageId)) {
             return
         }
-        val navigator = ServiceLocator.getInstance().getNavigator(pageId)
+        val navigator = ServiceLocator.getInstance().getNavigator<ContentView>(pageId)
         if (navigator != null) {
             // Width is the screen width minus 40dp; for example, 1080px at density 3 gives 1080 -
             // 120 = 960px. The second argument is passed as -1.
