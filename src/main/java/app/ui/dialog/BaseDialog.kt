@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.dialog.DialogUtil
 import app.lib.core.databinding.ContainerBindingBase
 import com.evredor.server.ctsjoin.R
 
@@ -101,7 +102,7 @@ abstract class BaseDialog(mContext: Context) {
         // Dismiss exceptions are swallowed so a dialog whose window is already detached does not
         // crash the caller.
         try {
-            DialogUtils.dismissSafely(dialog)
+            DialogUtil.dismissDialog2(dialog!!)
         } catch (unused: IllegalStateException) {
         } catch (unused2: IllegalArgumentException) {
         }
@@ -114,7 +115,7 @@ abstract class BaseDialog(mContext: Context) {
     fun show() {
         val currentDialog = dialog
         if (currentDialog != null) {
-            DialogUtils.show(currentDialog)
+            DialogUtil.showDialog2(currentDialog)
             // Layout is applied after showing because the window attributes are only final once
             // the dialog is shown.
             applyWindowLayout()
