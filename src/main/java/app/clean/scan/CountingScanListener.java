@@ -1,13 +1,13 @@
 package app.clean.scan;
 
-import app.cleaner.core.feature.scan.callback.CancellableScanListener;
+import app.clean.scan2.ScanCallback;
 import app.clean.scan2.ScanListener;
 
 /**
  * 自定义一个 ScanListener 实例，在 onSizeUpdate 方法中累加文件大小，
  * 并通过委托 (delegate) 调用实际的 ScanListener 方法。
  */
-public final class CountingScanListener implements CancellableScanListener {
+public final class CountingScanListener implements ScanCallback {
     /**
      * Running total across all onSizeUpdate calls; never reset, so reuse an instance only for one
      * scan.
@@ -48,6 +48,6 @@ public final class CountingScanListener implements CancellableScanListener {
     @Override
     public boolean isCancelled() {
        // Scanning counts as cancelled while a clean is in progress.
-       return WxCleanManager.Companion.getInstance().isCleaning();
+       return WxCleanManager.Companion.getInstance().getCleaning();
     }
 }

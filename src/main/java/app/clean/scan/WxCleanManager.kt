@@ -4,7 +4,7 @@ import android.util.Log
 import app.clean.scan2.ScanListener
 import app.clean.scan2.WeChatCacheScanner
 import app.clean.scan2.WeChatFileCleaner
-import app.common.util.CommonPrefs
+import app.common.util.CommonPrefs.Companion as CommonPrefs
 import app.common.util.ValueCallback
 import app.core.AppGlobals
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class WxCleanManager {
     }
 
 
-    private fun getFilesByType(type: Int): List<WxFileInfo> {
+    fun getFilesByType(type: Int): List<WxFileInfo> {
         return wxFilesMap[type] ?: Collections.emptyList()
     }
 
@@ -57,7 +57,7 @@ class WxCleanManager {
     }
 
     fun shouldClean() :Boolean{
-        val lastCleanTime = CommonPrefs.getLong2("wx_last_clean_time")
+        val lastCleanTime = CommonPrefs.getLong2("wx_last_clean_time", 0)
         val currentTimeMillis = System.currentTimeMillis()
         // True when more than ten minutes have passed since the stored clean time.
         return currentTimeMillis - lastCleanTime > TimeUnit.MINUTES.toMillis(10)
@@ -87,9 +87,9 @@ class WxCleanManager {
                     val pathGroupMap = wxCacheScanner.getPathGroups()
                     for (type in pathGroupMap.keys) {
                         val globalPathList = pathGroupMap[type] ?: continue
-                        val wxFileInfoList = arrayListOf<WxFileInfo?>()
+                        val wxFileInfoList = arrayListOf<WxFileInfo>()
                         wxCacheScanner.scanPaths(
-                            AppGlobals.getApplication(),
+                            AppGlobals.getContext(),
                             globalPathList,
                             wxFileInfoList,
                             CountingScanListener(type, listener)
@@ -124,7 +124,7 @@ class WxCleanManager {
     }
 
 
-    private fun setCheckedByType(type: Int, checked: Boolean) {
+    fun setCheckedByType(type: Int, checked: Boolean) {
         val infoList = getFilesByType(type)
         if (infoList.isNotEmpty()) {
             // The copy lets the loop run while another thread changes the cached list.
@@ -151,7 +151,7 @@ class WxCleanManager {
                             Log.i("WeChatClean", "delete file " + fileInfo.file.path)
 
                             WeChatFileCleaner.cleanRelatedFiles(
-                                AppGlobals.getApplication(),
+                                AppGlobals.getContext(),
                                 fileInfo.file, fileInfo.fileType
                             )
 

@@ -10,19 +10,19 @@ import app.clean.scan.WxCleanManager;
 import app.clean.scan.WxFileInfo;
 import app.common.util.ValueCallback;
 
-import ub23.ub18.ub24;
-import ub23.ub18.ub2e;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * 微信清理页面 ViewModel
  */
-public final class CleanViewModel extends ub2e {
+public final class CleanViewModel extends ViewModel {
 
 
-    public final ub24<List<CleanItemBean>> items = new ub24<>();
-    public final ub24<String> statusText = new ub24<>();
-    public final ub24<Long> selectedSize = new ub24<>();
-    public final ub24<Long> totalSize = new ub24<>();
+    public final MutableLiveData<List<CleanItemBean>> items = new MutableLiveData<>();
+    public final MutableLiveData<String> statusText = new MutableLiveData<>();
+    public final MutableLiveData<Long> selectedSize = new MutableLiveData<>();
+    public final MutableLiveData<Long> totalSize = new MutableLiveData<>();
 
 
     public LiveData<Long> getSelectedSize() {
@@ -38,7 +38,7 @@ public final class CleanViewModel extends ub2e {
      * choice; an empty file list gives size 0 and state 3.
      */
     public void computeItemSize(CleanItemBean item) {
-        List<WxFileInfo> fileItems = WxCleanManager.getInstance().getFilesByType(item.getType() );
+        List<WxFileInfo> fileItems = WxCleanManager.Companion.getInstance().getFilesByType(item.getType() );
         long totalLen = 0;
 
         if (!fileItems.isEmpty()) {
@@ -62,17 +62,17 @@ public final class CleanViewModel extends ub2e {
         }
         // totalSize here is set to the selected sum, which equals the full total because
         // computeItemSize just selected everything.
-        totalSize.ଵ(totalSelected);
-        items.ଵ(itemList);
-        selectedSize.ଵ(totalSelected);
+        totalSize.postValue(totalSelected);
+        items.postValue(itemList);
+        selectedSize.postValue(totalSelected);
     }
 
     public void startScan() {
-        WxCleanManager.getInstance().scanAllWxFiles(new ValueCallback<Boolean>() {
+        WxCleanManager.Companion.getInstance().scanAllWxFiles(new ValueCallback<Boolean>() {
             @Override
             public void accept(Boolean result) {
                 // If items were never loaded the scan result is dropped and no sizes are computed.
-                List<CleanItemBean> itemList = items.ଠ();
+                List<CleanItemBean> itemList = items.getValue();
                 if (itemList != null) {
                     for (CleanItemBean item : itemList) {
                         computeItemSize(item);
@@ -85,19 +85,19 @@ public final class CleanViewModel extends ub2e {
             public void onSizeUpdate(int type, long size) {
                 // Each progress update replaces totalSize with the reported size rather than
                 // adding to it.
-                totalSize.ଵ(size);
+                totalSize.postValue(size);
             }
 
             @Override
             public void onStatusUpdate(String message) {
-                statusText.ଵ(message);
+                statusText.postValue(message);
             }
 
         });
     }
 
     public void stopScan() {
-        WxCleanManager.getInstance().saveLastCleanTime();
+        WxCleanManager.Companion.getInstance().saveLastCleanTime();
     }
 
     public LiveData<String> getStatusText() {
@@ -105,12 +105,12 @@ public final class CleanViewModel extends ub2e {
     }
 
     public boolean isAvailable() {
-        return WxCleanManager.getInstance().isAvailable();
+        return WxCleanManager.Companion.getInstance().shouldClean();
     }
 
     public LiveData<List<CleanItemBean>> getItems() {
         // Lazily fills defaults on first access so observers always get a non-null list.
-        if (items.ଠ() == null) {
+        if (items.getValue() == null) {
             loadDefaultItems();
         }
         return items;
@@ -131,7 +131,7 @@ public final class CleanViewModel extends ub2e {
 
         // Unlike the other updates this uses a different setter method on the holder, so a
         // maintainer should not swap it for the one used elsewhere without checking thread rules.
-        items.ୟ(itemList);
+        items.setValue(itemList);
     }
 
     /**
@@ -142,12 +142,12 @@ public final class CleanViewModel extends ub2e {
     public int toggleItem(@NonNull CleanItemBean itemBean) {
         // The toggle and the manager update only happen when a non-empty list exists; the index is
         // still looked up afterwards.
-        if (!(items.ଠ() == null) && !items.ଠ().isEmpty()) {
+        if (!(items.getValue() == null) && !items.getValue().isEmpty()) {
             boolean isChecked = itemBean.isChecked();
             itemBean.setChecked(!isChecked);
-            WxCleanManager.getInstance().setCheckedByType(itemBean.getType(), itemBean.isChecked());
+            WxCleanManager.Companion.getInstance().setCheckedByType(itemBean.getType(), itemBean.isChecked());
             Long select;
-            Long preValue = selectedSize.ଠ();
+            Long preValue = selectedSize.getValue();
             if (preValue != null) {
                 // Unchecking subtracts the item's selected size, checking adds it; e.g. 500
                 // selected, unchecking a 200 item gives 300.
@@ -156,9 +156,9 @@ public final class CleanViewModel extends ub2e {
                 // With no previous total the value stays null and null is posted.
                 select = preValue;
             }
-            selectedSize.ଵ(select);
+            selectedSize.postValue(select);
         }
-        List<CleanItemBean> curItems = items.ଠ();
+        List<CleanItemBean> curItems = items.getValue();
 
         int index = 0;
         if (curItems != null) {
@@ -173,16 +173,16 @@ public final class CleanViewModel extends ub2e {
      * Despite the name this starts cleaning of all selected items, reporting progress like a scan.
      */
     public void scanVideos(@NonNull ValueCallback<Boolean> callback) {
-        WxCleanManager.getInstance().cleanAllSelected(new ScanListener() {
+        WxCleanManager.Companion.getInstance().cleanAllSelected(new ScanListener() {
 
             @Override
             public void onSizeUpdate(int type, long size) {
-                totalSize.ଵ(size);
+                totalSize.postValue(size);
             }
 
             @Override
             public void onStatusUpdate(String message) {
-                statusText.ଵ(message);
+                statusText.postValue(message);
             }
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.text.TextUtils
 import app.clean.scan.WxFileInfo
-import app.common.util.StorageUtils
+import app.common.util.StorageUtils.Companion as StorageUtils
 import java.io.File
 
 class WeChatCacheScanner {
@@ -146,7 +146,7 @@ class WeChatCacheScanner {
 
         val fileSize = file.length()
         val lastModified = file.lastModified()
-        val item = WxFileInfo(baseFileType, file, fileSize, lastModified)
+        val item = WxFileInfo(baseFileType, file, fileSize, lastModified, true)
 
         when (baseFileType) {
             265 -> {

@@ -1,7 +1,7 @@
 package app.clean.scan2
 
 import android.content.Context
-import app.common.util.StorageUtils
+import app.common.util.StorageUtils.Companion as StorageUtils
 import java.io.File
 
 object WeChatFileCleaner {
