@@ -1,3 +1,5 @@
+@file:JvmName("VideoCleanKt")
+
 package app.clean.video
 
 import android.content.Context
@@ -442,9 +444,9 @@ fun getKuaishouVideoDirMap(): ArrayMap<String, Array<String>> = ArrayMap<String,
  * Stores the size under the given key in the "video_clean" preference file, replacing any earlier
  * value.
  */
-@JvmSynthetic internal fun saveCleanSize(key: String, size: Long)  = putLongPref(key, size)
+internal fun saveCleanSize(key: String, size: Long)  = putLongPref(key, size)
 
-@JvmSynthetic internal fun scanCleanVideos(type: Int) = scanVideoDirMaps(type)
+internal fun scanCleanVideos(type: Int) = scanVideoDirMaps(type)
 
 @JvmSynthetic
 internal fun scanVideoDirMaps(type: Int): ArrayMap<String, ArrayList<MobileShortVideoInfo>> {
@@ -476,7 +478,7 @@ internal fun scanVideoDirMaps(type: Int): ArrayMap<String, ArrayList<MobileShort
 }
 
 @JvmSynthetic
-private fun getCleanPrefs(): SharedPreferences = AppGlobals.getApplicationContext().getSharedPreferences("video_clean", Context.MODE_PRIVATE)
+private fun getCleanPrefs(): SharedPreferences = AppGlobals.getContext().getSharedPreferences("video_clean", Context.MODE_PRIVATE)
 
 @JvmSynthetic
 private fun putLongPref(key: String, value: Long)  = getCleanPrefs().edit().putLong(key, value).apply()
@@ -499,7 +501,7 @@ private fun getCleanDirsForType(type: Int): ArrayMap<String, Array<String>> {
 private fun getAppIcon(key: String): Drawable? {
     var icon: Drawable? = null
     try {
-        icon = AppUtils.getAppIcon(AppGlobals.getApplicationContext(), key)
+        icon = AppUtils.instance.getAppIcon(AppGlobals.getContext(), key)
     } catch (e: PackageManager.NameNotFoundException) {
         // app not installed, no icon
     }
@@ -520,7 +522,7 @@ private fun scanAppVideoFiles(dirFile: File, appType: String, videoList: ArrayLi
                     // Every found file starts out marked as checked (the true argument).
                     videoList.add(
                         MobileShortVideoInfo(appType, appType.split("@")[1], appType.split("@")[0],
-                            true, file.length(), file.name, file.lastModified(), file.path)
+                            true, file.length(), file.name, file.lastModified(), file.path, 0)
                     )
                     Log.d("VideoClean","scanAppVideoFiles $file.name")
                 }
@@ -558,7 +560,7 @@ private fun buildCleanBean(maps: ArrayMap<String, ArrayList<MobileShortVideoInfo
         val appName = key.substring(0, key.indexOf("@"))
         // The same list object is shared with the returned bean's map, so later changes to
         // hasChecked show in both.
-        source.add(VideoEntry(pName, appName, getAppIcon(pName), size, value))
+        source.add(VideoEntry(pName, appName, getAppIcon(pName), size, true, true, value))
     }
 
     Log.d("VideoClean","getVideoCleanBean size : $cleanSize number: $cleanCount")
@@ -567,7 +569,6 @@ private fun buildCleanBean(maps: ArrayMap<String, ArrayList<MobileShortVideoInfo
     return VideoCleanBean(cleanSize, cleanCount, maps)
 }
 
-@JvmSynthetic
 internal fun buildCleanResult(maps: ArrayMap<String, ArrayList<MobileShortVideoInfo>>, source: ArrayList<VideoEntry>) : VideoCleanBean {
     return buildCleanBean(maps, source)
 }

@@ -128,7 +128,7 @@ public final class VideoCleanManager {
         if (bean == null) {
             // Built from a fresh directory scan only on a cache miss; later calls reuse the cached
             // result until deleteVideos replaces it.
-            bean = VideoCleanKt.buildCleanResult(VideoCleanKt.getScannedVideoDirs(type), videoEntries);
+            bean = VideoCleanKt.buildCleanResult(VideoCleanKt.scanCleanVideos(type), videoEntries);
             cleanBeans.put(type, bean);
         }
         return bean;

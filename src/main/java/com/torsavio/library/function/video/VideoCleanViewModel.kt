@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class VideoCleanViewModel : ViewModel() {
     private val videos = MutableLiveData<VideoCleanBean>()
 
-    fun isSelected(type: Int): Boolean = VideoCleanManager.instance.hasSelected(type)
+    fun isSelected(type: Int): Boolean = VideoCleanManager.getInstance().hasSelected(type)
 
     fun getVideoLiveData(): LiveData<VideoCleanBean> = videos
 
@@ -26,7 +26,7 @@ class VideoCleanViewModel : ViewModel() {
         // and posts its result.
         GlobalScope.launch(AppGlobals.taskRunner) {
             Log.d("VideoClean", "start load video files")
-            val videoCleanBean = VideoCleanManager.instance.queryVideo(type)
+            val videoCleanBean = VideoCleanManager.getInstance().getVideoBean(type)
             Log.d("VideoClean", "load video files finish")
             // LiveData.value may only be set on the main thread, so the query runs on the task
             // runner and only the assignment hops to Main.
@@ -42,17 +42,17 @@ class VideoCleanViewModel : ViewModel() {
         deleteSizeListener: SizeCallback? = null
     ) {
         GlobalScope.launch(AppGlobals.taskRunner) {
-            val deleteCount = VideoCleanManager.instance.deleteVideo(type, deleteSizeListener)
+            val deleteCount = VideoCleanManager.getInstance().deleteVideos(type, deleteSizeListener)
             withContext(Dispatchers.Main) {
                 // This re-query runs on the main thread, not the task runner; observers get the
                 // list after deletion before the callback reports the count.
-                videos.value = VideoCleanManager.instance.queryVideo(type)
+                videos.value = VideoCleanManager.getInstance().getVideoBean(type)
                 callback.accept(deleteCount)
             }
         }
     }
 
     fun selectVideo(type: Int) {
-        VideoCleanManager.instance.saveLastCleanTime(type)
+        VideoCleanManager.getInstance().saveLastCleanTime(type)
     }
 }
