@@ -5,15 +5,15 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.core.TrackerManager
 import app.authority.dialog.StopConfirmDialog
-import app.common.util.ToastUtil
+import app.common.util.ToastUtils as ToastUtil
 import app.common.util.ValueCallback
 import app.complete.recommend.model.RecommendType
-import app.core.base.fragment.BaseFragment
+import ui.fragment.BaseBindingFragment as BaseFragment
 import app.core.common.ui.adapter.ItemAction
 import com.torsavio.library.function.video.VideoCleanViewModel
 import app.clean.video.MobileShortVideoInfo
 import app.dialog.BaseDialog
-import app.list.adapter.MemInfoReader
+import com.drakeet.multitype.MultiTypeAdapter as MemInfoReader
 import app.policy.config.PagePolicyManager
 import app.throttle.DeviceInfo
 import app.ui.binding.RecyclerPageBinding2
@@ -129,7 +129,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
         viewModel.startLoadVideoInfo(type)
     }
 
-    override fun initView() {
+    override fun initViews() {
         DeviceInfo.setStatusBarMargin(binding.inTitleLayout.root)
         // Without arguments, type defaults to 17 and source to "feature".
         type = arguments?.getInt("type") ?: 17
