@@ -64,15 +64,15 @@ public final class NetSpeedFragment extends BaseBindingFragment<BindingViewModel
     @Override
     public void initViews() {
         // A missing value leaves its text view empty rather than showing a formatted zero.
-        TextView textView = ((TextRowsBinding) getBinding()).delayVal;
+        TextView textView = ((TextRowsBinding) getBinding()).firstText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.delayVal");
         String value = this.delay;
         textView.setText(value != null ? this.formatDelay(value) : null);
-        textView = ((TextRowsBinding) getBinding()).downloadVal;
+        textView = ((TextRowsBinding) getBinding()).thirdText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.downloadVal");
         value = this.download;
         textView.setText(value != null ? formatDownloadSpeed(value) : null);
-        textView = ((TextRowsBinding) getBinding()).uploadVal;
+        textView = ((TextRowsBinding) getBinding()).sixthText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.uploadVal");
         value = this.upload;
         // Upload uses the same speed format as download.

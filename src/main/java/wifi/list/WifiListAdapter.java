@@ -196,7 +196,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           Intrinsics.checkNotNullExpressionValue(secondaryText2, "binding.tvStatus");
           secondaryText2.setText(info.getIp());
         }
-        binding.image.setImageResource(getSignalIcon(WifiUtils.instance.getSignalLevel(info.getRssi()), info.isConnected()));
+        binding.image.setImageResource(getSignalIcon(WifiUtils.INSTANCE.getSignalLevel(info.getRssi()), info.isConnected()));
       }
     }
   }

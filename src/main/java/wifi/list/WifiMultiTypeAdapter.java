@@ -263,7 +263,7 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         // The lock icon follows isConnected, while the row choice above follows isReachable, so
         // the two can disagree.
-        binding.iconTertiary.setImageResource(getSignalIcon(WifiUtils.instance.getSignalLevel(info.getRssi())));
+        binding.iconTertiary.setImageResource(getSignalIcon(WifiUtils.INSTANCE.getSignalLevel(info.getRssi())));
         ImageView ivLock = binding.iconSecondary;
         Intrinsics.checkNotNullExpressionValue(ivLock, "binding.ivLock");
         ivLock.setVisibility(info.isConnected() ? View.VISIBLE : View.INVISIBLE);

@@ -53,7 +53,7 @@ public final class ChannelResultFragment extends BaseBindingFragment<BindingView
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_base_textview;
+        return R.layout.fragment_wifi_channel_result;
     }
 
 }

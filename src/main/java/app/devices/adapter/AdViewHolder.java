@@ -24,13 +24,13 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
      * is not attached.
      */
     public final void bind(ContentView ads) {
-        FrameLayout frameLayout = b.adContainer;
+        FrameLayout frameLayout = b.frame;
         if (frameLayout.getChildCount() > 0) {
             return;
         }
         // Empty listener: ad events are received and ignored.
         ads.setEventListener((PageEvent) (new PageEvent() {
         }));
-        b.adContainer.addView(ads.getContentView());
+        b.frame.addView(ads.getContentView());
     }
 }

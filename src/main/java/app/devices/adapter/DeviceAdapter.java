@@ -48,10 +48,10 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Every type except 2 inflates the device row, including the fallback 0.
         if (viewType == 2) {
-            FrameLayoutBinding frameLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.view_frame_layout, parent, false);
+            FrameLayoutBinding frameLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.item_ad_holder, parent, false);
             return new AdViewHolder(frameLayoutBinding.getRoot(), frameLayoutBinding);
         }
-        GuidelineTextBinding guidelineTextBinding = DataBindingUtil.inflate(inflater, R.layout.activity_equipment_more_item, parent, false);
+        GuidelineTextBinding guidelineTextBinding = DataBindingUtil.inflate(inflater, R.layout.item_scan_result, parent, false);
         return new DeviceViewHolder(guidelineTextBinding.getRoot(), guidelineTextBinding);
     }
 

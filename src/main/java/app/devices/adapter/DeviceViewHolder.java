@@ -35,28 +35,28 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
         CharSequence name = vendor != null ? MacVendorHelper.INSTANCE.getVendorName(vendor) : null;
         // True when the lookup gave null or an empty string.
         if ((name == null || name.length() == 0 ? 1 : 0) != 0) {
-            TextView textView = b.equipName;
+            TextView textView = b.subtitleText;
             textView.setText(info.getVendor());
         } else {
-            TextView textView = b.equipName;
+            TextView textView = b.subtitleText;
             textView.setText(name);
         }
 
         String alias = info.getAlias();
         // Empty alias hides the line rather than showing a blank row.
         if (alias == null || alias.length() == 0) {
-            b.equipDesc.setVisibility(View.GONE);
+            b.titleText.setVisibility(View.GONE);
         } else {
-            b.equipDesc.setText(info.getAlias());
-            b.equipDesc.setVisibility(View.VISIBLE);
+            b.titleText.setText(info.getAlias());
+            b.titleText.setVisibility(View.VISIBLE);
         }
 
-        TextView textView = b.infoIp;
+        TextView textView = b.valueText;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("IP: %s", Arrays.copyOf(new Object[]{info.getIp()}, 1));
         textView.setText(format);
 
-        TextView textView2 = b.infoMac;
+        TextView textView2 = b.captionText;
         String format2 = String.format("MAC: %s", Arrays.copyOf(new Object[]{info.getMac()}, 1));
         textView2.setText(format2);
         // Only type 1 gets the plain hardware icon; 2, 3 and any other value share the same one.

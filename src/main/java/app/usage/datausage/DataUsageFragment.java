@@ -3,12 +3,12 @@ package app.usage.datausage;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.base.common.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.network.monitor.NetworkType;
 import app.network.monitor.NetworkTypeDetector;
 import ui.fragment.BaseBindingFragment;
 import ui.fragment.BindingViewModel;
-import app.main.client.cleaner.R;
+import com.evredor.server.ctsjoin.R;
 import app.ui.binding.GuidelineLabelsBinding;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class DataUsageFragment extends BaseBindingFragment<BindingViewMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_data_usage;
+        return R.layout.fragment_flow_usage;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DataUsageFragment extends BaseBindingFragment<BindingViewMode
         textView4.setText(getResources().getString(R.string.fragment_data_usage_mobile_daily, wifiDay));
         // Only NetworkType.WIFI gets the common_ethernet label. Every other result, including no
         // connection, falls through to the mobile label below.
-        if (NetworkTypeDetector.instance.getNetworkTypeLegacy(BaseApplication.Companion.getContext()) == NetworkType.WIFI) {
+        if (NetworkTypeDetector.INSTANCE.getNetworkTypeLegacy(ModuleBaseApp.Companion.getContext()) == NetworkType.WIFI) {
             TextView textView5 = getBinding().labelThree;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.netType");
             textView5.setText(getResources().getString(R.string.common_ethernet));
