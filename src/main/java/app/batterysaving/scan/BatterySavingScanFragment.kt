@@ -34,7 +34,7 @@ class BatterySavingScanFragment :
         }
     }
 
-    private var viewModel: PowerSaveItem? = null
+    private var currentItem: PowerSaveItem? = null
     private var flipIndex = -1
     private var stopDialog: StopDialog? = null
 
@@ -69,7 +69,7 @@ class BatterySavingScanFragment :
 
         // The completion icon scales and fades in over 800 ms. At the same time the scanning views
         // shrink and fade out over 400 ms.
-        AnimatorUtils.getInstance().createFloatAnimator(0f, 1f) {
+        AnimatorUtils.instance.createFloatAnimator(0f, 1f) {
             // Animator callbacks can outlive the screen, so each frame checks that the activity is
             // still alive before touching the binding.
             if (DeviceInfo.isActivityAlive(activity)) {
@@ -80,7 +80,7 @@ class BatterySavingScanFragment :
             }
         }?.setDuration(800)?.start()
 
-        AnimatorUtils.getInstance().createFloatAnimator(0f, 1f) {
+        AnimatorUtils.instance.createFloatAnimator(0f, 1f) {
             if (DeviceInfo.isActivityAlive(activity)) {
                 val value = it.animatedValue as Float
                 binding.flipper.alpha = 1 - value
@@ -94,13 +94,13 @@ class BatterySavingScanFragment :
         // finished. The scan activity is then finished so back does not return here.
         binding.root.postDelayed({
             if (DeviceInfo.isActivityAlive(activity)) {
-                NewRecommandActivity.Companion.startRecommend(
+                NewRecommandActivity.startRecommend(
                     context!!,
                     context?.resources?.getString(2131821541),
                     context?.resources?.getString(2131821542),
-                    type = RecommendType.POWER_SAVE,
-                    showEvent = "event_finish_page_show",
-                    source = "battery_saving"
+                    null, RecommendType.POWER_SAVE, null,
+                    "event_finish_page_show",
+                    "battery_saving", null, null
                 )
                 activity!!.finish()
             }
@@ -143,8 +143,8 @@ class BatterySavingScanFragment :
         })
         viewModel.item.observe(this, Observer {
             if (it == null) return@Observer
-            if (viewModel != it) {
-                viewModel = it
+            if (currentItem != it) {
+                currentItem = it
                 // flipIndex starts at -1, so the first item gets index 0 and goes into imageFour.
                 // Later items alternate between imageFour and imageThree, so the page being shown
                 // next always holds the new icon.
@@ -168,7 +168,7 @@ class BatterySavingScanFragment :
 
     private fun showStandaloneAd() {
         activity?.let {
-            PagePolicyManager.showPageOrRun(it, "battery_saving_after_standalone") {
+            PagePolicyManager.INSTANCE.showPageOrRun(it, "battery_saving_after_standalone") {
                 if (DeviceInfo.isActivityAlive(it)) {
                     it.finish()
                 }

@@ -15,7 +15,7 @@ import app.clean.video2.Selectable
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import ui.fragment.BaseBindingFragment as BaseFragment
 import app.core.common.ui.adapter.ItemAction
-import app.download.util.Callback
+import app.common.util.ValueCallback as Callback
 import app.net.metrics.DeviceInfoUtils
 import app.policy.config.PagePolicyManager
 import app.throttle.DeviceInfo
@@ -23,7 +23,7 @@ import app.ui.binding.RecyclerLayoutBinding
 import app.ui.progress.PowerSaveItem
 import app.ui.progress.PowerSaveManager
 import com.evredor.server.ctsjoin.R
-import com.evredor.server.ctsjoin.module.dialog.StopConfirmDialog
+import app.authority.dialog.StopDialog as StopConfirmDialog
 import com.evredor.server.ctsjoin.module.power.PowerSaveActivity
 
 /**
@@ -59,7 +59,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         arguments?.getString("source")
         // The image click reuses isSelected, which opens the stop confirmation.
         binding.imageView.setOnClickListener { isSelected() }
-        val lastLockTime = PowerSaveManager.lastLockTime
+        val lastLockTime = PowerSaveManager.INSTANCE.lastLockTime
         // A null or empty stored label falls back to the "请选择" prompt.
         binding.tvSelected.text = if (TextUtils.isEmpty(lastLockTime)) {
             "请选择"
@@ -71,7 +71,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         binding.recycler.layoutManager = GridLayoutManager(context!!, 2)
         binding.recycler.adapter = adapter
         adapter.register(PowerSaveItem::class.java, OptimizeItemAdapter(context!!))
-        binding.tvPowerNumber.text = PowerSaveManager.powerSaveCount.toString()
+        binding.tvPowerNumber.text = PowerSaveManager.INSTANCE.powerSaveCount.toString()
         binding.dividerView.setOnClickListener { showTimePicker() }
         loadItems()
         binding.actionButton.setOnClickListener {
@@ -84,7 +84,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         }
         // The dismiss call runs only when the fragment is attached to an activity.
         val pageActivity = activity ?: return
-        PagePolicyManager.dismissPage(pageActivity, "battery_saving_after_standalone")
+        PagePolicyManager.INSTANCE.dismissPage(pageActivity, "battery_saving_after_standalone")
     }
 
     override fun bind(item: PowerSaveItem?) {
@@ -102,7 +102,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         if (!DeviceInfoUtils.isActivityAlive(activity)) {
             return
         }
-        Bundle().putInt("index", PowerSaveManager.items.indexOf(item))
+        Bundle().putInt("index", PowerSaveManager.INSTANCE.items.indexOf(item))
         activity!!.finish()
     }
 
@@ -125,8 +125,8 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
                 // The stored label changes only after the system accepted the new timeout, so
                 // tvSelected never shows a value that failed to apply.
                 if (success) {
-                    PowerSaveManager.lastLockTime = selectedTimeout!!.getLabel()
-                    val subtitle = PowerSaveManager.lastLockTime
+                    PowerSaveManager.INSTANCE.lastLockTime = selectedTimeout!!.getLabel()
+                    val subtitle = PowerSaveManager.INSTANCE.lastLockTime
                     binding.tvSelected.text = if (subtitle != null) subtitle else "请选择"
                 }
             } catch (e: Throwable) {
@@ -158,7 +158,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
      */
     fun finishAfterAd() {
         val pageActivity = activity ?: return
-        PagePolicyManager.showPageOrRun(
+        PagePolicyManager.INSTANCE.showPageOrRun(
             pageActivity, "battery_saving_after_standalone",
             Runnable {
                 // The host may have been destroyed while the policy page was showing.
@@ -180,7 +180,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
     }
 
     private fun loadItems() {
-        adapter.setItems(PowerSaveManager.items)
+        adapter.items = PowerSaveManager.INSTANCE.items
     }
 
     private fun showTimePicker() {
@@ -188,7 +188,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         TrackerManager.trackEvent("event_battery_saving_time_click")
         TimeSelectDialog(context!!).apply {
             setOnOptionSelectedListener(object : Callback<TimeOption> {
-                override fun onResult(option: TimeOption) {
+                override fun accept(option: TimeOption) {
                     try {
                         // putInt returns false when the value was not stored. The label is then
                         // left unchanged and only the selection is reset below.
@@ -198,22 +198,22 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
                             option.getDurationMillis()
                         )
                         if (success) {
-                            PowerSaveManager.lastLockTime = option.getLabel()
-                            val subtitle = PowerSaveManager.lastLockTime
+                            PowerSaveManager.INSTANCE.lastLockTime = option.getLabel()
+                            val subtitle = PowerSaveManager.INSTANCE.lastLockTime
                             binding.tvSelected.text = if (subtitle != null) subtitle else "请选择"
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
                         // The label is saved and shown even when the system write throws, so the
                         // text reflects the user's choice rather than the actual system timeout.
-                        PowerSaveManager.lastLockTime = option.getLabel()
-                        val subtitle = PowerSaveManager.lastLockTime
+                        PowerSaveManager.INSTANCE.lastLockTime = option.getLabel()
+                        val subtitle = PowerSaveManager.INSTANCE.lastLockTime
                         val text = if (subtitle != null) subtitle else "请选择"
                         binding.tvSelected.text = text
                     }
                     // After any choice, whether it succeeded or not, the selection resets to the
                     // first grid item.
-                    adapter.updateSelection(0)
+                    adapter.notifyItemChanged(0)
                 }
             })
         }.show()

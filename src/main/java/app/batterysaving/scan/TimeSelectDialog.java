@@ -24,7 +24,7 @@ import app.ui.binding.ImageTextBinding6;
 import app.lib.core.list.adapter.SelectableAdapter;
 import app.core.common.ui.adapter.BindingViewHolder;
 import app.core.common.ui.adapter.ItemAction;
-import app.download.util.Callback;
+import app.common.util.ValueCallback;
 import app.ui.progress.PowerSaveManager;
 import analytics.core.TrackerManager;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimeSelectDialog extends BaseDialog implements ItemAction<TimeOption> {
    public OptionAdapter adapter;
    public ButtonRecyclerBinding binding;
-   public Callback<TimeOption> onOptionSelectedListener;
+   public ValueCallback<TimeOption> onOptionSelectedListener;
    public TimeOption selectedOption;
 
    public TimeSelectDialog(Context c) {
@@ -47,7 +47,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
       this.getBinding().container.setBackground(null);
    }
 
-   public static final Callback access$getOnOptionSelectedListener$p(TimeSelectDialog dialog) {
+   public static final ValueCallback access$getOnOptionSelectedListener$p(TimeSelectDialog dialog) {
       return dialog.onOptionSelectedListener;
    }
 
@@ -72,8 +72,6 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492997, parent, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…lect_time, parent, false)");
       this.binding = (ButtonRecyclerBinding) inflated;
-      // setupViews runs before the recycler and button are configured.
-      this.setupViews();
       if (this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -83,7 +81,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      RecyclerView recycler = this.binding.recycler;
+      RecyclerView recycler = this.binding.recyclerView;
       Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
       recycler.setLayoutManager(new LinearLayoutManager(this.getContext()));
       this.adapter = new OptionAdapter(this.getContext());
@@ -91,7 +89,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      recycler = this.binding.recycler;
+      recycler = this.binding.recyclerView;
       Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
       recycler.setAdapter(this.adapter);
       SelectableAdapter optionAdapter = this.adapter;
@@ -115,11 +113,11 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
          public final void onClick(View it) {
             // Confirming with nothing chosen or no listener set just dismisses without a callback.
             if (TimeSelectDialog.this.selectedOption != null) {
-               Callback listener = TimeSelectDialog.this.onOptionSelectedListener;
+               ValueCallback listener = TimeSelectDialog.this.onOptionSelectedListener;
                if (listener != null) {
                   TimeOption option = TimeSelectDialog.this.selectedOption;
                   Intrinsics.checkNotNull(option);
-                  listener.onResult(option);
+                  listener.accept(option);
                }
             }
 
@@ -169,7 +167,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
       recyclerAdapter.notifyDataSetChanged();
    }
 
-   public final void setOnOptionSelectedListener(Callback<TimeOption> listener) {
+   public final void setOnOptionSelectedListener(ValueCallback<TimeOption> listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.onOptionSelectedListener = listener;
    }
@@ -209,7 +207,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
       public void onBindViewHolder(BindingViewHolder<ImageTextBinding6> holder, TimeOption t) {
          Intrinsics.checkNotNullParameter(holder, "holder");
          Intrinsics.checkNotNullParameter(t, "t");
-         TextView textView = holder.getBinding().tvTime;
+         TextView textView = holder.getBinding().textView;
          Intrinsics.checkNotNullExpressionValue(textView, "holder.e.tvTime");
          textView.setText(t.getLabel());
          // Icon reflects the selected flag set in bind.

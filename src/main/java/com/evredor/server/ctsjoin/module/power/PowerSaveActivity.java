@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import analytics.core.TrackerManager;
 import app.ui.binding.ConstraintRootBinding;
 import app.batterysaving.scan.BatterySavingScanFragment;
-import app.client.main.core.module.battery.PowerFragment;
+import app.batterysaving.scan.ScreenTimeoutFragment;
 import app.clean.video2.Selectable;
 import app.complete.recommend.model.RecommendType;
 import app.throttle.ClickThrottle;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts a scan fragment first and then a power fragment, both in one container under the tag
+ * Hosts the power list (ScreenTimeoutFragment) first and then the scan fragment, both in one container under the tag
  * "PowerFragment", so back handling finds whichever is current.
  */
 public final class PowerSaveActivity extends BaseActivity<ProgressViewModel, ConstraintRootBinding> {
@@ -35,7 +35,7 @@ public final class PowerSaveActivity extends BaseActivity<ProgressViewModel, Con
      */
     public final void showPowerFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        PowerFragment.Companion companion = PowerFragment.Companion;
+        BatterySavingScanFragment.Companion companion = BatterySavingScanFragment.Companion;
         String mSource = this.mSource;
         if (mSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSource");
@@ -87,7 +87,7 @@ public final class PowerSaveActivity extends BaseActivity<ProgressViewModel, Con
         }
         this.mSource = stringExtra;
         TrackerManager.trackEvent("event_battery_saving_show");
-        BatterySavingScanFragment.Companion companion = BatterySavingScanFragment.Companion;
+        ScreenTimeoutFragment.Companion companion = ScreenTimeoutFragment.Companion;
         String mSource = this.mSource;
         if (mSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSource");
