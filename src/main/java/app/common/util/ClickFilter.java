@@ -34,6 +34,10 @@ public final class ClickFilter {
         }
     }
 
+    public static ClickFilter getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final void setInstance(ClickFilter clickFilter) {
         ClickFilter.instance = clickFilter;
     }
@@ -74,7 +78,7 @@ public final class ClickFilter {
     }
 
     public final void recordClick(String key) {
-        Intrinsics.ଠ(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         lastClickTimes.put(key, Long.valueOf(System.currentTimeMillis()));
     }
 }

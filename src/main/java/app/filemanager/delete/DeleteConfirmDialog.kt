@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.core.AppGlobals
 import app.common.util.ClickFilter
-import com.filemanager.app.main.R
+import com.evredor.server.ctsjoin.R
 import app.ui.binding.FourTextBinding
 import com.zenralix.policy.MPSharedPreferences
 import app.throttle.DeviceInfo
@@ -30,7 +30,7 @@ object DeleteConfirmDialog {
         cancelClick: View.OnClickListener?
     ) {
         val binding: FourTextBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.delete_confirm_content, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete_confirm_layout, null, false)
         val preferences: MPSharedPreferences = AppGlobals.preferences
         val hadPromptDelete = preferences.getBoolean("had_prompt_delete", false)
         // Counts 5 down to 1, one message per second, so confirm enables about five seconds after
@@ -40,14 +40,14 @@ object DeleteConfirmDialog {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 if (count > 0) {
-                    binding.tvConfirm.text = context!!.getString(R.string.delay_delete, count)
-                    binding.tvConfirm.setTextColor(context.resources.getColor(R.color.color_hint))
+                    binding.thirdText.text = context!!.getString(R.string.delay_delete, count)
+                    binding.thirdText.setTextColor(context.resources.getColor(R.color.color_hint))
                     count--
                     sendEmptyMessageDelayed(0, 1000)
                 } else if (count == 0) {
-                    binding.tvConfirm.setTextColor(Color.parseColor("#FF00B548"))
-                    binding.tvConfirm.isEnabled = true
-                    binding.tvConfirm.setText(R.string.uninstall_app)
+                    binding.thirdText.setTextColor(Color.parseColor("#FF00B548"))
+                    binding.thirdText.isEnabled = true
+                    binding.thirdText.setText(R.string.uninstall_app)
                 }
             }
         }
@@ -57,11 +57,11 @@ object DeleteConfirmDialog {
             // Sent only on the first prompt; later prompts leave confirm enabled with its layout
             // text.
             textHandler.sendEmptyMessage(0)
-            binding.tvConfirm.isEnabled = false
+            binding.thirdText.isEnabled = false
         }
 
-        binding.tvTitle.text = title
-        binding.tvDes.text = desc
+        binding.firstText.text = title
+        binding.secondText.text = desc
         val confirmDialog = AlertDialog.Builder(context!!, R.style.dialogTheme)
             .setView(binding.root)
             .setCancelable(false)
@@ -74,15 +74,15 @@ object DeleteConfirmDialog {
                 preferences.edit().putBoolean("had_prompt_delete", true).commit()
         }
 
-        binding.tvCancel.setOnClickListener {
+        binding.fourthText.setOnClickListener {
             cancelClick?.onClick(it)
             confirmDialog.dismiss()
         }
-        binding.tvConfirm.setOnClickListener {
+        binding.thirdText.setOnClickListener {
             // Stops any pending countdown tick so it cannot overwrite the button after confirming.
             textHandler.removeCallbacksAndMessages(null)
             // 防止重复点
-            if (ClickFilter.instance!!.isRepeatClick(it)) {
+            if (ClickFilter.getInstance()!!.isRepeatClick(it)) {
                 return@setOnClickListener
             }
             confirmDialog.dismiss()

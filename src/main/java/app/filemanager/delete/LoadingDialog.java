@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 import app.ui.binding.LayoutDividerBinding;
 
-import ub23.ub32.ub20_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class LoadingDialog {
         Intrinsics.checkNotNull(referent);
         this.mDialog = new AlertDialog.Builder((Context) referent).create();
         LayoutInflater from = LayoutInflater.from(this.activityRef.get());
-        this.binding = (LayoutDividerBinding) ub20_2.କ(from, R.layout.layout_loading, null, false);
+        this.binding = (LayoutDividerBinding) DataBindingUtil.inflate(from, R.layout.dialog_progress, null, false);
         AlertDialog alertDialog = this.mDialog;
         Intrinsics.checkNotNull(alertDialog);
         ViewDataBinding viewDataBinding = this.binding;

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 
 import com.drakeet.multitype.ItemViewBinder;
-import app.common.util.FileSizeFormatter;
-import app.core.scan.model.ScanGroupItem;
+import app.format.FileSizeFormatter;
+import app.filemanager.model.ScanGroupItem;
 import app.common.util.ClickFilter;
-import app.filemanager.R;
+import com.evredor.server.ctsjoin.R;
 import app.ui.binding.ImageTextGridBinding;
 import app.filemanager.delete.ItemClickListener;
-import app.image.ImageLoader;
-import app.image.StopConfirmDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,23 +46,23 @@ public final class DuplicateGroupAdapter extends ItemViewBinder<ScanGroupItem, D
         final ImageTextGridBinding itemBinding = holder.getBinding();
         // The position is captured at bind time and passed to row clicks. It is only accurate
         // until the list changes without this row being rebound.
-        final int position = getPosition(holder);
+        final int position = holder.getAdapterPosition();
         // Types 1 and 2 get a thumbnail decoded from the group's path. Type 8 gets the audio icon.
         // Type 16 and every other type get the same document icon.
         if (item.getType() == 2 || item.getType() == 1) {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(new File(item.getPath()));
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(new File(item.getPath()));
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.imageB);
         } else if (item.getType() == 8) {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(R.drawable.mp3_list);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(R.drawable.mp3_list);
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.imageB);
         } else if (item.getType() == 16) {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(R.drawable.doc_list);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(R.drawable.doc_list);
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.imageB);
         } else {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(R.drawable.doc_list);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(R.drawable.doc_list);
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.imageB);
         }
@@ -75,7 +75,7 @@ public final class DuplicateGroupAdapter extends ItemViewBinder<ScanGroupItem, D
         }
         TextView tvSize = itemBinding.textD;
         Intrinsics.checkNotNullExpressionValue(tvSize, "itemBinding!!.tvSize");
-        tvSize.setText(FileSizeFormatter.format(item.getSize()));
+        tvSize.setText(FileSizeFormatter.INSTANCE.format(item.getSize(), false));
         TextView tvCount = itemBinding.textA;
         Intrinsics.checkNotNullExpressionValue(tvCount, "itemBinding!!.tvCount");
         // The count is the number of files in the group, so an empty group shows 0.
@@ -119,7 +119,7 @@ public final class DuplicateGroupAdapter extends ItemViewBinder<ScanGroupItem, D
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = inflater.inflate(R.layout.duplicate_file_layout, parent, false);
+        View inflate = inflater.inflate(R.layout.item_dupliate_file_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…le_layout, parent, false)");
         return new DuplicateGroupViewHolder(inflate);
     }

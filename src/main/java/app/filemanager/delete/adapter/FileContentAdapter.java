@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 
 import com.drakeet.multitype.ItemViewBinder;
-import app.core.scan.model.MediaItem;
-import app.core.scan.util.DateFormatter;
-import app.filemanager.R;
+import app.filemanager.model.MediaItem;
+import android.text.format.DateFormat;
+import com.evredor.server.ctsjoin.R;
 import app.ui.binding.ImageTextBinding3;
 import app.filemanager.delete.ItemClickListener;
-import app.image.ImageLoader;
-import app.image.StopConfirmDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,19 +45,19 @@ public final class FileContentAdapter extends ItemViewBinder<MediaItem, FileCont
         // Videos and images get a thumbnail from the file. Audio gets the audio icon. Documents
         // and all other files share the document icon.
         if (item.getFileInfo().isVideo() || item.getFileInfo().isImage()) {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(new File(item.getFileInfo().getPath()));
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(new File(item.getFileInfo().getPath()));
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.rightIcon);
         } else if (item.getFileInfo().isAudio()) {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(R.drawable.mp3_list);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(R.drawable.mp3_list);
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.rightIcon);
         } else if (item.getFileInfo().isDoc()) {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(R.drawable.doc_file_icon);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(R.drawable.doc_file_icon);
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.rightIcon);
         } else {
-            StopConfirmDialog<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(R.drawable.doc_file_icon);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(R.drawable.doc_file_icon);
             Intrinsics.checkNotNull(itemBinding);
             requestBuilder.into(itemBinding.rightIcon);
         }
@@ -83,8 +83,8 @@ public final class FileContentAdapter extends ItemViewBinder<MediaItem, FileCont
         Intrinsics.checkNotNullExpressionValue(tvLastTime, "itemBinding.tvLastTime");
         // The label is a fixed literal rather than a string resource, followed by the formatted
         // time.
-        tvLastTime.setText("\u4e0a\u6b21\u4fee\u6539\u65f6\u95f4:" + DateFormatter.format(item.getFileInfo().getModified()));
-        final int position = getPosition(holder);
+        tvLastTime.setText("\u4e0a\u6b21\u4fee\u6539\u65f6\u95f4:" + DateFormat.format("yyyy-MM-dd HH:mm", item.getFileInfo().getModified()));
+        final int position = holder.getAdapterPosition();
         // Only the item at position 1 shows the keep prompt
         if (position == 1) {
             TextView tvPrompt = itemBinding.bottomText;
@@ -119,7 +119,7 @@ public final class FileContentAdapter extends ItemViewBinder<MediaItem, FileCont
     public FileContentViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = inflater.inflate(R.layout.image_content, parent, false);
+        View inflate = inflater.inflate(R.layout.item_duplicate_content, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…e_content, parent, false)");
         return new FileContentViewHolder(inflate);
     }

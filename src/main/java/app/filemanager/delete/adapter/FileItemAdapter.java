@@ -16,14 +16,14 @@ import com.evredor.server.ctsjoin.module.filemanager.FileManagerDuplicateFileAct
 
 import java.io.File;
 
-import app.common.util.FileSizeFormatter;
+import app.format.FileSizeFormatter;
 import app.modules.core.ui.model.FileMainItemType;
 import app.ui.binding.SummaryPanelBinding;
 
-import ub23.ub32.ub20_2;
+import androidx.databinding.DataBindingUtil;
 
-import ub32.ub1d.ub39.ub15_2;
-import ub32.ub1d.ub39.ub22;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
     public FileItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = inflater.inflate(R.layout.summary_panel, parent, false);
+        View inflate = inflater.inflate(R.layout.item_fm_clean_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(\n      …      false\n            )");
         return new FileItemHolder(inflate);
     }
@@ -69,71 +69,71 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
             binding.labelTwo.setText(R.string.duplicate_file);
             binding.imageOne.setImageResource(R.drawable.sp_image_duplicate);
         }
-        binding.labelOne.setText(FileSizeFormatter.formatSize(item.getSize()));
+        binding.labelOne.setText(FileSizeFormatter.INSTANCE.format(item.getSize(), false));
         // The video badges are only ever made visible here, never hidden, so a recycled view can
         // keep a badge from an earlier item.
         if (item.getFile1Type() == 2) {
-            ImageView imageView = binding.ivVideo1;
-            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivVideo1");
+            ImageView imageView = binding.imageFour;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageFour");
             imageView.setVisibility(View.VISIBLE);
         }
         if (item.getFile2Type() == 2) {
-            ImageView imageView2 = binding.ivVideo2;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivVideo2");
+            ImageView imageView2 = binding.imageFive;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imageFive");
             imageView2.setVisibility(View.VISIBLE);
         }
         // The first slot is shown only with a known type and a non-empty path; otherwise its
         // visibility is left untouched.
         if (item.getFile1Type() != -1 && !TextUtils.isEmpty(item.getFile1Path())) {
-            ViewGroup viewGroup = binding.cl1;
-            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.cl1");
+            ViewGroup viewGroup = binding.leftPanel;
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.leftPanel");
             viewGroup.setVisibility(View.VISIBLE);
             // Same type codes as the group adapter: 2 and 1 preview the file itself, 8 uses a
             // fixed drawable id, 16 and others the generic file icon.
             if (item.getFile1Type() == 2 || item.getFile1Type() == 1) {
-                ub15_2<Drawable> builder = ub22.ତ(holder.itemView.getContext()).ତ(new File(item.getFile1Path()));
+                RequestBuilder<Drawable> builder = Glide.with(holder.itemView.getContext()).load(new File(item.getFile1Path()));
                 Intrinsics.checkNotNull(binding);
-                builder.ପଜ(binding.imageTwo);
+                builder.into(binding.imageTwo);
             } else if (item.getFile1Type() == 8) {
-                ub15_2<Drawable> builder2 = ub22.ତ(holder.itemView.getContext()).ଧ(2131231000);
+                RequestBuilder<Drawable> builder2 = Glide.with(holder.itemView.getContext()).load(2131231000);
                 Intrinsics.checkNotNull(binding);
-                builder2.ପଜ(binding.imageTwo);
+                builder2.into(binding.imageTwo);
             } else if (item.getFile1Type() == 16) {
-                ub15_2<Drawable> builder3 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
+                RequestBuilder<Drawable> builder3 = Glide.with(holder.itemView.getContext()).load(R.drawable.ic_file);
                 Intrinsics.checkNotNull(binding);
-                builder3.ପଜ(binding.imageTwo);
+                builder3.into(binding.imageTwo);
             } else {
-                ub15_2<Drawable> builder4 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
+                RequestBuilder<Drawable> builder4 = Glide.with(holder.itemView.getContext()).load(R.drawable.ic_file);
                 Intrinsics.checkNotNull(binding);
-                builder4.ପଜ(binding.imageTwo);
+                builder4.into(binding.imageTwo);
             }
         }
         // Unlike the first slot, the second is set INVISIBLE when missing, so it still takes up
         // layout space.
         if (item.getFile2Type() == -1 || TextUtils.isEmpty(item.getFile2Path())) {
-            ViewGroup viewGroup2 = binding.cl2;
-            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.cl2");
+            ViewGroup viewGroup2 = binding.centerPanel;
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.centerPanel");
             viewGroup2.setVisibility(View.INVISIBLE);
         } else {
-            ViewGroup viewGroup3 = binding.cl2;
-            Intrinsics.checkNotNullExpressionValue(viewGroup3, "binding.cl2");
+            ViewGroup viewGroup3 = binding.centerPanel;
+            Intrinsics.checkNotNullExpressionValue(viewGroup3, "binding.centerPanel");
             viewGroup3.setVisibility(View.VISIBLE);
             if (item.getFile2Type() == 2 || item.getFile2Type() == 1) {
-                ub15_2<Drawable> builder5 = ub22.ତ(holder.itemView.getContext()).ତ(new File(item.getFile2Path()));
+                RequestBuilder<Drawable> builder5 = Glide.with(holder.itemView.getContext()).load(new File(item.getFile2Path()));
                 Intrinsics.checkNotNull(binding);
-                builder5.ପଜ(binding.imageThree);
+                builder5.into(binding.imageThree);
             } else if (item.getFile2Type() == 8) {
-                ub15_2<Drawable> builder6 = ub22.ତ(holder.itemView.getContext()).ଧ(2131231000);
+                RequestBuilder<Drawable> builder6 = Glide.with(holder.itemView.getContext()).load(2131231000);
                 Intrinsics.checkNotNull(binding);
-                builder6.ପଜ(binding.imageThree);
+                builder6.into(binding.imageThree);
             } else if (item.getFile2Type() == 16) {
-                ub15_2<Drawable> builder7 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
+                RequestBuilder<Drawable> builder7 = Glide.with(holder.itemView.getContext()).load(R.drawable.ic_file);
                 Intrinsics.checkNotNull(binding);
-                builder7.ପଜ(binding.imageThree);
+                builder7.into(binding.imageThree);
             } else {
-                ub15_2<Drawable> builder8 = ub22.ତ(holder.itemView.getContext()).ଧ(R.drawable.ic_file);
+                RequestBuilder<Drawable> builder8 = Glide.with(holder.itemView.getContext()).load(R.drawable.ic_file);
                 Intrinsics.checkNotNull(binding);
-                builder8.ପଜ(binding.imageThree);
+                builder8.into(binding.imageThree);
             }
         }
         binding.rightPanel.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
                 String mediaType = ((FileMainItemType)item).getMediaType();
                 switch (mediaType) {
                     case "media_type_image":
-                        FileManagerActivity.Launcher launcher = FileManagerActivity.launcher;
+                        FileManagerActivity.Companion launcher = FileManagerActivity.Companion;
                         View view2 = holder.itemView;
                         Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
                         Context context = view2.getContext();
@@ -154,7 +154,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
                         launcher.start(context, "media_type_image", -1, "feature");
                         return;
                     case "media_type_duplicate_file":
-                        FileManagerDuplicateFileActivity.Launcher launcher2 = FileManagerDuplicateFileActivity.launcher;
+                        FileManagerDuplicateFileActivity.Launcher launcher2 = FileManagerDuplicateFileActivity.Launcher;
                         View view3 = holder.itemView;
                         Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
                         Context context2 = view3.getContext();
@@ -162,7 +162,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
                         launcher2.start(context2, "feature");
                         return;
                     case "media_type_video":
-                        FileManagerActivity.Launcher launcher3 = FileManagerActivity.launcher;
+                        FileManagerActivity.Companion launcher3 = FileManagerActivity.Companion;
                         View view4 = holder.itemView;
                         Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
                         Context context3 = view4.getContext();
@@ -170,7 +170,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
                         launcher3.start(context3, "media_type_video", -1, "feature");
                         return;
                     case "media_type_doc":
-                        FileManagerActivity.Launcher launcher4 = FileManagerActivity.launcher;
+                        FileManagerActivity.Companion launcher4 = FileManagerActivity.Companion;
                         View view5 = holder.itemView;
                         Intrinsics.checkNotNullExpressionValue(view5, "holder.itemView");
                         Context context4 = view5.getContext();
@@ -178,7 +178,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
                         launcher4.start(context4, "media_type_doc", -1, "feature");
                         return;
                     case "media_type_audio":
-                        FileManagerActivity.Launcher launcher5 = FileManagerActivity.launcher;
+                        FileManagerActivity.Companion launcher5 = FileManagerActivity.Companion;
                         View view6 = holder.itemView;
                         Intrinsics.checkNotNullExpressionValue(view6, "holder.itemView");
                         Context context5 = view6.getContext();
@@ -186,7 +186,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
                         launcher5.start(context5, "media_type_audio", -1, "feature");
                         return;
                     case "media_type_bigfile":
-                        FileManagerActivity.Launcher launcher6 = FileManagerActivity.launcher;
+                        FileManagerActivity.Companion launcher6 = FileManagerActivity.Companion;
                         View view7 = holder.itemView;
                         Intrinsics.checkNotNullExpressionValue(view7, "holder.itemView");
                         Context context6 = view7.getContext();
@@ -206,7 +206,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
         public FileItemHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            this.binding = (SummaryPanelBinding) ub20_2.ହ(itemView);
+            this.binding = (SummaryPanelBinding) DataBindingUtil.bind(itemView);
         }
 
         public final SummaryPanelBinding getBinding() {

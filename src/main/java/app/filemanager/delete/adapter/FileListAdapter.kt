@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.common.core.media.file.bean.MediaItem
-import com.common.core.media.file.util.DateFormatter
+import app.filemanager.model.MediaItem
 import app.common.util.ClickFilter
 import com.drakeet.multitype.ItemViewBinder
-import com.filemanager.app.main.R
-import com.filemanager.app.main.databinding.CardBaseBinding
+import com.evredor.server.ctsjoin.R
+import app.ui.binding.TwoImageBinding as CardBaseBinding
 import app.filemanager.delete.ItemClickListener
-import com.toolkit.base.format.FileSizeFormatter
+import android.text.format.DateFormat
+import app.format.FileSizeFormatter
 import java.io.File
 
 class FileListAdapter(private val onclickListener: ItemClickListener<MediaItem>) :
@@ -26,31 +26,31 @@ class FileListAdapter(private val onclickListener: ItemClickListener<MediaItem>)
         val itemFmVideoBinding: CardBaseBinding? = holder.binding
         // Position is captured at bind time, so a later insert or removal without rebinding passes
         // a stale index to onItemClick.
-        val position = getPosition(holder)
-        if (item.file.isVideo || item.file.isImage) {
+        val position = holder.adapterPosition
+        if (item.file.isVideo() || item.file.isImage()) {
             Glide.with(holder.itemView.context)
                 .load(File(item.file.path))
-                .into(itemFmVideoBinding!!.ivThumb)
-        } else if (item.file.isAudio) {
+                .into(itemFmVideoBinding!!.secondImage)
+        } else if (item.file.isAudio()) {
             Glide.with(holder.itemView.context)
                 .load(R.drawable.icon_item_music)
-                .into(itemFmVideoBinding!!.ivThumb)
-        } else if (item.file.isDoc) {
+                .into(itemFmVideoBinding!!.secondImage)
+        } else if (item.file.isDoc()) {
             Glide.with(holder.itemView.context)
                 .load(R.drawable.icon_item_doc)
-                .into(itemFmVideoBinding!!.ivThumb)
+                .into(itemFmVideoBinding!!.secondImage)
         } else {
             // Files that are not video, image, audio or doc share the doc icon.
             Glide.with(holder.itemView.context)
                 .load(R.drawable.icon_item_doc)
-                .into(itemFmVideoBinding!!.ivThumb)
+                .into(itemFmVideoBinding!!.secondImage)
         }
 
         var name = item.file.path
         // Keeps the text after the last slash; a path without a slash stays whole, since
         // lastIndexOf gives -1 and substring starts at 0.
         name = name.substring(name.lastIndexOf("/") + 1)
-        itemFmVideoBinding!!.tvName.text = name
+        itemFmVideoBinding!!.firstText.text = name
 
         // A non-positive time is filled from disk and stored back on the item, so the file is read
         // once; a missing file yields 0.
@@ -63,22 +63,22 @@ class FileListAdapter(private val onclickListener: ItemClickListener<MediaItem>)
         }
 
         val timeSize =
-            DateFormatter.format(item.file.modified) + " " + FileSizeFormatter.format(item.file.size)
-        itemFmVideoBinding.tvTimeSize.text = timeSize
+            DateFormat.format("yyyy-MM-dd HH:mm", item.file.modified).toString() + " " + FileSizeFormatter.INSTANCE.format(item.file.size, false)
+        itemFmVideoBinding.secondText.text = timeSize
 
         if (item.isSelected) {
-            itemFmVideoBinding.ivSelect.setImageResource(R.drawable.ic_selected)
+            itemFmVideoBinding.firstImage.setImageResource(R.drawable.ic_selected)
         } else {
-            itemFmVideoBinding.ivSelect.setImageResource(R.drawable.ic_unselect)
+            itemFmVideoBinding.firstImage.setImageResource(R.drawable.ic_unselect)
         }
 
         // Selection clicks skip the repeat-click filter, so toggling stays immediate; only item
         // opens are filtered.
-        itemFmVideoBinding.ivSelect.setOnClickListener {
-            onclickListener?.onSelectClick(item)
+        itemFmVideoBinding.firstImage.setOnClickListener {
+            onclickListener?.onItemSelected(item)
         }
         holder.itemView.setOnClickListener {
-            if (ClickFilter.instance!!.isRepeatClick(it)) {
+            if (ClickFilter.getInstance()!!.isRepeatClick(it)) {
                 return@setOnClickListener
             }
             onclickListener?.onItemClick(item, position)
@@ -86,7 +86,7 @@ class FileListAdapter(private val onclickListener: ItemClickListener<MediaItem>)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FileViewHolder {
-        val layoutInflater = inflater.inflate(R.layout.card_base, parent, false)
+        val layoutInflater = inflater.inflate(R.layout.item_fm_other_file, parent, false)
         return FileViewHolder(layoutInflater)
     }
 

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 
 import com.drakeet.multitype.ItemViewBinder;
-import app.core.scan.model.MediaItem;
-import app.filemanager.R;
+import app.filemanager.model.MediaItem;
+import com.evredor.server.ctsjoin.R;
 import app.ui.binding.IconDividerBinding;
 import app.filemanager.delete.ItemClickListener;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +47,9 @@ public final class MediaAdapter extends ItemViewBinder<MediaItem, MediaAdapter.M
         File file = new File(item.getFileInfo().getPath());
         // As in the other adapters, this position is frozen at bind time for the row click
         // callback.
-        final int position = getPosition(holder);
+        final int position = holder.getAdapterPosition();
         // Every item, image or video, is loaded as a thumbnail from its file path.
-        ImageLoader.with(holder.itemView.getContext()).load(file).into(itemBinding.imageTwo);
+        Glide.with(holder.itemView.getContext()).load(file).into(itemBinding.imageTwo);
         // The divider is visible only while the item is selected. Both branches set it because
         // holders are recycled.
         if (item.isSelected()) {
@@ -102,7 +102,7 @@ public final class MediaAdapter extends ItemViewBinder<MediaItem, MediaAdapter.M
     public MediaViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = inflater.inflate(R.layout.item_image_video, parent, false);
+        View inflate = inflater.inflate(R.layout.item_fm_image_video, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…age_video, parent, false)");
         return new MediaViewHolder(inflate);
     }

@@ -18,26 +18,26 @@ import app.filemanager.delete.adapter.FileListAdapter
 import app.filemanager.delete.adapter.MediaAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
-import com.helper.ui.activity.state.ActivityUtils
+import app.throttle.DeviceInfo
 import com.evredor.server.ctsjoin.R
 import com.jalritec.ui.base.BaseActivity
 import app.common.util.ClickFilter
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.lock.pattern.state.FileDataProvider
 import app.lock.pattern.state.PatternRegistry
-import com.torsavio.library.function.filemanager.models.FileItem
-import com.torsavio.library.function.filemanager.models.SelectItem
+import app.filemanager.model.Medium as FileItem
+import app.filemanager.model.MediaItem as SelectItem
 import com.torsavio.library.function.filemanager.utils.FileScanHelper
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import app.ui.core.ResultCallback
 import app.ui.core.ScrollableView
-import com.toolkit.util.ext.StorageHelper
-import com.toolkit.util.ext.formatSize
-import com.toolkit.util.ext.getPrimaryPath
-import com.toolkit.util.ext.getSecondaryPath
+import app.common.storage.StorageHelper
+import app.format.FileSizeFormatter
+import app.common.storage.StorageHelper.getPrimaryPath
+import app.common.storage.StorageHelper.getSecondaryPath
 import app.common.util.showToast
-import com.toolkit.util.task.TaskRunner
+import app.common.thread.ThreadHelper
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.properties.Delegates
@@ -72,7 +72,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         val properties = PropertyBuilder()
         properties.put("source", source)
         properties.put("type", pageType)
-        TrackerManager.track("event_file_page_close", properties.build())
+        TrackerManager.track("event_file_page_close", properties.toJson())
         confirmExit()
     }
 
@@ -81,7 +81,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun getBindLayout(): Int = R.layout.fm_activity_storage_detail
+    override fun getBindLayout(): Int = R.layout.activity_fm_image_video
     override fun getViewModelClass(): Class<AshRemovalViewModel>? = AshRemovalViewModel::class.java
 
     override fun initView() {
@@ -96,7 +96,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
             val properties = PropertyBuilder()
             properties.put("source", source)
             properties.put("type", pageType)
-            TrackerManager.track("event_file_page_close", properties.build())
+            TrackerManager.track("event_file_page_close", properties.toJson())
             confirmExit()
         }
         // For an unrecognized media type, returnEvent stays empty and pageType stays "".
@@ -108,7 +108,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
             "media_type_bigfile" -> returnEvent = "file_big_return_standalone"
         }
         // The page policy call is made only while the activity is valid.
-        if (ActivityUtils.isActivityValid(this)) PagePolicyManager.dismissPage(
+        if (DeviceInfo.isActivityAlive(this)) PagePolicyManager.INSTANCE.dismissPage(
             this@FileManagerActivity,
             returnEvent
         )
@@ -126,12 +126,12 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     val properties = PropertyBuilder()
                     properties.put("source", source)
                     properties.put("type", pageType)
-                    TrackerManager.track("event_file_selected_click", properties.build())
+                    TrackerManager.track("event_file_selected_click", properties.toJson())
                 }
                 // 计算是否已经全部选择
                 allSelected = adapter!!.items.size == selectedItems.size
                 updateBottomBar()
-                binding!!.setTabsVisible(allSelected)
+                binding!!.setHomeTab(allSelected)
                 item.isSelected = !item.isSelected
                 adapter!!.notifyDataSetChanged()
             }
@@ -139,8 +139,8 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
             override fun onItemClick(item: SelectItem?, position: Int) {
                 // The preview reads the current page list from the registry, and position indexes
                 // into that same list.
-                PatternRegistry.instance.patterns.value = adapter!!.items as List<SelectItem>
-                FileManagerPreviewActivity.start(this@FileManagerActivity, mediaType, position, source, id)
+                PatternRegistry.companion.getInstance().patterns.value = adapter!!.items as List<SelectItem>
+                FileManagerPreviewActivity.Companion.start(this@FileManagerActivity, mediaType, position, source, id)
             }
         }
         // Image and video pages use a 4-column grid with MediaAdapter. Audio, document and
@@ -148,7 +148,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         when (mediaType) {
             "media_type_image" -> {
                 pageType = "picture"
-                binding!!.footerText.setText(R.string.fm_group_image)
+                binding!!.titleView.setText(R.string.fm_group_image)
                 observeAllFiles()
                 adapter!!.register(SelectItem::class, MediaAdapter(itemClickListener, mediaType))
                 val layoutManager: GridLayoutManager = GridLayoutManager(this@FileManagerActivity, 4)
@@ -163,7 +163,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                 // 监听数据变化
                 when (mediaType) {
                     "media_type_audio" -> {
-                        binding!!.footerText.setText(R.string.fm_group_audio)
+                        binding!!.titleView.setText(R.string.fm_group_audio)
                         pageType = "voice"
                         // Each observer rebuilds all tabs whenever the provider posts a new list,
                         // including the reload after a delete.
@@ -177,7 +177,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     }
 
                     "media_type_bigfile" -> {
-                        binding!!.footerText.setText(R.string.fm_group_large)
+                        binding!!.titleView.setText(R.string.fm_group_large)
                         pageType = "big_file"
                         fileDataProvider.bigFilesLiveData
                             .observe(this@FileManagerActivity, Observer { groupFiles(it) })
@@ -186,7 +186,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     }
 
                     "media_type_doc" -> {
-                        binding!!.footerText.setText(R.string.fm_group_document)
+                        binding!!.titleView.setText(R.string.fm_group_document)
                         pageType = "document"
                         fileDataProvider.documentsLiveData
                             .observe(this@FileManagerActivity, Observer { groupFiles(it) })
@@ -198,7 +198,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
 
             "media_type_video" -> {
                 pageType = "video"
-                binding!!.footerText.setText(R.string.fm_group_video)
+                binding!!.titleView.setText(R.string.fm_group_video)
                 observeVideos()
                 adapter!!.register(SelectItem::class, MediaAdapter(itemClickListener, mediaType))
                 val layoutManager: GridLayoutManager = GridLayoutManager(this@FileManagerActivity, 4)
@@ -209,9 +209,9 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         val showProperties = PropertyBuilder()
         showProperties.put("source", source)
         showProperties.put("type", pageType)
-        TrackerManager.track("event_file_page_show", showProperties.build())
+        TrackerManager.track("event_file_page_show", showProperties.toJson())
         binding!!.recyclerView.adapter = adapter
-        binding!!.setTabsVisible(allSelected)
+        binding!!.setHomeTab(allSelected)
         binding!!.bottomPanel.setOnClickListener {
             // The select event is tracked only when switching to "all selected", not when
             // clearing.
@@ -219,24 +219,24 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                 val properties = PropertyBuilder()
                 properties.put("source", source)
                 properties.put("type", pageType)
-                TrackerManager.track("event_file_selected_click", properties.build())
+                TrackerManager.track("event_file_selected_click", properties.toJson())
             }
             // Tapping the bottom panel toggles between selecting every item on the page and
             // selecting none.
             selectAll(!allSelected)
         }
-        binding!!.layoutBottom.setOnClickListener { view ->
+        binding!!.leftPanel.setOnClickListener { view ->
             if (ClickFilter.getInstance()!!.isRepeatClick(view)) return@setOnClickListener
             val propertyBuilder: PropertyBuilder = PropertyBuilder()
             propertyBuilder.put("type", pageType)
-            TrackerManager.track("event_file_delete_click", propertyBuilder.build())
-            TrackerManager.track("event_file_delete_dialog_show", propertyBuilder.build())
+            TrackerManager.track("event_file_delete_click", propertyBuilder.toJson())
+            TrackerManager.track("event_file_delete_dialog_show", propertyBuilder.toJson())
             DeleteConfirmDialog.showDeleteConfirm(
                 this@FileManagerActivity,
                 getString(R.string.fm_delete_selected_title),
                 getString(R.string.fm_delete_selected_content),
                 View.OnClickListener {
-                    TrackerManager.track("event_file_delete_dialog_confirm", propertyBuilder.build())
+                    TrackerManager.track("event_file_delete_dialog_confirm", propertyBuilder.toJson())
                     // Any exception thrown while starting the delete is swallowed after logging;
                     // the dialog has already been confirmed.
                     try {
@@ -246,7 +246,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     }
                 },
                 View.OnClickListener {
-                    TrackerManager.track("event_file_delete_dialog_cancel", propertyBuilder.build())
+                    TrackerManager.track("event_file_delete_dialog_cancel", propertyBuilder.toJson())
                 })
         }
         // Request code 0 is passed through; both callbacks below ignore the code.
@@ -274,7 +274,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     }
 
     private fun registerDeleteEvent() {
-        PagePolicyManager.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView?> {
+        PagePolicyManager.INSTANCE.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView?> {
             override fun onDenied(code: Int, message: String?) {
             }
 
@@ -348,35 +348,35 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     private fun updateBottomBar() {
         // The delete button is enabled only while something is selected. This is what makes
         // selectedItems[0] valid in deleteSelected.
-        binding!!.layoutBottom.setEnabled(selectedItems.size != 0)
+        binding!!.leftPanel.setEnabled(selectedItems.size != 0)
         if (selectedItems.size == 0) {
             // With nothing selected, the label shows "0KB" in white. Otherwise it shows the summed
             // size in yellow.
-            binding!!.tvFileSize.text = 0.toString() + "KB"
+            binding!!.subtitleText.text = 0.toString() + "KB"
             val color: Int = Color.parseColor("#ffffff")
-            binding!!.tvFileSize.setTextColor(color)
+            binding!!.subtitleText.setTextColor(color)
         } else {
             var size: Long = 0
             for (item in selectedItems) {
                 size += item.file.size
             }
-            binding!!.tvFileSize.text = size.formatSize()
+            binding!!.subtitleText.text = FileSizeFormatter.INSTANCE.format(size, false)
             val color: Int = Color.parseColor("#FFFFFB00")
-            binding!!.tvFileSize.setTextColor(color)
+            binding!!.subtitleText.setTextColor(color)
         }
         // The count label is updated only for video and image pages, which use the grid layout.
         when (adapter) {
             null -> {}
             else -> if (mediaType == "media_type_video") {
-                binding!!.tvFileVideoCount.text = getString(R.string.fm_total_format_video, adapter!!.items.size)
+                binding!!.footerText.text = getString(R.string.fm_total_format_video, adapter!!.items.size)
             } else if (mediaType == "media_type_image") {
-                binding!!.tvFileVideoCount.text = getString(R.string.fm_total_format_image, adapter!!.items.size)
+                binding!!.footerText.text = getString(R.string.fm_total_format_image, adapter!!.items.size)
             }
         }
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        if (!ActivityUtils.isActivityValid(this)) {
+        if (!DeviceInfo.isActivityAlive(this)) {
             return
         }
         if (progressDialog == null) {
@@ -392,13 +392,14 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         binding!!.tabLayout.removeAllTabs()
 
         //选中后刷新列表
+        binding!!.tabLayout.clearOnTabSelectedListeners()
         binding!!.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // 清空选择的文件
                 selectedItems.clear()
                 updateBottomBar()
                 allSelected = false
-                binding!!.setTabsVisible(allSelected)
+                binding!!.setHomeTab(allSelected)
                 val curTag = tab.tag as String
                 currentTab = curTag
                 if (tabFiles.containsKey(curTag)) {
@@ -407,15 +408,15 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                         files.add(SelectItem(item))
                     }
                     if (mediaType == "media_type_video") {
-                        binding!!.tvFileVideoCount.text = getString(R.string.fm_total_format_video, files.size)
+                        binding!!.footerText.text = getString(R.string.fm_total_format_video, files.size)
                     } else if (mediaType == "media_type_image") {
-                        binding!!.tvFileVideoCount.text = getString(R.string.fm_total_format_image, files.size)
+                        binding!!.footerText.text = getString(R.string.fm_total_format_image, files.size)
                     } else if (mediaType == "media_type_doc") {
-                        binding!!.tvFileVideoCount.text = getString(R.string.fm_total_format_doc, files.size)
+                        binding!!.footerText.text = getString(R.string.fm_total_format_doc, files.size)
                     } else if (mediaType == "media_type_audio") {
-                        binding!!.tvFileVideoCount.text = getString(R.string.fm_total_format_music, files.size)
+                        binding!!.footerText.text = getString(R.string.fm_total_format_music, files.size)
                     } else if (mediaType == "media_type_bigfile") {
-                        binding!!.tvFileVideoCount.text = getString(R.string.fm_total_format_large, files.size)
+                        binding!!.footerText.text = getString(R.string.fm_total_format_large, files.size)
                     }
                     // The adapter gets fresh SelectItem wrappers each time, so selection flags
                     // never carry over between tabs.
@@ -446,7 +447,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
             }
             //add total version
             val totalTab: TabLayout.Tab =
-                binding!!.tabLayout.newTab().setText(getString(R.string.all_size, totalSize.formatSize()))
+                binding!!.tabLayout.newTab().setText(getString(R.string.all_size, FileSizeFormatter.INSTANCE.format(totalSize, false)))
             totalTab.setTag("_al0_al_")
             binding!!.tabLayout.addTab(totalTab)
 
@@ -463,7 +464,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                 }
                 //add all other version
                 val tab = binding!!.tabLayout.newTab()
-                tab.setText(entry.key + String.format("(%s)", size.formatSize()))
+                tab.setText(entry.key + String.format("(%s)", FileSizeFormatter.INSTANCE.format(size, false)))
                 tab.setTag(entry.key)
                 binding!!.tabLayout.addTab(tab)
             }
@@ -490,7 +491,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         // File deletion and the tabFiles bookkeeping run off the UI thread. selectedItems is
         // cleared only inside runOnUiThread, after the lists have been pruned, so the background
         // code still sees the full selection.
-        TaskRunner.execute {
+        ThreadHelper.runAsync {
             // 删除文件
             try {
                 val paths: MutableList<String?> = mutableListOf<String?>()
@@ -551,7 +552,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                             selectedItems[0].file.parentPath
                         )
                         for (selectedItem in selectedItems) {
-                            val categoryName = getCategoryName(selectedItem.file.path)
+                            val categoryName = getCategoryName(selectedItem.file.parentPath)
                             tabFiles[categoryName]!!.remove(selectedItem.file)
                             tabFiles["_al0_al_"]!!.remove(selectedItem.file)
                         }
@@ -572,7 +573,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                             // 页面文件被完全删除, 切换到全部tab
                             setupTabs()
                         }
-                        context.showToast(total.formatSize() + " 空间已经释放")
+                        context.showToast(FileSizeFormatter.INSTANCE.format(total, false) + " 空间已经释放")
                         selectedItems.clear()
                         updateBottomBar()
                         dismissProgress()
@@ -609,7 +610,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     updateBottomBar()
                     setupTabs()
                     dismissProgress()
-                    context.showToast(total.formatSize() + " 空间已经释放")
+                    context.showToast(FileSizeFormatter.INSTANCE.format(total, false) + " 空间已经释放")
                     registerDeleteEvent()
                 })
             }
@@ -617,15 +618,15 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     }
 
     private fun checkStoragePaths() {
-        TaskRunner.execute {
+        ThreadHelper.runAsync {
             // If no storage paths are found, nothing changes in the scanner.
-            val storagePaths = StorageHelper.getStoragePaths(context) ?: return@execute
+            val storagePaths = StorageHelper.getStoragePaths(context) ?: return@runAsync
             var secondaryPath: String? = null
             for (path in storagePaths) {
                 // Only the last path segment is compared against the primary and secondary names.
                 // The first path that matches neither is treated as the external card.
                 val s = path.substringAfterLast('/')
-                if (s != getPrimaryPath(context) && s != getSecondaryPath(context)) {
+                if (path != getPrimaryPath(context) && path != getSecondaryPath(context)) {
                     secondaryPath = path
                     break
                 }
@@ -643,7 +644,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     private fun updateTabText(tag: String) {
         // Update tab text
         val currentList = tabFiles[tag]
-        for (i in 0..binding!!.tabLayout.tabCount) {
+        for (i in 0 until binding!!.tabLayout.tabCount) {
             val ta = binding!!.tabLayout.getTabAt(i)!!
             // Tabs are matched by tag, not by position, since category order comes from map
             // iteration.
@@ -655,9 +656,9 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                 // Category tabs read "name(size)", for example "DCIM(" + formatted size + ")". The
                 // total tab uses the all_size string.
                 if (tag != "_al0_al_") {
-                    ta.setText(tag + String.format("(%s)", size.formatSize()))
+                    ta.setText(tag + String.format("(%s)", FileSizeFormatter.INSTANCE.format(size, false)))
                 } else {
-                    ta.setText(getString(R.string.all_size, size.formatSize()))
+                    ta.setText(getString(R.string.all_size, FileSizeFormatter.INSTANCE.format(size, false)))
                 }
                 break
             }
@@ -667,8 +668,8 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     private fun confirmExit() {
         // finish runs as the fallback action, and only if the activity is still valid when it
         // fires.
-        PagePolicyManager.showPageOrRun(this, returnEvent) {
-            if (ActivityUtils.isActivityValid(this)) {
+        PagePolicyManager.INSTANCE.showPageOrRun(this, returnEvent) {
+            if (DeviceInfo.isActivityAlive(this)) {
                 finish()
             }
         }
@@ -676,7 +677,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
 
     private fun selectAll(allSelect: Boolean) {
         allSelected = allSelect
-        binding!!.setTabsVisible(allSelected)
+        binding!!.setHomeTab(allSelected)
         val items = adapter!!.items as List<SelectItem>
         for (item in items) {
             item.isSelected = allSelect
@@ -721,7 +722,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
             pageItems.removeAll(deleteObjectList)
             adapter!!.items = pageItems
             allSelected = adapter!!.items.size == selectedItems.size
-            binding!!.setTabsVisible(allSelected)
+            binding!!.setHomeTab(allSelected)
             updateBottomBar()
             adapter?.notifyDataSetChanged()
         } catch (e: Exception) {
@@ -740,12 +741,12 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     }
 
     private fun observeAllFiles() {
-        fileDataProvider.getImagesLiveData().observe(this, Observer { groupFiles(it) })
+        fileDataProvider.imagesLiveData.observe(this, Observer { groupFiles(it) })
         fileDataProvider.loadPhotoFile()
     }
 
     private fun observeVideos() {
-        fileDataProvider.getVideosLiveData().observe(this, Observer { groupFiles(it) })
+        fileDataProvider.videosLiveData.observe(this, Observer { groupFiles(it) })
         fileDataProvider.loadVideoFile()
     }
 

@@ -22,16 +22,16 @@ import app.common.util.ClickFilter
 import app.common.util.ToastUtils as ToastUtil
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.lock.pattern.state.FileDataProvider
-import com.torsavio.library.function.filemanager.models.MediaItem
-import com.torsavio.library.function.filemanager.models.ScanGroupItem
-import com.torsavio.library.function.filemanager.utils.MediaStoreUtil
-import com.platform.util.activity.ActivityUtils
+import app.filemanager.model.MediaItem
+import app.filemanager.model.ScanGroupItem
+import com.torsavio.library.function.filemanager.utils.FileScanHelper
+import app.throttle.DeviceInfo
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import app.ui.core.ResultCallback
 import app.ui.core.ScrollableView
-import com.tools.common.format.FileSizeFormatter
-import com.tools.common.thread.ThreadUtil
+import app.format.FileSizeFormatter
+import app.common.thread.ThreadHelper
 import java.io.File
 
 /**
@@ -108,7 +108,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
     }
 
     fun showLoadingDialog(isCancel: Boolean) {
-        if (!ActivityUtils.isActivityValid(this)) {
+        if (!DeviceInfo.isActivityAlive(this)) {
             return
         }
         if (loadingDialog == null) {
@@ -119,7 +119,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
 
     fun deleteSelectedFiles() {
         showLoadingDialog(false)
-        ThreadUtil.runInBackground {
+        ThreadHelper.runAsync {
             var totalSize = 0L
             try {
                 // Only groups in selectedGroups are processed, and every file after the first in
@@ -140,7 +140,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
                             if (context != null) {
                                 // The MediaStore entry is removed as well, so galleries and later
                                 // scans do not list a file that is no longer on disk.
-                                MediaStoreUtil.removeFile(context, loadingView.file.path!!)
+                                FileScanHelper.notifyDeleted(context, loadingView.file.path!!)
                             }
                         }
                     }
@@ -159,7 +159,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
                 selectedFiles.clear()
                 updateDeleteView()
                 registerDeleteAfterStandalone()
-                ToastUtil.show(this@FileManagerDuplicateFileActivity, FileSizeFormatter.format(totalSize) + " " + "空间已经释放")
+                ToastUtil.show(this@FileManagerDuplicateFileActivity, FileSizeFormatter.INSTANCE.format(totalSize, false) + " " + "空间已经释放")
             })
         }
     }
@@ -216,14 +216,14 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
     }
 
     fun registerDeleteAfterStandalone() {
-        PagePolicyManager.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView> {})
+        PagePolicyManager.INSTANCE.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView> {})
     }
 
     fun exitPage() {
         // The policy page may be shown before finishing; finish runs only if the activity is still
         // valid when the callback fires.
-        PagePolicyManager.showPageOrRun(this, standaloneKey, Runnable {
-            if (ActivityUtils.isActivityValid(this)) {
+        PagePolicyManager.INSTANCE.showPageOrRun(this, standaloneKey, Runnable {
+            if (DeviceInfo.isActivityAlive(this)) {
                 finish()
             }
         })
@@ -234,34 +234,34 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
         // The delete button is enabled per selected group, while the size shown sums
         // selectedFiles. A selected group whose files were all unticked in preview can show a size
         // of zero.
-        binding!!.layoutBottom.isEnabled = selectedGroups.size != 0
+        binding!!.sectionA.isEnabled = selectedGroups.size != 0
         if (selectedGroups.size == 0) {
-            binding!!.tvFileSize.text = "0KB"
-            binding!!.tvFileSize.setTextColor(Color.parseColor("#ffffff"))
+            binding!!.countText.text = "0KB"
+            binding!!.countText.setTextColor(Color.parseColor("#ffffff"))
         } else {
             var totalSize = 0L
             for (item in selectedFiles) {
                 totalSize += item.file.size
             }
-            binding!!.tvFileSize.text = FileSizeFormatter.format(totalSize)
-            binding!!.tvFileSize.setTextColor(Color.parseColor("#FFFFFB00"))
+            binding!!.countText.text = FileSizeFormatter.INSTANCE.format(totalSize, false)
+            binding!!.countText.setTextColor(Color.parseColor("#FFFFFB00"))
         }
     }
 
     override fun initView() {
-        binding!!.tvTitle.text = "重复文件"
-        binding!!.layoutBottom.isEnabled = false
-        val preferences = AppGlobals.getPreferences()
+        binding!!.moreText.text = "重复文件"
+        binding!!.sectionA.isEnabled = false
+        val preferences = AppGlobals.preferences
         // The tip banner stays visible until its title is tapped once; the choice is saved in
         // preferences.
         if (!preferences.getBoolean("is_prompt_dupliate_file", false)) {
-            binding!!.llTop.visibility = View.VISIBLE
+            binding!!.sectionC.visibility = View.VISIBLE
         } else {
-            binding!!.llTop.visibility = View.GONE
+            binding!!.sectionC.visibility = View.GONE
         }
         binding!!.titleText.setOnClickListener {
             preferences.edit().putBoolean("is_prompt_dupliate_file", true).apply()
-            binding!!.llTop.visibility = View.GONE
+            binding!!.sectionC.visibility = View.GONE
         }
         binding!!.sectionB.setOnClickListener {
             val builder = PropertyBuilder()
@@ -279,10 +279,10 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
             }
             setSelectAll(!isSelectAll())
         }
-        if (ActivityUtils.isActivityValid(this)) {
+        if (DeviceInfo.isActivityAlive(this)) {
             // Clears any standalone page left pending for this key, so exitPage decides on fresh
             // state.
-            PagePolicyManager.dismissPage(this, standaloneKey)
+            PagePolicyManager.INSTANCE.dismissPage(this, standaloneKey)
         }
         val listener = object : ItemClickListener<ScanGroupItem> {
             override fun onItemSelected(item: ScanGroupItem?) {
@@ -332,16 +332,16 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
         adapter!!.register(ScanGroupItem::class, DuplicateGroupAdapter(listener))
         // Two-column grid; each cell is one duplicate group rendered by DuplicateGroupAdapter.
         val layoutManager = GridLayoutManager(this, 2)
-        binding!!.recyclerView.layoutManager = layoutManager
-        binding!!.recyclerView.adapter = adapter
+        binding!!.recyclerList.layoutManager = layoutManager
+        binding!!.recyclerList.adapter = adapter
         binding!!.setLoading(selectAll)
-        fileDataProvider = FileDataProvider.instance
+        fileDataProvider = FileDataProvider.getInstance()
         fileDataProvider.duplicatesLiveData.observe(this, object : Observer<List<ScanGroupItem>?> {
             override fun onChanged(items: List<ScanGroupItem>?) {
                 Log.i(tag, "duplicateFileData observe()")
                 // An empty or null result closes the screen, so after deleting the last duplicates
                 // the user does not stay on an empty list.
-                if ((items == null || items.isEmpty()) && ActivityUtils.isActivityValid(this@FileManagerDuplicateFileActivity)) {
+                if ((items == null || items.isEmpty()) && DeviceInfo.isActivityAlive(this@FileManagerDuplicateFileActivity)) {
                     finish()
                     return
                 }
@@ -385,13 +385,13 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
                     pendingFileData = null
                 }
                 adapter!!.items = items
-                binding!!.tvFileVideoCount.text = getString(R.string.unused_app_desc, items.size)
+                binding!!.emptyText.text = getString(R.string.unused_app_desc, items.size)
                 adapter!!.notifyDataSetChanged()
                 updateDeleteView()
             }
         })
         fileDataProvider.loadDuplicateMd5Medias()
-        binding!!.layoutBottom.setOnClickListener { v ->
+        binding!!.sectionA.setOnClickListener { v ->
             val filter = ClickFilter.getInstance()!!
             // Repeated taps are ignored so the confirm dialog, and a second delete pass, cannot be
             // started twice.
@@ -429,7 +429,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
     }
 
     override fun getBindLayout(): Int {
-        return R.layout.layout_file_list_content
+        return R.layout.activity_duplicate_file
     }
 
     companion object Launcher {

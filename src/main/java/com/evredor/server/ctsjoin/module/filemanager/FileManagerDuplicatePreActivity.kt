@@ -8,9 +8,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
-import com.base.utils.common.FileSizeFormatter
+import app.format.FileSizeFormatter
 import app.common.util.ToastUtils
-import com.base.utils.thread.ThreadUtils
+import app.common.thread.ThreadHelper
 import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.binding.RecyclerListBinding4
 import app.filemanager.delete.adapter.FileContentAdapter
@@ -19,9 +19,12 @@ import com.jalritec.ui.base.BaseActivity
 import app.common.util.ClickFilter
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.lock.pattern.state.FileDataProvider
-import com.torsavio.library.function.filemanager.models.MediaItem
-import com.torsavio.library.function.filemanager.models.ScanGroupItem
-import com.torsavio.library.function.filemanager.utils.MediaStoreHelper
+import app.filemanager.model.MediaItem
+import app.filemanager.model.ScanGroupItem
+import com.torsavio.library.function.filemanager.utils.FileScanHelper
+import app.filemanager.delete.DeleteConfirmDialog
+import app.filemanager.delete.ItemClickListener
+import app.filemanager.delete.LoadingDialog
 import app.throttle.DeviceInfo
 import java.io.File
 
@@ -53,25 +56,25 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
     }
 
     override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
-    override fun getBindLayout(): Int = com.evredor.server.ctsjoin.R.layout.activity_duplicate_pre
+    override fun getBindLayout(): Int = com.evredor.server.ctsjoin.R.layout.activity_duplicate_preview_file
 
     /**
      * Disables deletion when nothing is selected. The size shown is the sum of the selected files'
      * sizes, for example 1,024 + 2,048 bytes gives the formatted value of 3,072.
      */
     private fun updateBottomBar() {
-        val layoutBottom = binding.layoutBottom
+        val layoutBottom = binding.topLayout
         layoutBottom.isEnabled = selectedFiles.size != 0
         if ((selectedFiles.size == 0)) {
-            binding.tvFileSize.text = "0KB"
-            binding.tvFileSize.setTextColor(Color.parseColor(("#ffffff")))
+            binding.subtitleText.text = "0KB"
+            binding.subtitleText.setTextColor(Color.parseColor(("#ffffff")))
         } else {
             var selectedSize = 0L
             for (x in selectedFiles) {
                 selectedSize += x.file.size
             }
-            binding.tvFileSize.text = FileSizeFormatter.format(selectedSize)
-            binding.tvFileSize.setTextColor(Color.parseColor(("#FFFFFB00")))
+            binding.subtitleText.text = FileSizeFormatter.INSTANCE.format(selectedSize, false)
+            binding.subtitleText.setTextColor(Color.parseColor(("#FFFFFB00")))
         }
     }
 
@@ -116,7 +119,7 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
      */
     private fun deleteSelectedFiles() {
         showLoading(false)
-        ThreadUtils.execute {
+        ThreadHelper.runAsync {
             var selectedSize = 0L
             for (file in selectedFiles) {
                 // Size is counted before deletion, so the toast reports what was selected even if
@@ -125,7 +128,7 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
                 // The media store entry is removed as well as the file on disk, so gallery queries
                 // stop listing it.
                 applicationContext?.let { context ->
-                    MediaStoreHelper.removeFromMediaStore(context, file.file.path)
+                    FileScanHelper.notifyDeleted(context, file.file.path)
                 }
                 val f = File(file.file.path)
                 if (f.exists()) {
@@ -140,7 +143,7 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
             // vanished, the observer closes the screen.
             fileDataProvider.loadDuplicateMd5Medias()
             runOnUiThread {
-                ToastUtils.showToast(this, FileSizeFormatter.format(selectedSize) + " 空间已经释放")
+                ToastUtils.showToast(this, FileSizeFormatter.INSTANCE.format(selectedSize, false) + " 空间已经释放")
                 dismissLoading()
             }
         }
@@ -151,14 +154,14 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
     }
 
     override fun initView() {
-        binding.tvTitle.text = "重复文件"
+        binding.titleText.text = "重复文件"
         binding.bottomLayout.setOnClickListener {
             finish()
         }
         // The caller must pass "file_md5". Without it this throws.
         file_md5 = intent.getStringExtra("file_md5")!!
 
-        binding.layoutBottom.isEnabled = false
+        binding.topLayout.isEnabled = false
 
         val propertyBuilder = PropertyBuilder()
         propertyBuilder.put("source", "feature")
@@ -222,7 +225,7 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
 
         // Observes the shared duplicate groups. Each emission rebuilds this screen from the group
         // whose MD5 matches. If several match, the last one wins.
-        fileDataProvider = FileDataProvider.instance
+        fileDataProvider = FileDataProvider.getInstance()
         fileDataProvider.duplicatesLiveData
                 .observe(this) { it ->
                     Log.i(tag, "file md5:" + file_md5)
@@ -265,11 +268,11 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
         adapter4!!.register(MediaItem::class.java, FileContentAdapter(listener2))
         adapter4!!.register(ScanGroupItem::class.java, FileGroupAdapter(listener1))
         val manager = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.adapter = adapter4
+        binding.listView.layoutManager = manager
+        binding.listView.adapter = adapter4
 
 
-        binding.layoutBottom.setOnClickListener(View.OnClickListener {
+        binding.topLayout.setOnClickListener(View.OnClickListener {
             // Repeated taps are ignored, so a double tap does not open two dialogs.
             if (ClickFilter.getInstance()!!.isRepeatClick(it)) {
                 return@OnClickListener

@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.common.utils.thread.TaskRunner;
-import core.common.utils.ui.FileSizeFormatter;
+import app.common.thread.ThreadHelper;
+import app.format.FileSizeFormatter;
 import app.common.util.ToastUtils;
 import app.common.util.ClickFilter;
 import ui.fragment.BindingViewModel;
 import app.lock.pattern.state.FileDataProvider;
 import app.lock.pattern.state.PatternRegistry;
-import core.feature.clean.file.manager.media.MediaStoreHelper;
-import core.feature.clean.file.manager.model.MediaItem;
+import com.torsavio.library.function.filemanager.utils.FileScanHelper;
+import app.filemanager.model.MediaItem;
 import app.throttle.DeviceInfo;
 import analytics.core.PropertyBuilder;
 import analytics.core.TrackerManager;
@@ -70,7 +70,7 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
 
     @Override
     public int getBindLayout() {
-        return R.layout.activity_file_manager;
+        return R.layout.activity_fm_preview;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
     public final void updateTitle(int position) {
         FileManagerBinding fileManagerBinding = (FileManagerBinding) getBinding();
         Intrinsics.checkNotNull(fileManagerBinding);
-        TextView textView = fileManagerBinding.tvTitle;
+        TextView textView = fileManagerBinding.textThird;
         Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvTitle");
         FilePagerAdapter filePagerAdapter = this.adapter;
         Intrinsics.checkNotNull(filePagerAdapter);
@@ -190,14 +190,14 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
         }
         FileManagerBinding fileManagerBinding = (FileManagerBinding) getBinding();
         Intrinsics.checkNotNull(fileManagerBinding);
-        TextView textView = fileManagerBinding.selectTitle;
+        TextView textView = fileManagerBinding.textFirst;
         Intrinsics.checkNotNullExpressionValue(textView, "binding!!.selectTitle");
         textView.setText(getString(R.string.fm_edit_title, new Object[]{Integer.valueOf(count)}));
         FileManagerBinding fileManagerBinding2 = (FileManagerBinding) getBinding();
         Intrinsics.checkNotNull(fileManagerBinding2);
-        TextView textView2 = fileManagerBinding2.tvHadChoose;
+        TextView textView2 = fileManagerBinding2.textSecond;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding!!.tvHadChoose");
-        textView2.setText(getString(R.string.fm_view_had_chose, new Object[]{FileSizeFormatter.format(size)}));
+        textView2.setText(getString(R.string.fm_view_had_chose, new Object[]{FileSizeFormatter.INSTANCE.format(size, false)}));
         // The toolbar check icon is on whenever any item is selected, regardless of the current
         // page.
         if (count > 0) {
@@ -216,7 +216,7 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
      * tolerates that.
      */
     public final void showLoading(boolean isFullScreen) {
-        if (!DeviceInfo.Companion.isForeground(this)) {
+        if (!DeviceInfo.Companion.isActivityAlive(this)) {
             return;
         }
         if (this.loadingDialog == null) {
@@ -256,18 +256,18 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
             }
         }
         // Refresh the removed entries in the background, then report the freed size on the UI thread
-        TaskRunner.runInBackground(new Function0<Unit>() {
+        ThreadHelper.runAsync(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 for (MediaItem item : psInfoList) {
                     String parentPath = item.getFileInfo().getParentPath();
                     Context applicationContext = FileManagerPreviewActivity.this.getApplicationContext();
                     if (applicationContext != null) {
-                        MediaStoreHelper.refreshFolder(applicationContext, parentPath);
+                        FileScanHelper.notifyChanged(applicationContext, parentPath);
                     }
                     Context applicationContext2 = FileManagerPreviewActivity.this.getApplicationContext();
                     if (applicationContext2 != null) {
-                        MediaStoreHelper.refreshFile(applicationContext2, item.getFileInfo().getPath());
+                        FileScanHelper.notifyDeleted(applicationContext2, item.getFileInfo().getPath());
                     }
                     // Clearing the path marks the item as removed for any holder of the same
                     // MediaItem; psInfoList holds only selected items, so this runs for each.
@@ -285,7 +285,7 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
                         Intrinsics.checkNotNull(type);
                         activity.handleMediaType(type);
                         ToastUtils.show(FileManagerPreviewActivity.this,
-                                FileSizeFormatter.format(totalSize.element) + " \u7a7a\u95f4\u5df2\u7ecf\u91ca\u653e");
+                                FileSizeFormatter.INSTANCE.format(totalSize.element, false) + " \u7a7a\u95f4\u5df2\u7ecf\u91ca\u653e");
                         FileManagerPreviewActivity.this.dismissLoading();
                         FileManagerPreviewActivity.this.finish();
                     }
@@ -384,7 +384,7 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
         TrackerManager.track("event_file_preview_click", builder.toJson());
         // Bound to this activity's lifecycle. An empty or null list closes the preview, which also
         // covers the case where every item was deleted.
-        PatternRegistry.Companion.getInstanceHolder().getPatterns().observe(this, new Observer<List<MediaItem>>() {
+        PatternRegistry.companion.getInstance().getPatterns().observe(this, new Observer<List<MediaItem>>() {
             @Override
             public void onChanged(List<MediaItem> list) {
                 Log.i(FileManagerPreviewActivity.Companion.getTAG(), "preview:" + list);
@@ -398,7 +398,7 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
                 filePagerAdapter.setVideoList(list);
                 // A position past the end falls back to page 0, but currentPosition keeps its old
                 // value, and the title uses that value.
-                if (current_position < list.size()) {
+                if (current_position >= 0 && current_position < list.size()) {
                     FileManagerBinding binding = (FileManagerBinding) FileManagerPreviewActivity.this.getBinding();
                     Intrinsics.checkNotNull(binding);
                     binding.viewPager.setCurrentItem(current_position, false);
@@ -407,6 +407,7 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
                     FileManagerBinding binding = (FileManagerBinding) FileManagerPreviewActivity.this.getBinding();
                     Intrinsics.checkNotNull(binding);
                     binding.viewPager.setCurrentItem(0, false);
+                    FileManagerPreviewActivity.this.setCurrentPosition(0);
                 }
                 FileManagerPreviewActivity activity = FileManagerPreviewActivity.this;
                 activity.updateTitle(activity.getCurrentPosition());

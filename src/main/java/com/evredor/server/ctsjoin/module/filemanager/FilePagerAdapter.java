@@ -26,11 +26,11 @@ import java.util.List;
 import java.util.Locale;
 
 import app.core.AppGlobals;
-import com.app.core.data.media.model.MediaItem;
+import app.filemanager.model.MediaItem;
 import com.evredor.server.ctsjoin.R;
 import app.ui.binding.HeaderBinding;
 
-import com.util.text.format.FileSizeFormatter;
+import app.format.FileSizeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class FilePagerAdapter extends PagerAdapter {
         if (itemLayout == null) {
             itemLayout = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
-                    R.layout.layout_other_media,
+                    R.layout.item_fm_file_preview,
                     container,
                     true);
             SparseArray<HeaderBinding> sparseArray2 = layoutArray;
@@ -188,7 +188,7 @@ public final class FilePagerAdapter extends PagerAdapter {
             tvTitle.setText(mediaItem.getFile().getName());
             TextView tvSize = itemLayout.textC;
             Intrinsics.checkNotNullExpressionValue(tvSize, "itemLayout.tvSize");
-            tvSize.setText(FileSizeFormatter.format(mediaItem.getFile().getSize()));
+            tvSize.setText(FileSizeFormatter.INSTANCE.format(mediaItem.getFile().getSize(), false));
             TextView tvPath = itemLayout.textB;
             Intrinsics.checkNotNullExpressionValue(tvPath, "itemLayout.tvPath");
             tvPath.setText("路径:" + mediaItem.getFile().getPath());

@@ -14,8 +14,8 @@ import app.policy.config.PagePolicyManager;
 import app.authority.dialog.StopDialog;
 import app.filemanager.delete.adapter.FileItemAdapter;
 import app.modules.core.ui.model.FileMainItemType;
-import com.clean.lib.scan.file.model.ScanGroupItem;
-import com.clean.lib.scan.file.model.ScanMediaItem;
+import app.filemanager.model.ScanGroupItem;
+import app.filemanager.model.Medium;
 import app.lock.pattern.state.FileDataProvider;
 import ui.fragment.BindingViewModel;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -101,13 +101,13 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
      * Replaces the row for media_type with a summary of its items: first and second item previews
      * plus the total size of all items.
      */
-    public final void updateMediaItems(String media_type, List<ScanMediaItem> it) {
+    public final void updateMediaItems(String media_type, List<Medium> it) {
         // Both arguments must be non-null; the list elements are used without checks beyond the
         // first.
         Intrinsics.checkNotNullParameter(media_type, "media_type");
         Intrinsics.checkNotNullParameter(it, "it");
         long sum = 0;
-        for (ScanMediaItem scanMediaItem : it) {
+        for (Medium scanMediaItem : it) {
             sum += scanMediaItem.getSize();
         }
         // An empty list removes this type's entry, so its row vanishes instead of showing zero
@@ -116,7 +116,7 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
             this.mediaItemsByType.remove(media_type);
         } else if (it.size() == 1) {
             HashMap<String, FileMainItemType> hashMap = this.mediaItemsByType;
-            ScanMediaItem first = it.get(0);
+            Medium first = it.get(0);
             Intrinsics.checkNotNull(first);
             String path = first.getPath();
             // With one item the second slot is filled with type -1 and an empty path, which marks
@@ -124,7 +124,7 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
             hashMap.put(media_type, new FileMainItemType(media_type, path, it.get(0).getType(), -1, "", sum));
         } else if (it.size() > 1) {
             HashMap<String, FileMainItemType> hashMap2 = this.mediaItemsByType;
-            ScanMediaItem first2 = it.get(0);
+            Medium first2 = it.get(0);
             Intrinsics.checkNotNull(first2);
             String path2 = first2.getPath();
             hashMap2.put(media_type, new FileMainItemType(media_type, path2, it.get(0).getType(), it.get(1).getType(), it.get(1).getPath(), sum));
@@ -269,8 +269,8 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
         ((RecyclerListBinding3) getBinding()).textView.setText(R.string.file_manager);
         // The adapter must exist before any observer fires, since every update method asserts it
         // is non-null.
-        this.adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        this.fileDataProvider = FileDataProvider.Companion2.getInstance();
+        this.adapter = new MultiTypeAdapter();
+        this.fileDataProvider = FileDataProvider.getInstance();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = ((RecyclerListBinding3) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
@@ -288,8 +288,8 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
         // reach this page. The provider is a shared instance, so its LiveData may already hold
         // values and deliver them on observe.
         if (fileDataProvider != null) {
-            fileDataProvider.getImagesLiveData().observe(this, new Observer<List<ScanMediaItem>>() {
-                public final void onChanged(List<ScanMediaItem> list) {
+            fileDataProvider.getImagesLiveData().observe(this, new Observer<List<Medium>>() {
+                public final void onChanged(List<Medium> list) {
                     PhoneLighteningActivity phoneLighteningActivity = PhoneLighteningActivity.this;
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     phoneLighteningActivity.updateMediaItems("media_type_image", list);
@@ -300,8 +300,8 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
                 fileDataProvider2.loadPhotoFile();
                 FileDataProvider fileDataProvider3 = this.fileDataProvider;
                 if (fileDataProvider3 != null) {
-                    fileDataProvider3.getVideosLiveData().observe(this, new Observer<List<ScanMediaItem>>() {
-                        public final void onChanged(List<ScanMediaItem> list) {
+                    fileDataProvider3.getVideosLiveData().observe(this, new Observer<List<Medium>>() {
+                        public final void onChanged(List<Medium> list) {
                             PhoneLighteningActivity phoneLighteningActivity = PhoneLighteningActivity.this;
                             Intrinsics.checkNotNullExpressionValue(list, "it");
                             phoneLighteningActivity.updateMediaItems("media_type_video", list);
@@ -312,8 +312,8 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
                         fileDataProvider4.loadVideoFile();
                         FileDataProvider fileDataProvider5 = this.fileDataProvider;
                         if (fileDataProvider5 != null) {
-                            fileDataProvider5.getAudioLiveData().observe(this, new Observer<List<ScanMediaItem>>() {
-                                public final void onChanged(List<ScanMediaItem> list) {
+                            fileDataProvider5.getAudioLiveData().observe(this, new Observer<List<Medium>>() {
+                                public final void onChanged(List<Medium> list) {
                                     PhoneLighteningActivity phoneLighteningActivity = PhoneLighteningActivity.this;
                                     Intrinsics.checkNotNullExpressionValue(list, "it");
                                     phoneLighteningActivity.updateMediaItems("media_type_audio", list);
@@ -324,8 +324,8 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
                                 fileDataProvider6.loadAudioFile();
                                 FileDataProvider fileDataProvider7 = this.fileDataProvider;
                                 if (fileDataProvider7 != null) {
-                                    fileDataProvider7.getDocumentsLiveData().observe(this, new Observer<List<ScanMediaItem>>() {
-                                        public final void onChanged(List<ScanMediaItem> list) {
+                                    fileDataProvider7.getDocumentsLiveData().observe(this, new Observer<List<Medium>>() {
+                                        public final void onChanged(List<Medium> list) {
                                             PhoneLighteningActivity phoneLighteningActivity = PhoneLighteningActivity.this;
                                             Intrinsics.checkNotNullExpressionValue(list, "it");
                                             phoneLighteningActivity.updateMediaItems("media_type_doc", list);
@@ -336,8 +336,8 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
                                         fileDataProvider8.loadDocumentFile();
                                         FileDataProvider fileDataProvider9 = this.fileDataProvider;
                                         if (fileDataProvider9 != null) {
-                                            fileDataProvider9.getBigFilesLiveData().observe(this, new Observer<List<ScanMediaItem>>() {
-                                                public final void onChanged(List<ScanMediaItem> list) {
+                                            fileDataProvider9.getBigFilesLiveData().observe(this, new Observer<List<Medium>>() {
+                                                public final void onChanged(List<Medium> list) {
                                                     PhoneLighteningActivity phoneLighteningActivity = PhoneLighteningActivity.this;
                                                     Intrinsics.checkNotNullExpressionValue(list, "it");
                                                     phoneLighteningActivity.updateMediaItems("media_type_bigfile", list);
@@ -404,6 +404,6 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
 
     @Override
     public int getBindLayout() {
-        return R.layout.activity_fileclean;
+        return R.layout.activity_phone_lighten_layout;
     }
 }
