@@ -26,7 +26,7 @@ import nano.News;
 
 import app.weather.ui.ViewExtKt;
 import app.ui.binding.WeatherBinding;
-import app.ui.binding.WeatherCardBinding;
+import app.ui.binding.WeatherCardBinding3;
 
 /**
  * Adapter for a news feed that shows each item as a card with either one image or an image strip,
@@ -130,7 +130,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         ViewDataBinding binding2 = DataBindingUtil.inflate(this.inflater, 2131493058, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding2, "binding");
-        return new SingleImageHolder((WeatherCardBinding) binding2);
+        return new SingleImageHolder((WeatherCardBinding3) binding2);
     }
 
     public final void setItemListener(NewsCallback itemListener2) {
@@ -210,17 +210,17 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View root = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             Resources resources = root.getResources();
-            TextView textView = this.binding.tvTitle;
+            TextView textView = this.binding.textView3;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
             textView.setText(item.title);
-            TextView textView2 = this.binding.tvReadCount;
+            TextView textView2 = this.binding.textView2;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvReadCount");
             textView2.setText(resources.getString(2131821536, item.author));
-            TextView textView3 = this.binding.tvNewsDate;
+            TextView textView3 = this.binding.textView1;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNewsDate");
             textView3.setText(NewsAdapter.access$formatTimeAgo(NewsAdapter.this, item.time));
             // Treats both a null and an empty image array as having no pictures.
-            String[] strArr = item.imageUrl;
+            String[] strArr = item.images;
             boolean z = true;
             if (strArr != null) {
                 Intrinsics.checkNotNullExpressionValue(strArr, "item.imageUrl");
@@ -229,16 +229,16 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
             if (z) {
-                Group group = this.binding.groupPic;
+                Group group = this.binding.group;
                 Intrinsics.checkNotNullExpressionValue(group, "binding.groupPic");
                 // Hides the whole picture group and stops, so no image loads are started.
                 ViewExtKt.hide(group);
                 return;
             }
-            Group group2 = this.binding.groupPic;
+            Group group2 = this.binding.group;
             Intrinsics.checkNotNullExpressionValue(group2, "binding.groupPic");
             ViewExtKt.show(group2);
-            String[] strArr2 = item.imageUrl;
+            String[] strArr2 = item.images;
             Intrinsics.checkNotNullExpressionValue(strArr2, "item.imageUrl");
             int index = 0;
             for (String str : strArr2) {
@@ -262,14 +262,14 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Card for every non-type-3 item. It shows at most the first image URL.
      */
     public final class SingleImageHolder extends RecyclerView.ViewHolder {
-        public final WeatherCardBinding binding;
+        public final WeatherCardBinding3 binding;
         public News.newsObj newsItem;
 
         public static final News.newsObj access$getNewsItem$p(SingleImageHolder $this) {
             return $this.newsItem;
         }
 
-        public SingleImageHolder(WeatherCardBinding binding2) {
+        public SingleImageHolder(WeatherCardBinding3 binding2) {
             super(binding2.getRoot());
             Intrinsics.checkNotNullParameter(binding2, "binding");
             this.binding = binding2;
@@ -297,16 +297,16 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View root = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             Resources resources = root.getResources();
-            TextView textView = this.binding.tvTitle;
+            TextView textView = this.binding.nameText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
             textView.setText(item.title);
-            TextView textView2 = this.binding.tvReadCount;
+            TextView textView2 = this.binding.cityText;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvReadCount");
             textView2.setText(resources.getString(2131821536, item.author));
-            TextView textView3 = this.binding.tvNewsDate;
+            TextView textView3 = this.binding.temperatureText;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNewsDate");
             textView3.setText(NewsAdapter.access$formatTimeAgo(NewsAdapter.this, item.time));
-            String[] strArr = item.imageUrl;
+            String[] strArr = item.images;
             boolean z = true;
             if (strArr != null) {
                 Intrinsics.checkNotNullExpressionValue(strArr, "item.imageUrl");
@@ -315,18 +315,18 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
             if (z) {
-                RImageView rImageView = this.binding.ivNewsPic;
+                RImageView rImageView = this.binding.avatarView;
                 Intrinsics.checkNotNullExpressionValue(rImageView, "binding.ivNewsPic");
                 // With no image, the picture view is hidden. show() below restores it when a
                 // recycled holder is bound to an item that has images.
                 ViewExtKt.hide(rImageView);
                 return;
             }
-            RImageView rImageView2 = this.binding.ivNewsPic;
+            RImageView rImageView2 = this.binding.avatarView;
             Intrinsics.checkNotNullExpressionValue(rImageView2, "binding.ivNewsPic");
             ViewExtKt.show(rImageView2);
             // Only the first URL is used. Any further URLs are ignored.
-            Glide.with(this.binding.ivNewsPic).load(item.imageUrl[0]).placeholder((int) 2131231292).into(this.binding.ivNewsPic);
+            Glide.with(this.binding.avatarView).load(item.images[0]).placeholder((int) 2131231292).into(this.binding.avatarView);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
         Intrinsics.checkNotNullExpressionValue(useSettingLayout, "binding.llUseSetting");
         ViewExtKt.hide(useSettingLayout);
         ServiceLocator.getInstance().setDebug(false);
-        CommonPrefs.INSTANCE.saveBoolean("is_show_allow_recommend_switch", true);
+        CommonPrefs.accessor.putBoolean("is_show_allow_recommend_switch", true);
     }
 
     @NotNull
@@ -268,7 +268,7 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_about;
+        return R.layout.fragment_mine;
     }
 
     public static final class Companion {
@@ -289,7 +289,7 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
         public final void showDebugInfo(@NotNull Context ctx) {
             Intrinsics.checkNotNullParameter(ctx, "ctx");
             // Without debug logging enabled, no dialog is shown at all.
-            if (DebugLog.INSTANCE.isDebugEnabled()) {
+            if (DebugLog.instance.isDebugEnabled()) {
                 StringBuffer info = new StringBuffer();
                 DisplayMetrics dm = ctx.getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(dm, "ctx.resources.getDisplayMetrics()");
@@ -299,7 +299,7 @@ public final class AboutFragment extends BaseBindingFragment<BindingViewModel, S
                 info.append("DensityDPI:" + dm.densityDpi + '\n');
                 info.append("VersionName:1.0.220110.990" + '\n');
                 info.append("VersionCode:" + 1 + '\n');
-                info.append("Channel:" + AdsConfig.Companion.getChannel() + '\n');
+                info.append("Channel:" + AdsConfig.Companion.getSdkVersion() + '\n');
                 info.append("GoogleADID:" + DeviceInfo.Companion.getDeviceId(ctx) + '\n');
                 info.append("UserDimen:" + DeviceInfo.Companion.getRandomBucket(ctx) + '\n');
                 info.append("AndroidID:" + DeviceInfo.Companion.getDeviceId(ctx) + '\n');

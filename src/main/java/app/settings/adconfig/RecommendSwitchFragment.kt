@@ -2,7 +2,7 @@ package app.settings.adconfig
 
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
-import app.common.resource.ResourceHelper
+import androidx.core.content.ContextCompat
 import app.storage.CommonPrefs
 import app.ui.binding.BaseLinearPairBinding
 import app.ui.core.ServiceLocator
@@ -38,7 +38,7 @@ class RecommendSwitchFragment : BaseBindingFragment<BindingViewModel, BaseLinear
         binding.firstTextView.apply {
             setOnClickListener {
                 with(activity as SettingActivity) {
-                    showFragment(AboutFragment.newInstance())
+                    showFragment(AboutFragment.Companion.newInstance(null))
                 }
             }
         }
@@ -107,7 +107,7 @@ class RecommendSwitchFragment : BaseBindingFragment<BindingViewModel, BaseLinear
     fun setupIconSize() {
         val iconSize = resources.getDimension(R.dimen.new_line_icon_size).toInt()
         val context = activity?.applicationContext
-        val icon = ResourceHelper.getDrawable(
+        val icon = ContextCompat.getDrawable(
             context!!,
             R.drawable.icon_settings_recommend
         )
@@ -116,6 +116,6 @@ class RecommendSwitchFragment : BaseBindingFragment<BindingViewModel, BaseLinear
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.line_navigation
+        return R.layout.fragment_ad_setup
     }
 }

@@ -75,7 +75,7 @@ public final class SettingsDialogView extends BaseDialog {
     public View createContentView(@Nullable ViewGroup container) {
         // attachToRoot is false because the caller receives the root view and attaches it itself.
         ViewDataBinding dataBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(container.getContext()), R.layout.dialog_settings, container, false);
+                LayoutInflater.from(container.getContext()), R.layout.dialog_account_logout, container, false);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         // The field is set before bindListeners, which reads it and would otherwise throw.
         this.binding = (MediumTextBinding) dataBinding;

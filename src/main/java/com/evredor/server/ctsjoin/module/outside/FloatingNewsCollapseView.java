@@ -17,9 +17,9 @@ import nano.News;
 import androidx.databinding.DataBindingUtil;
 
 import com.evredor.server.ctsjoin.R;
-import com.evredor.server.ctsjoin.databinding.NewsCollapseBinding;
+import app.ui.binding.BaseMarqueeBinding;
 
-import com.evredor.server.ctsjoin.feature.popup.NewsManager;
+import app.boost.fragment.NewsDataApiManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @Description 资讯折叠页
  */
 public final class FloatingNewsCollapseView extends FrameLayout {
-    public NewsCollapseBinding binding;
+    public BaseMarqueeBinding binding;
 
     /**
      * Inflates into itself and attaches at once, then shows whatever news is already cached.
@@ -37,9 +37,9 @@ public final class FloatingNewsCollapseView extends FrameLayout {
     public FloatingNewsCollapseView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.news_collapse_layout, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_floating_news_collapse_layout, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026lapse_layout, this, true)");
-        binding = (NewsCollapseBinding) inflate;
+        binding = (BaseMarqueeBinding) inflate;
         loadNews();
     }
 
@@ -48,7 +48,7 @@ public final class FloatingNewsCollapseView extends FrameLayout {
      * marquee when the callback arrives.
      */
     public final void loadNews() {
-        NewsManager newsManager = NewsManager.INSTANCE;
+        NewsDataApiManager newsManager = NewsDataApiManager.INSTANCE;
         List<News.newsObj> list =
                 newsManager.getNewsList();
         if (!list.isEmpty()) {

@@ -31,7 +31,7 @@ import com.evredor.server.ctsjoin.R;
 import app.weather.ui.ViewExtKt;
 import app.boost.fragment.NewsAdapter;
 import app.boost.fragment.NewsCallback;
-import com.evredor.server.ctsjoin.feature.popup.NewsManager;
+import app.boost.fragment.NewsDataApiManager;
 import app.ui.binding.RefreshListBinding3;
 import analytics.core.TrackerManager;
 
@@ -53,7 +53,7 @@ public final class FloatingNewsExpansionView extends FrameLayout {
     public FloatingNewsExpansionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.news_expansion_layout, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_floating_news_expansion_layout, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026nsion_layout, this, true)");
         binding = (RefreshListBinding3) inflate;
         initRecyclerView();
@@ -90,7 +90,7 @@ public final class FloatingNewsExpansionView extends FrameLayout {
      * shown until the first page comes back.
      */
     public final void loadNews() {
-        NewsManager newsManager = NewsManager.INSTANCE;
+        NewsDataApiManager newsManager = NewsDataApiManager.INSTANCE;
         List<News.newsObj> list =
                 newsManager.getNewsList();
         if (!list.isEmpty()) {
@@ -129,12 +129,12 @@ public final class FloatingNewsExpansionView extends FrameLayout {
             @Override
             public final void onRefresh(RefreshLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                NewsManager.INSTANCE.fetchFirstPage(new Function1<List<News.newsObj>, Unit>() {
+                NewsDataApiManager.INSTANCE.fetchFirstPage(new Function1<List<News.newsObj>, Unit>() {
 
                     @Override // kotlin.jvm.functions.Function1
                     public final Unit invoke(List<News.newsObj> list) {
                         fillRecyclerViewData(list);
-                        binding.refreshLayout.ଗ();
+                        binding.refreshLayout.finishRefresh();
                         return Unit.INSTANCE;
                     }
                 });
@@ -205,7 +205,7 @@ public final class FloatingNewsExpansionView extends FrameLayout {
         RecyclerView recyclerView2 = binding.list;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
         recyclerView2.setAdapter(adapter);
-        binding.refreshLayout.ଖ(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Posted so it runs after layout, when the root width is known; a zero width leaves the
         // list params unchanged.
         binding.getRoot().post(new Runnable() {

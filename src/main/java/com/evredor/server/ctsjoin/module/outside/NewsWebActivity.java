@@ -31,7 +31,7 @@ public class NewsWebActivity extends BaseBindingActivity<WebPageBinding2> implem
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.imageView) {
+        if (v.getId() == R.id.img_back) {
             closeActivity();
         }
     }
@@ -66,6 +66,6 @@ public class NewsWebActivity extends BaseBindingActivity<WebPageBinding2> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.web_page;
+        return R.layout.activity_news_layout;
     }
 }

@@ -39,12 +39,12 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
      * content with an empty contacts field leaves it disabled.
      */
     public final void updateSendButton() {
-        EditText editText = getBinding().etContent;
+        EditText editText = getBinding().secondInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etContent");
         boolean z = true;
         boolean z2 = editText.getText().toString().length() > 0;
         if (z2) {
-            EditText editText2 = getBinding().etContacts;
+            EditText editText2 = getBinding().firstInput;
             Intrinsics.checkNotNullExpressionValue(editText2, "binding.etContacts");
             if (!(editText2.getText().toString().length() > 0)) {
                 z = false;
@@ -52,7 +52,7 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
         } else {
             z = false;
         }
-        TextView textView = getBinding().btnSend;
+        TextView textView = getBinding().labelText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSend");
         textView.setEnabled(z);
     }
@@ -62,13 +62,13 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
      * then empty contacts, then no network.
      */
     public final boolean checkInput() {
-        EditText editText = getBinding().etContent;
+        EditText editText = getBinding().secondInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etContent");
         if (TextUtils.isEmpty(editText.getText())) {
             ToastUtils.makeText(this, 2131820861, 0).show();
             return false;
         }
-        EditText editText2 = getBinding().etContacts;
+        EditText editText2 = getBinding().firstInput;
         Intrinsics.checkNotNullExpressionValue(editText2, "binding.etContacts");
         if (TextUtils.isEmpty(editText2.getText())) {
             ToastUtils.makeText(this, 2131820860, 0).show();
@@ -106,7 +106,7 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
      * that field would not update it.
      */
     public final void addTextWatchers() {
-        TextView textView = getBinding().etContent;
+        TextView textView = getBinding().secondInput;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.etContent");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -122,7 +122,7 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
         });
-        TextView textView2 = getBinding().etContacts;
+        TextView textView2 = getBinding().firstInput;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.etContacts");
         textView2.addTextChangedListener(new TextWatcher() {
             @Override
@@ -164,7 +164,7 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
                 FeedbackActivity.this.onBackPressed();
             }
         });
-        getBinding().btnSend.setOnClickListener(new View.OnClickListener() {
+        getBinding().labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Validation runs again on click, so network loss after the button was enabled

@@ -34,7 +34,7 @@ public final class SettingActivity extends BaseActivity<BindingViewModel, FrameL
         if (Intrinsics.areEqual(name, companion.getLogTag())) {
             finish();
             return false;
-        } else if (Intrinsics.areEqual(name, RecommendSwitchFragment.Companion.getLogTag())) {
+        } else if (Intrinsics.areEqual(name, RecommendSwitchFragment.Companion.getTag())) {
             // The new fragment is added on top rather than replacing the old one, so the container
             // keeps both views.
             showFragment(AboutFragment.Companion.newInstance$default(companion, null, 1, null));

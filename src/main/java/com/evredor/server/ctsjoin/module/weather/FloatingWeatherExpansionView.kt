@@ -7,13 +7,11 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.shared.common.base.databinding.FloatingWeatherExpansionLayoutBinding
+import app.ui.binding.WeatherItemBinding
 import app.weather.ui.WeatherIconMapper
 import app.weather.ui.WeatherRepository
-import app.shared.common.base.module.weather.invisible
-import app.shared.common.base.module.weather.visible
+import app.weather.ui.ViewExtKt
 import analytics.core.TrackerManager
-import app.ui.view.ext.isAttached
 import com.evredor.server.ctsjoin.R
 import com.zenralix.policy.PolicyManager
 import kotlinx.coroutines.Dispatchers
@@ -30,12 +28,12 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
      * Holds the last realtime code received, used to pick both icons.
      */
     private var weatherCode = "00"
-    private val mBinding: FloatingWeatherExpansionLayoutBinding
+    private val mBinding: WeatherItemBinding
 
     init {
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.floating_weather_expansion_layout,
+            R.layout.view_floating_weather_expansion_layout,
             this,
             true
         )
@@ -49,12 +47,12 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
         // The fetch runs off the main thread in GlobalScope, so it is not tied to this view's
         // lifetime; weatherJob is exposed so the owner can cancel it.
         weatherJob = GlobalScope.launch {
-            var weather = WeatherRepository.getWeather()
+            var weather = WeatherRepository.instance.getWeather()
             Log.d("FloatingWeatherView", "loadWeatherData() called " + weather)
             withContext(Dispatchers.Main) {
                 // The fetch can finish after the view is detached; views are only updated while
                 // still attached, and a null response changes nothing.
-                if (isAttached()) {
+                if (isAttachedToWindow) {
                     weather?.let { updateWeatherViews(it) }
                 }
             }
@@ -77,7 +75,7 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
         // to false and hides it with invisible, which keeps its layout space.
         val prevVisible = PolicyManager.get().getPreference("page_default")
             .getBoolean("non_lockscreen_logo_show", false)
-        if (prevVisible) mBinding.tvAppMark.visible() else mBinding.tvAppMark.invisible()
+        if (prevVisible) ViewExtKt.toVisible(mBinding.linearLayout) else ViewExtKt.toInvisible(mBinding.linearLayout)
     }
 
     @SuppressLint("SetTextI18n")
@@ -86,17 +84,17 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
         val realtime = response.realtime
         val aqi = response.aqi
         val suggestions = response.suggestions
-        if (location != null) mBinding.tvLocation.text = location.province
+        if (location != null) mBinding.textView2.text = location.province
         if (realtime != null) {
             // Temperature is truncated toward zero, not rounded: 23.8 shows "23°" and -0.5 shows
             // "0°".
             val temperature = realtime.temperature.toInt().toString() + "°"
             weatherCode = realtime.code
-            mBinding.tvTemperature.text = temperature
+            mBinding.textView4.text = temperature
             // aqi is read here only when realtime is present, and is not null-checked like
             // location and realtime.
-            mBinding.tvWeatherStateDes.text = realtime.time + "   " + aqi.description
-            WeatherIconMapper.apply {
+            mBinding.textView6.text = realtime.time + "   " + aqi.description
+            WeatherIconMapper.instance.apply {
                 mBinding.imageView.setImageResource(getIconNight(weatherCode))
                 mBinding.iconView.setImageResource(getIconSmall(weatherCode))
             }
@@ -106,9 +104,9 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
             for (suggestion in suggestions) {
                 // First suggestion is health, third is smile, every other one goes to umbrella
                 when (index++) {
-                    0 -> mBinding.tvHealth.text = suggestion.text + '\n' + suggestion.detail
-                    2 -> mBinding.tvSmile.text = suggestion.text + '\n' + suggestion.detail
-                    else -> mBinding.tvUmbrella.text = suggestion.text + '\n' + suggestion.detail
+                    0 -> mBinding.textView1.text = suggestion.text + '\n' + suggestion.detail
+                    2 -> mBinding.textView3.text = suggestion.text + '\n' + suggestion.detail
+                    else -> mBinding.textView5.text = suggestion.text + '\n' + suggestion.detail
                 }
             }
         }

@@ -7,12 +7,10 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.shared.common.base.databinding.FloatingWeatherPackUpLayoutBinding
+import app.ui.binding.WeatherCardBinding
 import app.weather.ui.WeatherIconMapper
 import app.weather.ui.WeatherRepository
-import app.ui.view.ext.hide
-import app.ui.view.ext.isAttached
-import app.ui.view.ext.show
+import app.weather.ui.ViewExtKt
 import com.evredor.server.ctsjoin.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -25,12 +23,12 @@ class FloatingWeatherPackUpView(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet) {
     var weatherJob: Job? = null
     private var weatherCode = "00"
-    private val mBinding: FloatingWeatherPackUpLayoutBinding
+    private val mBinding: WeatherCardBinding
 
     init {
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.floating_weather_pack_up_layout,
+            R.layout.view_floating_weather_pack_up_layout,
             this,
             true
         )
@@ -43,12 +41,12 @@ class FloatingWeatherPackUpView(context: Context, attributeSet: AttributeSet?) :
         // The fetch runs in GlobalScope, outside the view's lifetime; weatherJob lets the owner
         // cancel it.
         weatherJob = GlobalScope.launch {
-            var weather = WeatherRepository.getWeather()
+            var weather = WeatherRepository.instance.getWeather()
             Log.d("WeatherPackUpView", "loadWeatherData() called $weather")
             withContext(Dispatchers.Main) {
                 // The fetch can finish after the view is detached; views are only updated while
                 // still attached, and a null response changes nothing.
-                if (isAttached()) {
+                if (isAttachedToWindow) {
                     weather?.let { updateWeatherViews(it) }
                 }
             }
@@ -56,7 +54,7 @@ class FloatingWeatherPackUpView(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setContentViewVisible(isVisible: Boolean) {
-        if (isVisible) mBinding.packUpContentLayout.show() else mBinding.packUpContentLayout.hide()
+        if (isVisible) ViewExtKt.show(mBinding.groupContent) else ViewExtKt.hide(mBinding.groupContent)
     }
 
     @SuppressLint("SetTextI18n")
@@ -68,8 +66,8 @@ class FloatingWeatherPackUpView(context: Context, attributeSet: AttributeSet?) :
             // Truncates toward zero: 23.8 shows "23°".
             val temperature = realtime.temperature.toInt().toString() + "°"
             weatherCode = realtime.code
-            mBinding.tvTemperature.text = temperature
-            WeatherIconMapper.apply {
+            mBinding.temperatureText.text = temperature
+            WeatherIconMapper.instance.apply {
                 // The badge always uses the night icon and the main icon the day icon for the same
                 // code.
                 mBinding.badgeIcon.setImageResource(getIconNight(weatherCode))
