@@ -2,7 +2,7 @@ package app.home.function;
 
 import java.util.ArrayList;
 
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class FunctionLists {
         FunctionItem[] mainItems = new FunctionItem[4];
         FunctionItem.Companion companion = FunctionItem.Companion;
         int oneKeyBoostId = companion.getOneKeyBoostId();
-        BaseApplication.Companion app = BaseApplication.Companion;
+        ModuleBaseApp.Companion app = ModuleBaseApp.Companion;
         String boostName = app.getContext().getResources().getString(2131821237);
         Intrinsics.checkNotNullExpressionValue(boostName, "ModuleBaseApp.context.re…g(R.string.one_key_boost)");
         String boostTips = app.getContext().getResources().getString(2131821238);
