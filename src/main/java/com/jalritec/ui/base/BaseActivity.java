@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.filemanager.delete.LoadingDialog;
+
 /**
  * Sets the data-binding layout as content, fetches the ViewModel and calls initView, in that order,
  * so subclasses can use both fields inside initView. The activity twin of BaseBindingFragment.
@@ -23,6 +25,7 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBindi
 
     public B binding;
     public VM viewModel;
+    private LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -31,6 +34,25 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBindi
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(getViewModelClass());
         initView();
+    }
+
+    /**
+     * A loading dialog over the page, e.g. while an ad loads; created on first use.
+     */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+        }
+        loadingDialog.show(false);
+    }
+
+    /**
+     * Safe to call when no loading was shown.
+     */
+    public void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     public final B getBinding() {

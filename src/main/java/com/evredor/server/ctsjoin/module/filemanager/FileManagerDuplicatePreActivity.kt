@@ -149,7 +149,7 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
         }
     }
 
-    private fun dismissLoading() {
+    override fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 
