@@ -1,7 +1,7 @@
 package app.antivirus
 
 import android.os.Bundle
-import app.common.util.CommonPrefs
+import app.storage.CommonPrefs
 import app.complete.recommend.model.RecommendType
 import ui.fragment.BaseBindingFragment as BaseFragment
 import antivirus.AntiVirusViewModel
@@ -23,11 +23,11 @@ class AntiVirusFragment2 : BaseFragment<AntiVirusViewModel, ProgressViewBinding>
 
     override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.layout_progress_view
+    override fun getLayoutId(): Int = R.layout.fragment_virus_clean_layout
 
     override fun initViews() {
         context?.let {
-            with(binding.progressBar) {
+            with(binding.progress) {
                 setProgressPadding(DeviceInfo.dpToPx(it, 2))
             }
             (activity as AntiVirusActivity).setBackVisible(false)
@@ -38,8 +38,8 @@ class AntiVirusFragment2 : BaseFragment<AntiVirusViewModel, ProgressViewBinding>
     fun observeViewModel() {
         viewModel.riskCount.observe(this) {
             it?.let {
-                binding.progressBar.setProgress(it)
-                binding.tvProgressValue.text = String.format("%d%%", it)
+                binding.progress.setProgress(it)
+                binding.textTwo.text = String.format("%d%%", it)
                 // Only an exact 100 ends the scan. Every value below it just updates the bar and
                 // the percentage label.
                 if (it == 100) {
@@ -48,7 +48,7 @@ class AntiVirusFragment2 : BaseFragment<AntiVirusViewModel, ProgressViewBinding>
             }
         }
         viewModel.statusText.observe(this) {
-            binding.tvAntiVirusName.text = it
+            binding.textOne.text = it
         }
         // The scan starts only after both observers are attached, so the first progress and status
         // values reach this view.
@@ -69,8 +69,8 @@ class AntiVirusFragment2 : BaseFragment<AntiVirusViewModel, ProgressViewBinding>
                 activity?.finish()
                 // The scan time and item count are stored only on the path that opens the result
                 // page. The count assumes itemCount already holds a value.
-                CommonPrefs.putLong("pre_anti_virus_time", System.currentTimeMillis())
-                CommonPrefs.putLong("pre_anti_virus_count", viewModel.itemCount.value!!.toLong())
+                CommonPrefs.accessor.putLong("pre_anti_virus_time", System.currentTimeMillis())
+                CommonPrefs.accessor.putLong("pre_anti_virus_count", viewModel.itemCount.value!!.toLong())
             }
         }
     }

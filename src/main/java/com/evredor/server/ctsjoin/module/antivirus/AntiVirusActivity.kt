@@ -7,12 +7,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
-import app.common.util.CommonPrefs
+import app.storage.CommonPrefs
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import antivirus.AntiVirusManager
 import app.ui.binding.ImageTextBinding2
 import app.antivirus.AntiVirusFragment
-import app.feature.main.ui.module.dialog.StopConfirmDialog
+import app.authority.dialog.StopDialog as StopConfirmDialog
 import app.complete.recommend.model.RecommendType
 import app.policy.config.PagePolicyManager
 import app.throttle.ClickThrottle
@@ -28,7 +28,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
     private var stopDialog: StopConfirmDialog? = null
     var stopConfirmed = false
 
-    override fun getBindLayout() = R.layout.activity_image_text2
+    override fun getBindLayout() = R.layout.activity_anti_virus
 
     override fun getViewModelClass(): Class<AshRemovalViewModel> {
         return AshRemovalViewModel::class.java
@@ -39,13 +39,13 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
         showFragment(AntiVirusFragment.newInstance())
         trackPageShow()
         // Clears any earlier page under the same key that navigateAfterAd later shows.
-        PagePolicyManager.dismissPage(this, "antivirus_after_standalone")
+        PagePolicyManager.INSTANCE.dismissPage(this, "antivirus_after_standalone")
     }
 
     override fun onBackPressed() {
         // Back presses inside the throttle window are ignored, so a quick double tap cannot open
         // two stop dialogs.
-        if (!ClickThrottle.allowClick) {
+        if (!ClickThrottle.instance.allowClick()) {
             return
         }
         showStopDialog()
@@ -56,11 +56,11 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
         // The dialog is dismissed here so it does not outlive its window. The scan manager is
         // released with the page.
         stopDialog?.dismissSafely()
-        AntiVirusManager.release()
+        AntiVirusManager.reset()
     }
 
     private fun setClickListeners() {
-        binding.tvBack.setOnClickListener { onBackPressed() }
+        binding.labelView.setOnClickListener { onBackPressed() }
         binding.iconView.setOnClickListener { onBackPressed() }
     }
 
@@ -76,12 +76,12 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
             fragment.arguments = Bundle()
         }
         fragment.arguments?.putString(EXTRA_SOURCE, intent.getStringExtra(EXTRA_SOURCE))
-        fragmentTransaction.replace(R.id.frameLayout, fragment)
+        fragmentTransaction.replace(R.id.fl_container, fragment)
         fragmentTransaction.commit()
     }
 
     fun setBackVisible(visible: Boolean) {
-        binding.tvBack.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.labelView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     private fun showStopDialog() {
@@ -96,7 +96,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
             navigateAfterAd()
         }
         // If the device is not verified, no dialog shows, so the back action does nothing.
-        if (DeviceInfo.isVerified(this)) {
+        if (DeviceInfo.isActivityAlive(this)) {
             dialog.show()
         }
     }
@@ -112,7 +112,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
         // Runs after the page policy has shown its page, or at once if it shows none. finish()
         // runs even when MainActivity is not started.
         val navigationRunnable = Runnable {
-            if (DeviceInfo.isVerified(this)) {
+            if (DeviceInfo.isActivityAlive(this)) {
                 startActivity(
                     Intent(this, MainActivity::class.java).apply {
                         // NEW_TASK is set so MainActivity opens in its own task.
@@ -121,7 +121,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
             }
             finish()
         }
-        PagePolicyManager.showPageOrRun(
+        PagePolicyManager.INSTANCE.showPageOrRun(
             this,
             "antivirus_after_standalone",
             navigationRunnable
@@ -165,7 +165,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
 
         val isIntervalExpired: Boolean
             get() {
-                val lastCheckTime = CommonPrefs.getLong(KEY_ANTI_VIRUS_CHECK_TIME, 0)
+                val lastCheckTime = CommonPrefs.accessor.getLong(KEY_ANTI_VIRUS_CHECK_TIME, 0)
                 val currentTime = System.currentTimeMillis()
                 // Stored time defaults to 0, so on first use the elapsed time is always greater
                 // than 6 hours and the scan opens. Equal to the interval does not count as
