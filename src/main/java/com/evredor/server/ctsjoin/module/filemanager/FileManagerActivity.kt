@@ -140,7 +140,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                 // The preview reads the current page list from the registry, and position indexes
                 // into that same list.
                 PatternRegistry.companion.getInstance().patterns.value = adapter!!.items as List<SelectItem>
-                FileManagerPreviewActivity.Companion.start(this@FileManagerActivity, mediaType, position, source, id)
+                FileManagerPreviewActivity.start(this@FileManagerActivity, mediaType, position, source, id)
             }
         }
         // Image and video pages use a 4-column grid with MediaAdapter. Audio, document and

@@ -163,6 +163,10 @@ public final class FileManagerPreviewActivity extends BaseActivity<BindingViewMo
     /**
      * Safe to call before any loading was shown; the dialog is only created by showLoading.
      */
+    public static void start(Activity ctx, String mediaType, int position, String source, int id) {
+        Companion.start(ctx, mediaType, position, source, id);
+    }
+
     public final void dismissLoading() {
         LoadingDialog loadingDialog2 = this.loadingDialog;
         if (loadingDialog2 != null) {

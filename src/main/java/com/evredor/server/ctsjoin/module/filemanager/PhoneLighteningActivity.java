@@ -246,6 +246,10 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
     /**
      * Null until initView runs.
      */
+    public static void start(Context ctx) {
+        Companion.start(ctx);
+    }
+
     public final MultiTypeAdapter getAdapter() {
         return this.adapter;
     }
