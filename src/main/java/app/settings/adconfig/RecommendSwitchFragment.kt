@@ -38,7 +38,7 @@ class RecommendSwitchFragment : BaseBindingFragment<BindingViewModel, BaseLinear
         binding.firstTextView.apply {
             setOnClickListener {
                 with(activity as SettingActivity) {
-                    showFragment(AboutFragment.Companion.newInstance(null))
+                    showFragment(AboutFragment.Companion().newInstance(null))
                 }
             }
         }
