@@ -168,7 +168,7 @@ class BatterySavingScanFragment :
 
     private fun showStandaloneAd() {
         activity?.let {
-            PagePolicyManager.INSTANCE.showPageOrRun(it, "battery_saving_after_standalone") {
+            PagePolicyManager.showPageOrRun(it, "battery_saving_after_standalone") {
                 if (DeviceInfo.isActivityAlive(it)) {
                     it.finish()
                 }

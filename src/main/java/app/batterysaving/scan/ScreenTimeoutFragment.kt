@@ -84,7 +84,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         }
         // The dismiss call runs only when the fragment is attached to an activity.
         val pageActivity = activity ?: return
-        PagePolicyManager.INSTANCE.dismissPage(pageActivity, "battery_saving_after_standalone")
+        PagePolicyManager.dismissPage(pageActivity, "battery_saving_after_standalone")
     }
 
     override fun bind(item: PowerSaveItem?) {
@@ -158,7 +158,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
      */
     fun finishAfterAd() {
         val pageActivity = activity ?: return
-        PagePolicyManager.INSTANCE.showPageOrRun(
+        PagePolicyManager.showPageOrRun(
             pageActivity, "battery_saving_after_standalone",
             Runnable {
                 // The host may have been destroyed while the policy page was showing.

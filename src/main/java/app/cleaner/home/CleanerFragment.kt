@@ -168,7 +168,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
     private fun loadNativeExpressAd() {
         val pageId = "clean_page_native_express"
         // The ad is skipped entirely when the page policy disables it, leaving linearLayout empty.
-        if (!PagePolicyManager.INSTANCE.isPageEnabled(pageId)) {
+        if (!PagePolicyManager.isPageEnabled(pageId)) {
             return
         }
         val navigator = ServiceLocator.getInstance().getNavigator<ContentView>(pageId)

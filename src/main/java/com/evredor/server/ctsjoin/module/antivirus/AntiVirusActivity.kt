@@ -39,7 +39,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
         showFragment(AntiVirusFragment.newInstance())
         trackPageShow()
         // Clears any earlier page under the same key that navigateAfterAd later shows.
-        PagePolicyManager.INSTANCE.dismissPage(this, "antivirus_after_standalone")
+        PagePolicyManager.dismissPage(this, "antivirus_after_standalone")
     }
 
     override fun onBackPressed() {
@@ -121,7 +121,7 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
             }
             finish()
         }
-        PagePolicyManager.INSTANCE.showPageOrRun(
+        PagePolicyManager.showPageOrRun(
             this,
             "antivirus_after_standalone",
             navigationRunnable

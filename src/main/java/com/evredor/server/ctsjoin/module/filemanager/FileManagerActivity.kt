@@ -108,7 +108,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
             "media_type_bigfile" -> returnEvent = "file_big_return_standalone"
         }
         // The page policy call is made only while the activity is valid.
-        if (DeviceInfo.isActivityAlive(this)) PagePolicyManager.INSTANCE.dismissPage(
+        if (DeviceInfo.isActivityAlive(this)) PagePolicyManager.dismissPage(
             this@FileManagerActivity,
             returnEvent
         )
@@ -274,7 +274,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     }
 
     private fun registerDeleteEvent() {
-        PagePolicyManager.INSTANCE.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView?> {
+        PagePolicyManager.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView?> {
             override fun onDenied(code: Int, message: String?) {
             }
 
@@ -668,7 +668,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
     private fun confirmExit() {
         // finish runs as the fallback action, and only if the activity is still valid when it
         // fires.
-        PagePolicyManager.INSTANCE.showPageOrRun(this, returnEvent) {
+        PagePolicyManager.showPageOrRun(this, returnEvent) {
             if (DeviceInfo.isActivityAlive(this)) {
                 finish()
             }

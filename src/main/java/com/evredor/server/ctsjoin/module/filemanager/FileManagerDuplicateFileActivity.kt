@@ -216,13 +216,13 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
     }
 
     fun registerDeleteAfterStandalone() {
-        PagePolicyManager.INSTANCE.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView> {})
+        PagePolicyManager.requestPage(this, "file_delete_after_standalone", object : ResultCallback<ScrollableView> {})
     }
 
     fun exitPage() {
         // The policy page may be shown before finishing; finish runs only if the activity is still
         // valid when the callback fires.
-        PagePolicyManager.INSTANCE.showPageOrRun(this, standaloneKey, Runnable {
+        PagePolicyManager.showPageOrRun(this, standaloneKey, Runnable {
             if (DeviceInfo.isActivityAlive(this)) {
                 finish()
             }
@@ -282,7 +282,7 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
         if (DeviceInfo.isActivityAlive(this)) {
             // Clears any standalone page left pending for this key, so exitPage decides on fresh
             // state.
-            PagePolicyManager.INSTANCE.dismissPage(this, standaloneKey)
+            PagePolicyManager.dismissPage(this, standaloneKey)
         }
         val listener = object : ItemClickListener<ScanGroupItem> {
             override fun onItemSelected(item: ScanGroupItem?) {
