@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
 
@@ -151,14 +152,20 @@ public final class PolicyManager {
         }
     }
 
-    private void report(String eventId, boolean success, long policyVersion) {
+    /** Reported on the main thread, after the start-up that is running there has set up its reporter. */
+    private void report(final String eventId, boolean success, long policyVersion) {
         if (parameter.eventReporter == null) return;
+        final JSONObject properties = new JSONObject();
         try {
-            JSONObject properties = new JSONObject();
             properties.put("success", success);
             properties.put("policy_version", policyVersion);
-            parameter.eventReporter.onEvent(eventId, properties);
         } catch (JSONException ignored) {
         }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                parameter.eventReporter.onEvent(eventId, properties);
+            }
+        });
     }
 }
