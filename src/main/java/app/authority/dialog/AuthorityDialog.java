@@ -18,7 +18,7 @@ import app.storage.CommonPrefs;
 import app.ui.binding.AppButtonLinearBinding;
 import app.ui.helper.PermissionHelper;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class AuthorityDialog extends BaseDialog {
         TrackerManager.trackEvent("authority_dialog_show");
         // Records that the permission prompt has been shown at least once; the flag is set on
         // every show, not only the first.
-        CommonPrefs.INSTANCE.putBoolean("first_perm_requested", true);
+        CommonPrefs.accessor.putBoolean("first_perm_requested", true);
     }
 
     @NotNull
