@@ -28,8 +28,8 @@ public class AppStartTest {
         assertSame(app, App.Companion.getInstance());
         assertEquals(UserPermission.DENY, ModuleBaseApp.Companion.getInitConfig().getUserPermission());
         assertEquals(-1L, PolicyManager.get().getVersion());
-        assertTrue(PagePolicyManager.isPageEnabled("splash_express"));
-        assertFalse(PagePolicyManager.isPageEnabled("app_exit_standalone"));
+        assertTrue(PagePolicyManager.INSTANCE.isPageEnabled("splash_express"));
+        assertFalse(PagePolicyManager.INSTANCE.isPageEnabled("app_exit_standalone"));
 
         app.onPrivacyAgreed();
         shadowOf(Looper.getMainLooper()).idle();
