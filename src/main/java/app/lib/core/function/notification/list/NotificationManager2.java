@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ub23.ub18.ub24;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class NotificationManager2 extends ViewModel {
      * loadNotifications.
      */
     public Map<String, ? extends List<NotificationInfo>> groupedNotifications = new HashMap();
-    public final ub24<Boolean> enabledLiveData = new ub24<>();
+    public final MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>();
     public List<NotificationInfo> notifications;
 
     public final static class Companion {
@@ -58,7 +58,7 @@ public final class NotificationManager2 extends ViewModel {
 
     public NotificationManager2() {
 
-        this.enabledLiveData.ଵ(Boolean.TRUE);
+        this.enabledLiveData.postValue(Boolean.TRUE);
     }
 
     /**

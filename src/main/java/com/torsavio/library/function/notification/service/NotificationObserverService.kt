@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat
 import app.core.AppGlobals
 import app.lib.core.function.notification.access.NotificationAccess
 import app.lib.core.function.notification.list.NotificationInfo
-import com.torsavio.library.R
+import com.evredor.server.ctsjoin.R
 import com.torsavio.library.function.notification.redPacket.RedPacketInfo
 
 class NotificationObserverService : NotificationListenerService() {
@@ -57,7 +57,7 @@ class NotificationObserverService : NotificationListenerService() {
     }
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
-        if (NotificationAccess.isEnabled()) {
+        if (NotificationAccess.INSTANCE.isEnabled()) {
             handleRedPacketNotification(sbn)
         }
     }
