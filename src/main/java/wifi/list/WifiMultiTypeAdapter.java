@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.ui.binding.BaseLinearBinding;
 import app.ui.binding.ToolbarItemsBinding;
 import app.wifi.device.api.WifiDevice;
@@ -225,7 +225,7 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
           tvConnectName.setText(info.name());
           binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override public final void onClick(View v) {
-              FuncPageActivity.Companion.start(BaseApplication.Companion.getContext(), 2, "wifi_manage");
+              FuncPageActivity.Companion.start(ModuleBaseApp.Companion.getContext(), 2, "wifi_manage");
             }
           });
           // Without an IP, a fixed status text is shown in place of the address.
@@ -276,8 +276,8 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
             TrackerManager.track("event_wifi_manage_information_click",
                     builder.toJson());
             // The trailing flag is left at its declared default (mask 4)
-            WifiInfoActivity.Companion.start$default(WifiInfoActivity.Companion,
-                    BaseApplication.Companion.getContext(), info, false, 4, null);
+            WifiInfoActivity.Companion.start(
+                    ModuleBaseApp.Companion.getContext(), info, false);
           }
         });
       }

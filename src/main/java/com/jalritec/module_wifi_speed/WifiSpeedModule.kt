@@ -5,6 +5,7 @@ import android.util.Log
 import app.defense.ModuleBaseApp
 import app.core.base.file.UploadController
 import app.attribution.ModuleInitializer
+import app.format.DataUsage
 import app.network.monitor.NetworkMonitor
 import app.speed.SpeedTester
 import java.io.File
@@ -17,6 +18,7 @@ class WifiSpeedModule : ModuleInitializer {
         Log.d("mars", "speed module init")
         SpeedTester.INSTANCE.app = app
         NetworkMonitor.init(app)
+        DataUsage.init(app)
 
         // This runs off the calling thread, because building and sending a 50 MiB buffer would
         // block initialisation.

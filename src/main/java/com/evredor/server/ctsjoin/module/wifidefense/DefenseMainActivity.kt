@@ -62,7 +62,7 @@ class DefenseMainActivity :
         viewModel.deviceLiveData.observe(this) { device ->
             Log.d(TAG,"activity rec one $device")
         }
-        viewModel.getIpList().observe(this){ ips ->
+        viewModel.ipsLiveData.observe(this){ ips ->
             if (ips.isEmpty()) return@observe
             Log.d(TAG,"getIpList rec one ${ips.size}")
             ipList = ips
@@ -255,7 +255,7 @@ class DefenseMainActivity :
      * Network callbacks may arrive off the main thread, so UI work is posted to it. Only a loss of
      * network (NONE) reacts, by showing the exit dialog.
      */
-    override fun onStateChanged(state: app.network.monitor.NetworkType) {
+    override fun onNetworkStateChanged(state: app.network.monitor.NetworkType) {
         runOnUiThread {
             when (state) {
                 app.network.monitor.NetworkType.NONE -> showExitDialog()

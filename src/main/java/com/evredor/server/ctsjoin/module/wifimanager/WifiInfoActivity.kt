@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.common.util.ToastUtils
-import app.common.core.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import net.zennora.WifiController
 import net.zennora.WifiUtils
 import app.wifi.device.api.WifiDevice
@@ -62,7 +62,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
             // launch; a null item returns here without starting the page, though autoFinish has
             // already been overwritten.
             if (wifiItem == null) return
-            WifiStore.getInstance()?.setNetwork(wifiItem)
+            WifiStore.companion.getInstance()?.setNetwork(wifiItem)
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
@@ -74,10 +74,10 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
     override fun initView() {
         TrackerManager.trackEvent("event_wifi_manage_information_page_show")
 
-        val wifiController = WifiController.getInstance()
+        val wifiController = WifiController.Companion.getInstance()
         viewModel.wifiController = wifiController
 
-        val store = WifiStore.getInstance()
+        val store = WifiStore.companion.getInstance()
         if (store != null) {
             // Reads back the network that start() placed in WifiStore; if the store is absent,
             // wifiItem stays null and the connect button gets no listener until showWifiInfo runs
@@ -105,9 +105,9 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
                 for (item in list) {
                     // Matches scan results to the stored network by getVendor(), then refreshes
                     // the page and the store with the newer copy so later reads see current state.
-                    if (TextUtils.equals(item?.getVendor(), WifiStore.getInstance()?.getNetwork()?.getVendor())) {
+                    if (TextUtils.equals(item?.getVendor(), WifiStore.companion.getInstance()?.getNetwork()?.getVendor())) {
                         showWifiInfo(item)
-                        WifiStore.getInstance()?.setNetwork(item)
+                        WifiStore.companion.getInstance()?.setNetwork(item)
                         break
                     }
                 }
@@ -142,7 +142,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
             FuncPageActivity.start(this@WifiInfoActivity, 2, "wifi_manage_information")
             finish()
         } else if (wifiItem!!.isHidden()) {
-            val wifiController = WifiController.getInstance()
+            val wifiController = WifiController.Companion.getInstance()
             if (wifiController != null) {
                 wifiController.connectNetworkSilently(wifiItem)
             }
@@ -171,7 +171,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
                        // An empty password never starts a connection; the user is asked to enter
                        // one instead.
                        if (!TextUtils.isEmpty(password)) {
-                           val controller = WifiController.getInstance()
+                           val controller = WifiController.Companion.getInstance()
                            controller?.connectWithPassword(wifiItem, password)
                            setConnectingState()
                        } else {
@@ -197,7 +197,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
                         resetConnectButton()
                     }
                 }, passwordTimeoutMs)
-                val controller = WifiController.getInstance()
+                val controller = WifiController.Companion.getInstance()
                 controller?.connectNetwork(wifiItem)
                 setConnectingState()
             }
@@ -256,7 +256,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
         // Link speed and MAC come from the device's current connection, so they are shown only
         // when this network is reachable; otherwise their rows are hidden.
         if (wifiItem.isReachable()) {
-            val wifim = BaseApplication.getApplication().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            val wifim = BaseApplication.context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             if (wifim != null) {
                 val wifiInfo = wifim.connectionInfo
                 // linkSpeed is in Mbps, e.g. 72 gives "72Mbps".
@@ -378,9 +378,9 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
         binding.tvBtnWifi.setEnabled(true)
         binding.tvBtnWifi.requestFocus()
 
-        val wifiController = WifiController.getInstance()
+        val wifiController = WifiController.Companion.getInstance()
         if (wifiController != null) {
-            val store = WifiStore.getInstance()
+            val store = WifiStore.companion.getInstance()
             if (store != null) {
                  // Removes the saved configuration for the stored network so the next attempt
                  // starts without the failed credentials.
@@ -391,7 +391,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
             }
         }
 
-        val wifiController2 = WifiController.getInstance()
+        val wifiController2 = WifiController.Companion.getInstance()
         if (wifiController2 != null) {
             // Triggers a fresh scan, whose results reach the networks observer and update the
             // page.
