@@ -41,15 +41,15 @@ public final class OptimizeItemAdapter extends ItemViewBinder<PowerSaveItem, Bin
     public void onBindViewHolder(BindingHolder<DoubleImageTextBinding> holder, PowerSaveItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        TextView textView = holder.getBinding().tvTitle;
+        TextView textView = holder.getBinding().secondText;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.e.tvTitle");
         textView.setText(item.getTitle());
         holder.getBinding().secondImage.setImageResource(item.getIconRes());
-        TextView textView2 = holder.getBinding().tvSize;
+        TextView textView2 = holder.getBinding().firstText;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.e.tvSize");
         // Enabled items read as still optimizable, disabled ones as already optimized.
         textView2.setText(item.isEnabled() ? "可优化" : "已优化");
-        ImageView imageView = holder.getBinding().ivChoose;
+        ImageView imageView = holder.getBinding().firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.e.ivChoose");
         // Hidden on every bind so a recycled view never shows a check mark.
         imageView.setVisibility(8);

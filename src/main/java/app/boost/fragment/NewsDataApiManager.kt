@@ -2,7 +2,7 @@ package app.boost.fragment
 
 import android.annotation.SuppressLint
 import android.util.Log
-import app.net.metrics.HttpClient
+import app.net.metrics.HttpProtoClient
 import com.evredor.server.ctsjoin.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +32,7 @@ object NewsDataApiManager {
         GlobalScope.launch {
             var dataResponse: News.GetNewsListResponse? = null
             try {
-                val resp = HttpClient.sendProtoPlain(
+                val resp = HttpProtoClient.sendProtoRequest(
                     app,
                     "https://api.newsfeed.example/weather/news/get_news_list",
                     req,
@@ -49,9 +49,9 @@ object NewsDataApiManager {
                 if (data == null) {
                     callback(null)
                 } else {
-                    setTotalCount(data.totalCount)
+                    setTotalCount(data.total)
                     // 新数据追加到缓存后回调完整列表
-                    newsCache.addAll(data.newsList)
+                    newsCache.addAll(data.news)
                     callback(newsCache)
                 }
             }
