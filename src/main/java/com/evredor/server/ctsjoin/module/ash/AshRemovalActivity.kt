@@ -14,10 +14,10 @@ import android.view.View
 import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import ui.fragment.BindingViewModel as AshRemovalViewModel
-import com.evredor.server.ctsjoin.module.dialog.StopConfirmDialog
+import app.authority.dialog.StopDialog as StopConfirmDialog
 import app.common.handler.WeakHandler
 import app.common.util.ClickFilter
-import app.common.util.CommonPrefs
+import app.storage.CommonPrefs
 import app.complete.recommend.model.RecommendType
 import app.policy.config.PagePolicyManager
 import app.throttle.DeviceInfo
@@ -47,7 +47,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
                 intent.putExtra(EXTRA_TAB_INDEX, tabIndex)
                 ctx.startActivity(intent)
             } else {
-                NewRecommandActivity.start(
+                NewRecommandActivity.startRecommendSimple(
                     ctx, "清灰排水", "清灰排水已完成", "",
                     RecommendType.ASH_REMOVE, "event_finish_page_show",
                     "clear_dust", "event_clear_dust_finish_page_close"
@@ -57,7 +57,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
 
         // True when the interval since the last completed cleaning has passed
         fun getRef(): Boolean {
-            val cleanTime = CommonPrefs.getLong(PREF_CLEAN_TIME, 0L)
+            val cleanTime = CommonPrefs.accessor.getLong(PREF_CLEAN_TIME, 0L)
             // Example: with the default 60 minutes, a cleaning finished 30 minutes ago gives
             // false. A stored value of 0 (never cleaned) always gives true.
             return System.currentTimeMillis() - cleanTime > cleanDurationMillis
@@ -93,7 +93,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         }
     }
 
-    override fun getBindLayout(): Int = R.layout.panel_weather
+    override fun getBindLayout(): Int = R.layout.activity_ash_removal
 
     override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
 
@@ -118,41 +118,41 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
             R.id.top_panel -> {
                 // Both start panels ignore rapid repeat taps so a double tap cannot start and then
                 // immediately stop.
-                if (ClickFilter.getInstance()!!.isRepeatClick(v)) return
+                if (ClickFilter.Companion.getInstance()!!.isRepeatClick(v)) return
                 if (!this.isCleaning) {
                     this.setAudioRoute(false)
                     this.startCleaning()
-                    binding.tvCleaning.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.VISIBLE
                     // The tab switches stay disabled during cleaning so tabIndex, which picks the
                     // clip and the reported type, cannot change mid-run.
                     setSwitchesEnabled(false)
-                    binding.ivShowYsq.playAnimation()
+                    binding.animationA.playAnimation()
                     TrackerManager.trackEvent("event_clear_dust_speaker_tab_click")
                 }
             }
 
             R.id.bottom_panel -> {
-                if (ClickFilter.getInstance()!!.isRepeatClick(v)) return
+                if (ClickFilter.Companion.getInstance()!!.isRepeatClick(v)) return
                 if (!isCleaning) {
                     if (tabIndex == 0) {
                         TrackerManager.trackEvent("event_clear_dust_earpiece_tab_click")
                         this.setAudioRoute(true)
-                        binding.ivShowTt.visibility = View.VISIBLE
-                        binding.ivShowYsq.visibility = View.INVISIBLE
-                        binding.ivShowTt.playAnimation()
+                        binding.animationB.visibility = View.VISIBLE
+                        binding.animationA.visibility = View.INVISIBLE
+                        binding.animationB.playAnimation()
                     } else {
                         TrackerManager.trackEvent("event_clear_water_click")
                         this.setAudioRoute(false)
-                        binding.ivShowPs.playAnimation()
+                        binding.animationC.playAnimation()
                     }
-                    binding.tvCleaning.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.VISIBLE
                     setSwitchesEnabled(false)
                     startCleaning()
                 } else {
                     this.stopCleaning()
-                    binding.tvCleaning.visibility = View.INVISIBLE
+                    binding.titleText.visibility = View.INVISIBLE
                     binding.progressBar.visibility = View.INVISIBLE
                     setSwitchesEnabled(true)
                     selectTab(tabIndex)
@@ -187,7 +187,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
     override fun onStop() {
         super.onStop()
         stopCleaning()
-        binding.tvCleaning.visibility = View.INVISIBLE
+        binding.titleText.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.INVISIBLE
         setSwitchesEnabled(true)
         selectTab(tabIndex)
@@ -198,9 +198,9 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
      * progress reset leaves the bar empty for the next run.
      */
     private fun stopCleaning() {
-        binding.ivShowYsq.cancelAnimation()
-        binding.ivShowTt.cancelAnimation()
-        binding.ivShowPs.cancelAnimation()
+        binding.animationA.cancelAnimation()
+        binding.animationB.cancelAnimation()
+        binding.animationC.cancelAnimation()
         isCleaning = false
         progressHandler.removeCallbacksAndMessages(null)
         mediaPlayer?.stop()
@@ -211,16 +211,16 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
     }
 
     private fun setSwitchesEnabled(enabled: Boolean) {
-        binding.flLoudspeaker.isEnabled = enabled
-        binding.flPaishui.isEnabled = enabled
+        binding.topPanel.isEnabled = enabled
+        binding.bottomPanel.isEnabled = enabled
     }
 
     private fun startCleaning() {
         // Guards against starting a second player and vibration pattern over the one already
         // running.
         if (isCleaning) return
-        binding.tvClick1.visibility = View.INVISIBLE
-        binding.tvClick2.text = "停止"
+        binding.subtitleText.visibility = View.INVISIBLE
+        binding.temperatureText.text = "停止"
         isCleaning = true
 
         mediaPlayer = MediaPlayer.create(
@@ -257,8 +257,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
                     "手机排水已完成"
                 }
                 TrackerManager.track("event_clear_dust_finish_page_show", eventProps.toJson())
-                CommonPrefs.putLong(PREF_CLEAN_TIME, System.currentTimeMillis())
-                NewRecommandActivity.start(
+                CommonPrefs.accessor.putLong(PREF_CLEAN_TIME, System.currentTimeMillis())
+                NewRecommandActivity.startRecommendSimple(
                     this@AshRemovalActivity, "清灰排水", title, "",
                     RecommendType.ASH_REMOVE, "event_finish_page_show",
                     "clear_dust", "event_clear_dust_finish_page_close"
@@ -292,7 +292,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         // The confirm dialog is shown only while the activity is visible, avoiding a window shown
         // over a finishing or background activity; the show event is tracked only when it actually
         // appears.
-        if (DeviceInfo.isActivityVisible(this)) {
+        if (DeviceInfo.isActivityAlive(this)) {
             confirmDialog.show()
             TrackerManager.trackEvent("event_clean_cancel_dialog_show")
         }
@@ -301,8 +301,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
     private fun showAdThenFinish() {
         // The page policy may show its page first; finish runs afterwards only if this screen is
         // visible again.
-        PagePolicyManager.showPageOrRun(this, "dust_clean_after_standalone", Runnable {
-            if (DeviceInfo.isActivityVisible(this)) {
+        PagePolicyManager.INSTANCE.showPageOrRun(this, "dust_clean_after_standalone", Runnable {
+            if (DeviceInfo.isActivityAlive(this)) {
                 finish()
             }
         })
@@ -332,10 +332,10 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         params.put("source", source)
         TrackerManager.track("event_clear_dust_page_show", params.toJson())
         binding.iconImage.setOnClickListener(this)
-        binding.tvClick1.setOnClickListener(this)
-        binding.tvClick2.setOnClickListener(this)
-        binding.flLoudspeaker.setOnClickListener(this)
-        binding.flPaishui.setOnClickListener(this)
+        binding.subtitleText.setOnClickListener(this)
+        binding.temperatureText.setOnClickListener(this)
+        binding.topPanel.setOnClickListener(this)
+        binding.bottomPanel.setOnClickListener(this)
         selectTab(intent.getIntExtra(EXTRA_TAB_INDEX, 0))
         this.vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
         this.audioManager = this.getSystemService(AUDIO_SERVICE) as AudioManager
@@ -343,7 +343,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         this.savedMusicVolume = this.audioManager.getStreamVolume(3)
         this.savedCallVolume = this.audioManager.getStreamVolume(0)
         // Clears any leftover policy page for this key from an earlier visit.
-        PagePolicyManager.dismissPage(this, "dust_clean_after_standalone")
+        PagePolicyManager.INSTANCE.dismissPage(this, "dust_clean_after_standalone")
     }
 
     /**
@@ -354,29 +354,29 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         when (index) {
             0 -> {
                 binding.feelsLikeText.setTextColor(Color.parseColor("#3BED91"))
-                binding.viewLoudspeaker.visibility = View.VISIBLE
+                binding.dividerTop.visibility = View.VISIBLE
                 binding.windText.setTextColor(Color.parseColor("#ffffff"))
-                binding.viewTelephoneReceiver.visibility = View.GONE
-                binding.ivShowTt.visibility = View.INVISIBLE
-                binding.ivShowPs.visibility = View.INVISIBLE
-                binding.ivShowYsq.visibility = View.VISIBLE
-                binding.tvClick1.visibility = View.VISIBLE
-                binding.tvClick2.visibility = View.VISIBLE
-                binding.tvClick1.setText(R.string.start_clean_dust)
-                binding.tvClick2.setText(R.string.discharge_earphones)
+                binding.dividerBottom.visibility = View.GONE
+                binding.animationB.visibility = View.INVISIBLE
+                binding.animationC.visibility = View.INVISIBLE
+                binding.animationA.visibility = View.VISIBLE
+                binding.subtitleText.visibility = View.VISIBLE
+                binding.temperatureText.visibility = View.VISIBLE
+                binding.subtitleText.setText(R.string.start_clean_dust)
+                binding.temperatureText.setText(R.string.discharge_earphones)
             }
 
             1 -> {
                 binding.feelsLikeText.setTextColor(Color.parseColor("#ffffff"))
                 binding.windText.setTextColor(Color.parseColor("#3BED91"))
-                binding.viewTelephoneReceiver.visibility = View.VISIBLE
-                binding.viewLoudspeaker.visibility = View.GONE
-                binding.ivShowTt.visibility = View.INVISIBLE
-                binding.ivShowPs.visibility = View.VISIBLE
-                binding.ivShowYsq.visibility = View.INVISIBLE
-                binding.tvClick1.visibility = View.INVISIBLE
-                binding.tvClick2.visibility = View.VISIBLE
-                binding.tvClick2.setText(R.string.discharge_water)
+                binding.dividerBottom.visibility = View.VISIBLE
+                binding.dividerTop.visibility = View.GONE
+                binding.animationB.visibility = View.INVISIBLE
+                binding.animationC.visibility = View.VISIBLE
+                binding.animationA.visibility = View.INVISIBLE
+                binding.subtitleText.visibility = View.INVISIBLE
+                binding.temperatureText.visibility = View.VISIBLE
+                binding.temperatureText.setText(R.string.discharge_water)
             }
         }
     }

@@ -54,19 +54,19 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
 
         fun isHardwareDue(): Boolean {
             val lastHardwareTime =
-                CommonPrefs.getLong("config_hardware_acceleration", 0L)
+                CommonPrefs.accessor.getLong("config_hardware_acceleration", 0L)
             return (System.currentTimeMillis() - lastHardwareTime) > timeoutMillis
         }
 
         fun isSecurityDue(): Boolean {
             val lastSecurityTime =
-                CommonPrefs.getLong("config_security_check", 0L)
+                CommonPrefs.accessor.getLong("config_security_check", 0L)
             return (System.currentTimeMillis() - lastSecurityTime) > timeoutMillis
         }
 
         fun isNetworkDue(): Boolean {
             val lastNetworkTime =
-                CommonPrefs.getLong("config_network_optimize", 0L)
+                CommonPrefs.accessor.getLong("config_network_optimize", 0L)
             return (System.currentTimeMillis() - lastNetworkTime) > timeoutMillis
         }
         /**
@@ -122,12 +122,12 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
                 }
                 NewRecommandActivity.startRecommend(
                     cxt,
-                    requiredButton = title,
-                    imgDesc = imgDesc,
-                    type=funcType,
-                    showEventName = "event_finish_page_show",
-                    reportEventName=reportEventName,
-                    p = "finished"
+                    title,
+                    imgDesc, null,
+                    funcType, null,
+                    "event_finish_page_show",
+                    reportEventName, null,
+                    "finished"
                 )
             }
         }
@@ -171,7 +171,7 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
     }
 
     private fun dismissPopup() {
-        if (popup != null && popup?.isDialogShowing() == true) {
+        if (popup != null && popup?.isDialogShowing == true) {
             popup?.dismissSafely()
         }
     }
@@ -188,24 +188,24 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
     private fun applyFuncContent() {
         when (type) {
             1 -> {
-                binding.funcTitle.text = resources.getString(R.string.function_boost_title)
-                binding.funcDesc.text = resources.getString(R.string.function_boost_title_boosting)
+                binding.secondTextView.text = resources.getString(R.string.function_boost_title)
+                binding.firstTextView.text = resources.getString(R.string.function_boost_title_boosting)
                 resultText = resources.getString(R.string.accelerate_ok)
                 funcType = RecommendType.HARDWARE_ACCELERATED
                 afterStandaloneKey = "speed_up_after_standalone"
             }
 
             2 -> {
-                binding.funcTitle.text = resources.getString(R.string.junk_scan_scanning)
-                binding.funcDesc.text = resources.getString(R.string.junk_scan_content)
+                binding.secondTextView.text = resources.getString(R.string.junk_scan_scanning)
+                binding.firstTextView.text = resources.getString(R.string.junk_scan_content)
                 resultText = resources.getString(R.string.testing_ok)
                 funcType = RecommendType.SECURITY_CHECK
                 afterStandaloneKey = "security_check_after_standalone"
             }
 
             3 -> {
-                binding.funcTitle.text = resources.getString(R.string.function_network_optimize_portrait_title)
-                binding.funcDesc.text = resources.getString(R.string.function_network_optimize_portrait_desc)
+                binding.secondTextView.text = resources.getString(R.string.function_network_optimize_portrait_title)
+                binding.firstTextView.text = resources.getString(R.string.function_network_optimize_portrait_desc)
                 resultText = resources.getString(R.string.optimize_ok)
                 funcType = RecommendType.NETWORK_OPTIMIZE
                 afterStandaloneKey = "network_optimize_after_standalone"
@@ -214,7 +214,7 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
 
         loadMessages()
         // Runs after afterStandaloneKey is set, so for types outside 1..3 the key stays empty.
-        PagePolicyManager.dismissPage(this, afterStandaloneKey)
+        PagePolicyManager.INSTANCE.dismissPage(this, afterStandaloneKey)
     }
 
     override fun initView() {
@@ -244,11 +244,11 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
     }
 
     private fun stopAnimations() {
-        if (binding.funcAnim.isAnimating()) {
-            binding.funcAnim.cancelAnimation()
+        if (binding.secondLottieView.isAnimating()) {
+            binding.secondLottieView.cancelAnimation()
         }
-        if (binding.func2Anim.isAnimating()) {
-            binding.func2Anim.cancelAnimation()
+        if (binding.firstLottieView.isAnimating()) {
+            binding.firstLottieView.cancelAnimation()
         }
 
         descAnimator?.let {
@@ -259,12 +259,12 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
     }
 
     private fun startAnimations() {
-        binding.funcAnim.playAnimation()
+        binding.secondLottieView.playAnimation()
         if (type == 1) {
-            binding.func2Anim.playAnimation()
+            binding.firstLottieView.playAnimation()
         }
 
-        startDescScroll(binding.funcDesc)
+        startDescScroll(binding.firstTextView)
         // What 1 stands for on this handler: after 10 s the callback ends the page.
         // finishAndNavigate() removes the same message id.
         handler.sendEmptyMessageDelayed(1, 10000L)
@@ -274,52 +274,52 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
         var str: String =""
         var desc=""
         if (funcType === RecommendType.HARDWARE_ACCELERATED) {
-            CommonPrefs.putLong("config_hardware_acceleration", System.currentTimeMillis())
+            CommonPrefs.accessor.putLong("config_hardware_acceleration", System.currentTimeMillis())
             str = "speed_up_page"
             // Gives a random value from 120 to 140, e.g. 20 + 120 = 140 → "已加速140%".
             desc = "已加速" + ((0..20).random() + 120) + "%"
         }else if (funcType === RecommendType.SECURITY_CHECK) {
-            CommonPrefs.putLong("config_security_check", System.currentTimeMillis())
+            CommonPrefs.accessor.putLong("config_security_check", System.currentTimeMillis())
             str = "security_check_page"
             desc = "网络安全已优化完成"
         }else if (funcType === RecommendType.NETWORK_OPTIMIZE) {
-            CommonPrefs.putLong("config_network_optimize", System.currentTimeMillis())
+            CommonPrefs.accessor.putLong("config_network_optimize", System.currentTimeMillis())
             str = "network_optimize_page"
             desc = "网络已优化至最佳"
         }
         NewRecommandActivity.startRecommend(
-            context=this,
-            requiredButton = resultText,
-            imgDesc=desc,
-            type = funcType,
-            showEventName = "event_finish_page_show",
-            reportEventName=str ,
-            p = "need"
+            this,
+            resultText,
+            desc, null,
+            funcType, null,
+            "event_finish_page_show",
+            str, null,
+            "need"
         )
     }
 
     private fun setupAnimations() {
         when (type) {
             1 -> {
-                binding.funcAnim.setAnimation("anim/chip_anim.json")
-                binding.funcAnim.repeatMode = LottieDrawable.RESTART
-                binding.funcAnim.repeatCount = LottieDrawable.INFINITE
+                binding.secondLottieView.setAnimation("anim/chip_anim.json")
+                binding.secondLottieView.repeatMode = LottieDrawable.RESTART
+                binding.secondLottieView.repeatCount = LottieDrawable.INFINITE
 
-                binding.func2Anim.setAnimation("anim/light_boost.json")
-                binding.func2Anim.repeatMode = LottieDrawable.RESTART
-                binding.func2Anim.repeatCount = LottieDrawable.INFINITE
+                binding.firstLottieView.setAnimation("anim/light_boost.json")
+                binding.firstLottieView.repeatMode = LottieDrawable.RESTART
+                binding.firstLottieView.repeatCount = LottieDrawable.INFINITE
             }
 
             2 -> {
-                binding.funcAnim.setAnimation("anim/security_testing.json")
-                binding.funcAnim.repeatMode = LottieDrawable.RESTART
-                binding.funcAnim.repeatCount = LottieDrawable.INFINITE
+                binding.secondLottieView.setAnimation("anim/security_testing.json")
+                binding.secondLottieView.repeatMode = LottieDrawable.RESTART
+                binding.secondLottieView.repeatCount = LottieDrawable.INFINITE
             }
 
             3 -> {
-                binding.funcAnim.setAnimation("anim/net_optimize.json")
-                binding.funcAnim.repeatMode = LottieDrawable.RESTART
-                binding.funcAnim.repeatCount = LottieDrawable.INFINITE
+                binding.secondLottieView.setAnimation("anim/net_optimize.json")
+                binding.secondLottieView.repeatMode = LottieDrawable.RESTART
+                binding.secondLottieView.repeatCount = LottieDrawable.INFINITE
             }
         }
     }
@@ -373,7 +373,7 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
             
             // The dialog is built and wired every time but shown only when DeviceInfo allows it;
             // otherwise back press has no visible effect.
-            if (DeviceInfo.shouldShowStopDialog(this@FuncPageActivity)) {
+            if (DeviceInfo.isActivityAlive(this@FuncPageActivity)) {
                 p.show()
             }
         }
@@ -385,7 +385,7 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
         handler.removeMessages(1)
         stopAnimations()
         
-        PagePolicyManager.showPageOrRun(
+        PagePolicyManager.INSTANCE.showPageOrRun(
             this,
             afterStandaloneKey,
             Runnable {
@@ -438,8 +438,8 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
                     super.onAnimationRepeat(animation)
                     // Clears the text and resets the offset at the cycle boundary before the next
                     // message, so the old line does not flash in the middle.
-                    binding.funcDesc.text = ""
-                    binding.funcDesc.translationY = 0f
+                    binding.firstTextView.text = ""
+                    binding.firstTextView.translationY = 0f
                     messageIndex++
                     updateDescText()
                 }
@@ -465,11 +465,11 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
         // When the messages run out, the text is cleared and the infinite animator is cancelled;
         // this is the only thing that stops the scroll apart from stopAnimations().
         if (messageIndex >= messages.size) {
-            binding.funcDesc.text = ""
+            binding.firstTextView.text = ""
             descAnimator?.cancel()
             return
         }
-        binding.funcDesc.text = messages[messageIndex]
+        binding.firstTextView.text = messages[messageIndex]
     }
 
     private fun loadMessages() {

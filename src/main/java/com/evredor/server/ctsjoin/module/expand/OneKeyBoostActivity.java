@@ -51,11 +51,11 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
                 @Override
                 public final void onClick(View view) {
                     build.dismissSafely();
-                    ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).boostAnim.cancelAnimation();
+                    ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.cancelAnimation();
                     OneKeyBoostActivity.this.showAdThenFinish();
                 }
             });
-            if (DeviceInfo.Companion.isForeground(this)) {
+            if (DeviceInfo.Companion.isActivityAlive(this)) {
                 build.show();
             }
         }
@@ -85,18 +85,18 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
                 OneKeyBoostActivity.this.onBackPressed();
             }
         });
-        LottieAnimationView lottieAnimationView = ((LottieScrollBindingBase) getBinding()).boostAnim;
+        LottieAnimationView lottieAnimationView = ((LottieScrollBindingBase) getBinding()).animation;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.boostAnim");
         lottieAnimationView.setRepeatCount(5);
-        LottieAnimationView lottieAnimationView2 = ((LottieScrollBindingBase) getBinding()).boostAnim;
+        LottieAnimationView lottieAnimationView2 = ((LottieScrollBindingBase) getBinding()).animation;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.boostAnim");
         lottieAnimationView2.setRepeatMode(1);
-        ((LottieScrollBindingBase) getBinding()).boostAnim.addAnimatorListener(new AnimatorListenerAdapter() {
+        ((LottieScrollBindingBase) getBinding()).animation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).boostAnim.cancelAnimation();
-                ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).boostAnim.postDelayed(new Runnable() {
+                ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.cancelAnimation();
+                ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         OneKeyBoostActivity.this.showResultPage();
@@ -104,7 +104,7 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
                 }, 1000);
             }
         });
-        ((LottieScrollBindingBase) getBinding()).boostAnim.playAnimation();
+        ((LottieScrollBindingBase) getBinding()).animation.playAnimation();
         Intent intent = getIntent();
         TrackerManager.trackEventWithKeyValue("event_accelerate_page_show", "source", intent != null ? intent.getStringExtra("source") : null);
         ((LottieScrollBindingBase) getBinding()).icon.setOnClickListener(new View.OnClickListener() {

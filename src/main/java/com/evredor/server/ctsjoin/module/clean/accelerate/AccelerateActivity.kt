@@ -7,7 +7,7 @@ import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.common.util.CommonPrefs
+import app.storage.CommonPrefs
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import app.throttle.DeviceInfo
 import analytics.core.TrackerManager
@@ -26,7 +26,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
 
     companion object {
         fun recordBoostTime() {
-            CommonPrefs.put("onekey_boost_interval", System.currentTimeMillis())
+            CommonPrefs.accessor.putLong("config_one_key_boost", System.currentTimeMillis())
         }
     }
 
@@ -50,8 +50,8 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
         val cleanedStr = resources.getString(R.string.finish_speed_up_desc)
         NewRecommandActivity.Launcher.startRecommend(
             this, paddingToastStr, cleanedStr,
-            recommendType = RecommendType.ONE_KEY_BOOST, eventName = "event_finish_page_show",
-            source = "accelerate_page", pageSource = "accelerate_page"
+            null, RecommendType.ONE_KEY_BOOST, null, "event_finish_page_show",
+            "accelerate_page", null, null
         )
         // The boost time is saved only when the full animation reaches the finish page, not when
         // the user quits through the stop dialog.
@@ -60,7 +60,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     }
 
     private fun showAdAndFinish() {
-        PagePolicyManager.showPageOrRun(this, "accelerate_after_standalone") {
+        PagePolicyManager.INSTANCE.showPageOrRun(this, "accelerate_after_standalone") {
             // The policy callback may run after the activity has already gone, so finish is
             // skipped then.
             if (DeviceInfo.isActivityAlive(this)) {
@@ -70,7 +70,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     }
 
     override fun getBindLayout(): Int {
-        return R.layout.activity_accelerate_test
+        return R.layout.activity_accelerate_layout
     }
 
     override fun getViewModelClass(): Class<AshRemovalViewModel> {
@@ -94,30 +94,30 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     }
 
     fun showCompleteAnimation() {
-        mBinding.tvComplete.text = resources.getString(R.string.clean_job_complete)
+        binding.textView.text = resources.getString(R.string.clean_job_complete)
 
         val animator1 =
             createAnimator(1f, 0f, { animator ->
                 val progress = animator.animatedValue as Float
-                mBinding.vAnim.alpha = progress
-                mBinding.vAnim.scaleX = progress
-                mBinding.vAnim.scaleY = progress
+                binding.lottieView.alpha = progress
+                binding.lottieView.scaleX = progress
+                binding.lottieView.scaleY = progress
             }, onEnd = {
-                mBinding.vAnim.visibility = View.INVISIBLE
-                mBinding.vAnim.alpha = 1f
-                mBinding.vAnim.scaleX = 1f
-                mBinding.vAnim.scaleY = 1f
-                mBinding.ivClean.visibility = View.VISIBLE
+                binding.lottieView.visibility = View.INVISIBLE
+                binding.lottieView.alpha = 1f
+                binding.lottieView.scaleX = 1f
+                binding.lottieView.scaleY = 1f
+                binding.imageView.visibility = View.VISIBLE
             })
 
         val animator2 =
             createAnimator(0f, 1f, { animator ->
                 val progress = animator.animatedValue as Float
-                mBinding.ivClean.scaleX = progress
-                mBinding.ivClean.scaleY = progress
-                mBinding.ivClean.alpha = progress
+                binding.imageView.scaleX = progress
+                binding.imageView.scaleY = progress
+                binding.imageView.alpha = progress
             }, onEnd = {
-                mBinding.ivClean.visibility = View.VISIBLE
+                binding.imageView.visibility = View.VISIBLE
             })
 
         animator2.duration = 800
@@ -162,19 +162,19 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     }
 
     override fun initView() {
-        PagePolicyManager.dismissPage(this, "accelerate_after_standalone")
-        DeviceInfo.setStatusBarMargin(mBinding.layoutTitle)
-        mBinding.layoutTitle.setOnClickListener {
+        PagePolicyManager.INSTANCE.dismissPage(this, "accelerate_after_standalone")
+        DeviceInfo.setStatusBarMargin(binding.linearLayout)
+        binding.linearLayout.setOnClickListener {
             showStopDialog()
         }
-        mBinding.vAnim.apply {
+        binding.lottieView.apply {
             playAnimation()
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // Cancels the Lottie animation after it ends so it stays still while the
                     // completion sequence runs.
-                    mBinding.vAnim.cancelAnimation()
+                    binding.lottieView.cancelAnimation()
                     showCompleteAnimation()
                 }
             })

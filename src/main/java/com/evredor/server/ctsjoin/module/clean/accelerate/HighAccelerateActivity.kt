@@ -23,11 +23,11 @@ import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
 import com.jalritec.ui.base.BaseActivity
 import java.util.Random
 import java.util.concurrent.TimeUnit
-import ub32.ub1d.ub39.ub35.ub17.ub1d.ub32_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import analytics.core.TrackerManager
 import app.authority.dialog.NetworkMonitorDialog
-import com.evredor.server.ctsjoin.module.dialog.StopConfirmDialog
-import app.common.util.CommonPrefs
+import app.authority.dialog.StopDialog as StopConfirmDialog
+import app.storage.CommonPrefs
 import app.common.util.PermissionHelper
 import app.common.util.Throttle
 import app.complete.recommend.model.RecommendType
@@ -67,13 +67,13 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
                     "",
                     RecommendType.HIGHLY_ACC,
                     "event_finish_page_show",
-                    "power_accelerate_page"
+                    "power_accelerate_page", null
                 )
             }
         }
 
         fun isCleanExpired(): Boolean {
-            val last: Long = CommonPrefs.getLong2("pre_memory_accelerate_time", 0)
+            val last: Long = CommonPrefs.accessor.getLong("pre_memory_accelerate_time", 0)
             val now: Long = System.currentTimeMillis()
             // Accelerate is offered again only after more than recentWindowMillis since the last
             // recorded run; a missing timestamp reads as 0, so the first run always qualifies.
@@ -92,7 +92,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
     }
 
     override fun getBindLayout(): Int {
-        return R.layout.ky
+        return R.layout.activity_high_accelerate
     }
 
     override fun initView() {
@@ -100,7 +100,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
         observeData()
         initCleanButton()
         reportPageShow()
-        PagePolicyManager.dismissPage(this, "power_accelerate_after_standalone")
+        PagePolicyManager.INSTANCE.dismissPage(this, "power_accelerate_after_standalone")
     }
 
     private fun initCleanButton() {
@@ -109,8 +109,8 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
         if (d != null) {
             d.setBounds(0, 0, size, size)
         }
-        viewBinding.titleText.setCompoundDrawablesRelative(d, null, null, null)
-        viewBinding.titleText.setOnClickListener { v: View? ->
+        binding.titleText.setCompoundDrawablesRelative(d, null, null, null)
+        binding.titleText.setOnClickListener { v: View? ->
             showStopDialog()
 
         }
@@ -152,7 +152,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
      * The policy may show its page first; finish runs as the fallback or afterwards.
      */
     private fun finishWithAd() {
-        PagePolicyManager.showPageOrRun(
+        PagePolicyManager.INSTANCE.showPageOrRun(
             this,
             "power_accelerate_after_standalone",
             Runnable { finish() })
@@ -165,19 +165,19 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
             adapter?.setItems(it)
         })
         // Keeps the count so the progress animation length matches the number of apps.
-        viewModel.appCountLiveData.observe(this, Observer { it: Int ->
+        viewModel.progress.observe(this, Observer { it: Int ->
             animationStep = it
             setMemoryTitle(it)
         })
-        viewModel.isFinished.observe(this, Observer { it: Boolean ->
-            viewBinding.progressBar.progress = 100
-            viewBinding.tvProgressValue.text = "100"
-            viewBinding.animationView.setImageResource(R.drawable.alj)
-            viewBinding.subtitleText.setText(R.string.t4)
-            viewBinding.tvCleaningAppIcon.visibility = View.GONE
+        viewModel.finished.observe(this, Observer { it: Boolean ->
+            binding.progressBar.progress = 100
+            binding.captionText.text = "100"
+            binding.animationView.setImageResource(R.drawable.alj)
+            binding.subtitleText.setText(R.string.t4)
+            binding.iconView.visibility = View.GONE
             // The 800 ms delay lets the 100% state and final image be seen before leaving for the
             // finish page.
-            viewBinding.root.postDelayed(Runnable {
+            binding.root.postDelayed(Runnable {
                 NewRecommandActivity.startRecommendSimple(
                     this,
                     resources.getString(R.string.tb),
@@ -185,17 +185,17 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
                     "",
                     RecommendType.HIGHLY_ACC,
                     "event_finish_page_show",
-                    "power_accelerate_page"
+                    "power_accelerate_page", null
                 )
                 finish()
             }, 800)
             // Stored time and count drive isCleanExpired on the next launch, so they are written
             // when the run finishes, not when it starts.
-            CommonPrefs.putLong2(
+            CommonPrefs.accessor.putLong(
                 "pre_memory_accelerate_time",
                 System.currentTimeMillis()
             )
-            CommonPrefs.putLong2(
+            CommonPrefs.accessor.putLong(
                 "pre_memory_accelerate_count",
                 viewModel.appCount.toLong()
             )
@@ -251,8 +251,8 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
                 progressAnimator?.duration = animationStep * 360L + animationStep * random.nextInt(200)
                 progressAnimator?.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation: ValueAnimator ->
                     val value: Int = animation.animatedValue as Int
-                    viewBinding.progressBar.progress = value
-                    viewBinding.tvProgressValue.text = value.toString()
+                    binding.progressBar.progress = value
+                    binding.captionText.text = value.toString()
                     // Maps progress 0..100 onto list positions; value 100 yields list.size, so it
                     // is clamped to the last index below.
                     var index: Int = ((value * list.size) / 100.0f).toInt()
@@ -265,8 +265,8 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
                     if (DeviceInfo.isActivityAlive(this)) {
                         Glide.with(this)
                             .load(list[index].appIcon)
-                            .apply(RequestOptions.bitmapTransform(ub32_2()))
-                            .into(viewBinding.tvCleaningAppIcon)
+                            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                            .into(binding.iconView)
                     }
                 })
             }
@@ -286,9 +286,9 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
     private fun initViews() {
         setMemoryTitle(0)
         adapter = AppAdapter(this)
-        viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 6)
-        viewBinding.recyclerView.adapter = adapter
-        viewBinding.actionButton.setOnClickListener(View.OnClickListener {
+        binding.listView.layoutManager = GridLayoutManager(this, 6)
+        binding.listView.adapter = adapter
+        binding.actionButton.setOnClickListener(View.OnClickListener {
             // Drops taps that come faster than the default throttle interval.
             if (!Throttle.passesDefaultInterval()) {
                 return@OnClickListener
@@ -300,18 +300,18 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
             }
             startCleaning()
         })
-        viewBinding.progressBar.setProgressPadding(resources.getDimension(2131165362).toInt())
+        binding.progressBar.setProgressPadding(resources.getDimension(2131165362).toInt())
     }
 
     private fun startCleaning() {
-        viewBinding.displayAppLayout.visibility = View.INVISIBLE
-        viewBinding.cleanAppLayout.visibility = View.VISIBLE
-        viewBinding.animationView.playAnimation()
+        binding.footerLayout.visibility = View.INVISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.animationView.playAnimation()
         // The view model is started before the animation so scanning and the progress display run
         // together.
         viewModel.startSpeedUp()
         startProgressAnimation()
-        viewBinding.progressContainer.setBackgroundResource(R.drawable.sc)
+        binding.progressContainer.setBackgroundResource(R.drawable.sc)
     }
 
     private fun reportPageShow() {
@@ -339,6 +339,6 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
             countStr.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        viewBinding.tvMemoryTitle.text = spannableString
+        binding.valueText.text = spannableString
     }
 }
