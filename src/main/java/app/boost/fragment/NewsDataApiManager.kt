@@ -51,6 +51,7 @@ object NewsDataApiManager {
                 } else {
                     setTotalCount(data.total)
                     // 新数据追加到缓存后回调完整列表
+                    if (page == 1) newsCache.clear()
                     newsCache.addAll(data.news)
                     callback(newsCache)
                 }
