@@ -301,7 +301,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
     private fun showAdThenFinish() {
         // The page policy may show its page first; finish runs afterwards only if this screen is
         // visible again.
-        PagePolicyManager.INSTANCE.showPageOrRun(this, "dust_clean_after_standalone", Runnable {
+        PagePolicyManager.showPageOrRun(this, "dust_clean_after_standalone", Runnable {
             if (DeviceInfo.isActivityAlive(this)) {
                 finish()
             }
@@ -343,7 +343,7 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         this.savedMusicVolume = this.audioManager.getStreamVolume(3)
         this.savedCallVolume = this.audioManager.getStreamVolume(0)
         // Clears any leftover policy page for this key from an earlier visit.
-        PagePolicyManager.INSTANCE.dismissPage(this, "dust_clean_after_standalone")
+        PagePolicyManager.dismissPage(this, "dust_clean_after_standalone")
     }
 
     /**

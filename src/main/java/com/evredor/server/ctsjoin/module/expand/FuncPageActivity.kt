@@ -214,7 +214,7 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
 
         loadMessages()
         // Runs after afterStandaloneKey is set, so for types outside 1..3 the key stays empty.
-        PagePolicyManager.INSTANCE.dismissPage(this, afterStandaloneKey)
+        PagePolicyManager.dismissPage(this, afterStandaloneKey)
     }
 
     override fun initView() {
@@ -385,7 +385,7 @@ class FuncPageActivity : BaseActivity<BindingViewModel, BaseLottieBinding>(){
         handler.removeMessages(1)
         stopAnimations()
         
-        PagePolicyManager.INSTANCE.showPageOrRun(
+        PagePolicyManager.showPageOrRun(
             this,
             afterStandaloneKey,
             Runnable {

@@ -60,7 +60,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     }
 
     private fun showAdAndFinish() {
-        PagePolicyManager.INSTANCE.showPageOrRun(this, "accelerate_after_standalone") {
+        PagePolicyManager.showPageOrRun(this, "accelerate_after_standalone") {
             // The policy callback may run after the activity has already gone, so finish is
             // skipped then.
             if (DeviceInfo.isActivityAlive(this)) {
@@ -162,7 +162,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     }
 
     override fun initView() {
-        PagePolicyManager.INSTANCE.dismissPage(this, "accelerate_after_standalone")
+        PagePolicyManager.dismissPage(this, "accelerate_after_standalone")
         DeviceInfo.setStatusBarMargin(binding.linearLayout)
         binding.linearLayout.setOnClickListener {
             showStopDialog()

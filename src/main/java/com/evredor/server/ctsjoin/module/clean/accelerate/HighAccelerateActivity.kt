@@ -100,7 +100,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
         observeData()
         initCleanButton()
         reportPageShow()
-        PagePolicyManager.INSTANCE.dismissPage(this, "power_accelerate_after_standalone")
+        PagePolicyManager.dismissPage(this, "power_accelerate_after_standalone")
     }
 
     private fun initCleanButton() {
@@ -152,7 +152,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
      * The policy may show its page first; finish runs as the fallback or afterwards.
      */
     private fun finishWithAd() {
-        PagePolicyManager.INSTANCE.showPageOrRun(
+        PagePolicyManager.showPageOrRun(
             this,
             "power_accelerate_after_standalone",
             Runnable { finish() })
