@@ -246,10 +246,6 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
     /**
      * Null until initView runs.
      */
-    public static void start(Context ctx) {
-        Companion.start(ctx);
-    }
-
     public final MultiTypeAdapter getAdapter() {
         return this.adapter;
     }
@@ -288,7 +284,7 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
         Intrinsics.checkNotNull(multiTypeAdapter);
         // FileMainItemType is the only registered row type; every item set on this adapter must be
         // that type.
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(FileMainItemType.class), new FileItemAdapter());
+        multiTypeAdapter.register(FileMainItemType.class, new FileItemAdapter());
         RecyclerView recyclerView2 = ((RecyclerListBinding3) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
         recyclerView2.setAdapter(this.adapter);
