@@ -168,10 +168,10 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
     private fun loadNativeExpressAd() {
         val pageId = "clean_page_native_express"
         // The ad is skipped entirely when the page policy disables it, leaving linearLayout empty.
-        if (!PagePolicyManager.INSTANCE.isPageEnabled(pageId)) {
+        if (!PagePolicyManager.isPageEnabled(pageId)) {
             return
         }
-        val navigator = ServiceLocator.getInstance().getNavigator(pageId)
+        val navigator = ServiceLocator.getInstance().getNavigator<ContentView>(pageId)
         if (navigator != null) {
             // Width is the screen width minus 40dp; for example, 1080px at density 3 gives 1080 -
             // 120 = 960px. The second argument is passed as -1.
