@@ -22,7 +22,7 @@ public final class PagePolicyManager {
      * Stamps the page's interval with the current time, so the page stays disabled until the
      * interval expires again.
      */
-    public final void resetInterval(String pageName) {
+    public static final void resetInterval(String pageName) {
         final PolicyPreferences pageConfig = PolicyManager.get().getPreference(pageName);
         try {
             pageConfig.edit().updateTimeIntervalTimeStamp("key_interval").apply();
@@ -35,7 +35,7 @@ public final class PagePolicyManager {
      * or the navigator reports a failed result. On success it does not run. A null runnable is
      * allowed.
      */
-    public final void showPageOrRun(Activity activity, String pageName, final Runnable runnable) {
+    public static final void showPageOrRun(Activity activity, String pageName, final Runnable runnable) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(pageName, "pageName");
         if (isPageEnabled(pageName)) {
@@ -75,7 +75,7 @@ public final class PagePolicyManager {
      * enabled. The page's "key_enable" must be true, and it defaults to false when missing. Its
      * interval must be absent or already expired.
      */
-    public final boolean isPageEnabled(String pageName) {
+    public static final boolean isPageEnabled(String pageName) {
         if (!ModuleBaseApp.Companion.getInitConfig().isEnabled()) {
             return false;
         }
@@ -93,7 +93,7 @@ public final class PagePolicyManager {
      * Uses the application context for its measurements, so no activity needs to be attached
      * first.
      */
-    public final void dismissPage(Activity activity, String pageName) {
+    public static final void dismissPage(Activity activity, String pageName) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (isPageEnabled(pageName)) {
 
@@ -113,7 +113,7 @@ public final class PagePolicyManager {
         }
     }
 
-    public final void showPage(Activity activity, String pageName) {
+    public static final void showPage(Activity activity, String pageName) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (isPageEnabled(pageName)) {
 
@@ -143,7 +143,7 @@ public final class PagePolicyManager {
      * Reads the ads configuration from the "page_ads_configuration" policy. In strict verify mode
      * it reads the strict key instead. Missing bytes leave the current config untouched.
      */
-    public final void loadPolicyConfig() {
+    public static final void loadPolicyConfig() {
         final PolicyPreferences config = PolicyManager.get().getPreference("page_ads_configuration");
         try {
             byte[] conf = null;
@@ -180,7 +180,7 @@ public final class PagePolicyManager {
      * Returns without calling back when the page is disabled or has no navigator. Otherwise the
      * navigator's result is forwarded to the caller.
      */
-    public final void requestPage(Activity activity, String pageName, final ResultCallback<ScrollableView> callback) {
+    public static final void requestPage(Activity activity, String pageName, final ResultCallback<ScrollableView> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (!INSTANCE.isPageEnabled(pageName)) {
             return;
