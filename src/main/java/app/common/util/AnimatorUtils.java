@@ -23,14 +23,14 @@ public final class AnimatorUtils {
 
     public final void animateFloat(float from, float to, long duration, final ValueAnimator.AnimatorUpdateListener updateListener, final AnimationEndListener endListener) {
 
-        Intrinsics.ଠ(endListener, "endListener");
+        Intrinsics.checkNotNullParameter(endListener, "endListener");
 
         // The 500ms set below is overwritten by the duration argument before start.
         final ValueAnimator animator = ValueAnimator.ofFloat(from, to);
 
         animator.addUpdateListener(updateListener);
 
-        Intrinsics.ଝ(animator, "valueAnimator");
+        Intrinsics.checkNotNullExpressionValue(animator, "valueAnimator");
 
         animator.setDuration(500L);
 
@@ -38,7 +38,7 @@ public final class AnimatorUtils {
 
             public void onAnimationEnd(Animator animation) {
 
-                Intrinsics.ଠ(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 super.onAnimationEnd(animation);
 
@@ -59,13 +59,13 @@ public final class AnimatorUtils {
 
     public final void animateInt(int from, int to, long duration, final ValueAnimator.AnimatorUpdateListener updateListener, final AnimationEndListener endListener) {
 
-        Intrinsics.ଠ(endListener, "endListener");
+        Intrinsics.checkNotNullParameter(endListener, "endListener");
 
         final ValueAnimator animator = ValueAnimator.ofInt(from, to);
 
         animator.addUpdateListener(updateListener);
 
-        Intrinsics.ଝ(animator, "valueAnimator");
+        Intrinsics.checkNotNullExpressionValue(animator, "valueAnimator");
 
         animator.setDuration(500L);
 
@@ -73,7 +73,7 @@ public final class AnimatorUtils {
 
             public void onAnimationEnd(Animator animation) {
 
-                Intrinsics.ଠ(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 super.onAnimationEnd(animation);
 
@@ -97,7 +97,7 @@ public final class AnimatorUtils {
 
         animator.addUpdateListener(updateListener);
 
-        Intrinsics.ଝ(animator, "valueAnimator");
+        Intrinsics.checkNotNullExpressionValue(animator, "valueAnimator");
 
         animator.setDuration(500L);
 
@@ -107,7 +107,7 @@ public final class AnimatorUtils {
 
             public void onAnimationEnd(Animator animation) {
 
-                Intrinsics.ଠ(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 super.onAnimationEnd(animation);
 
@@ -128,7 +128,7 @@ public final class AnimatorUtils {
 
         animator.addUpdateListener(updateListener);
 
-        Intrinsics.ଝ(animator, "valueAnimator");
+        Intrinsics.checkNotNullExpressionValue(animator, "valueAnimator");
 
         animator.setDuration(500L);
 
@@ -136,7 +136,7 @@ public final class AnimatorUtils {
 
             public void onAnimationEnd(Animator animation) {
 
-                Intrinsics.ଠ(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 super.onAnimationEnd(animation);
 

@@ -86,7 +86,7 @@ public final class AppUtils {
 
     public final Drawable getAppIcon(Context context, String pkg) throws PackageManager.NameNotFoundException {
 
-        Intrinsics.ଠ(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PackageManager manager = context.getPackageManager();
 
@@ -99,7 +99,7 @@ public final class AppUtils {
 
     public final CharSequence getAppLabel(Context context,String pkg) throws PackageManager.NameNotFoundException {
 
-        Intrinsics.ଠ(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PackageManager manager = context.getPackageManager();
 
@@ -140,7 +140,7 @@ public final class AppUtils {
 
     public final boolean isPackageInstalled(Context context, String packageName) {
 
-        Intrinsics.ଠ(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PackageManager pm = context.getPackageManager();
 
@@ -177,7 +177,7 @@ public final class AppUtils {
 
 
     public final boolean isSystemApp(ApplicationInfo info) {
-        Intrinsics.ଠ(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM.
         return (info.flags & 1) > 0;
     }

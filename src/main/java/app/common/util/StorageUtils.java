@@ -43,7 +43,7 @@ public final class StorageUtils {
          */
         public final boolean writeStreamToFile(InputStream inputStream, File destFile) {
 
-            Intrinsics.ଠ(inputStream, "inputStream");
+            Intrinsics.checkNotNullParameter(inputStream, "inputStream");
 
             try {
                 // Deletes first so a stale file is never appended to or partly kept.
@@ -128,7 +128,7 @@ public final class StorageUtils {
          */
         public final void deleteFile(Context context, File file) {
 
-            Intrinsics.ଠ(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
 
             if (file.isDirectory()) {
                 deleteRecursively(context,file);
@@ -141,12 +141,12 @@ public final class StorageUtils {
 
             // A file that still exists after delete on a path with "sdcard1" goes to the SD-card
             // deleter, but only with a context and a non-empty path.
-            if (file.exists() && StringsKt.ଭ(file.getPath(), "sdcard1", false, 2, null)) {
+            if (file.exists() && StringsKt.contains(file.getPath(), "sdcard1", false)) {
 
                 String path = "";
 
                 if (context != null && !TextUtils.isEmpty(path)) {
-                    SdCardFileDeleter.INSTANCE.delete(file, Uri.parse(path), context);
+                    SdCardFileDeleter.Companion.deleteFile(file, Uri.parse(path), context);
                 }
             }
         }
@@ -160,7 +160,7 @@ public final class StorageUtils {
                 // listFiles can return null on an IO error, which would throw here.
                 for (File child : files) {
 
-                    Intrinsics.ଝ(child, "forceDelete");
+                    Intrinsics.checkNotNullExpressionValue(child, "forceDelete");
 
                     deleteFile(context,child);
                 }
