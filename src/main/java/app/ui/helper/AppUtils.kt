@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.TouchDelegate
 import android.view.View
-import com.ui.kit.util.DensityUtils
+import app.throttle.DeviceInfo as DensityUtils
 import java.util.Calendar
 import java.util.Date
 
