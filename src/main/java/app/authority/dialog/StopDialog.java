@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 import analytics.core.TrackerManager;
 import app.dialog.BaseDialog;

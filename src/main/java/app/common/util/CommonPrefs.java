@@ -19,7 +19,7 @@ public final class CommonPrefs {
 
         public final void putLong2(String key, long value) {
 
-            Intrinsics.ଠ(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
             // apply() writes asynchronously; a value read back at once still comes from memory.
             prefs.edit().putLong(key, value).apply();
@@ -39,7 +39,7 @@ public final class CommonPrefs {
 
         public final long getLong2(String key, long defaultValue) {
 
-            Intrinsics.ଠ(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
             return prefs.getLong(key, defaultValue);
         }
@@ -51,7 +51,7 @@ public final class CommonPrefs {
         // Runs on first class access and needs the global context to be ready by then.
         SharedPreferences sharedPreferences = AppGlobals.getContext().getSharedPreferences("common",
                 Context.MODE_PRIVATE);
-        Intrinsics.ଝ(sharedPreferences, "LibraryApp.context.getSh\u2026n\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "LibraryApp.context.getSh\u2026n\", Context.MODE_PRIVATE)");
         prefs = sharedPreferences;
     }
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.jalritec.ui.base.BaseActivity;
 
 import app.policy.config.PagePolicyManager;
-import app.ui.binding.ImageLinearBinding;
+import app.ui.binding.MemInfoReader;
 import ui.fragment.BindingViewModel;
 import common.sdk.ad.NavigatorProvider;
 import app.ui.core.ResultCallback;
@@ -19,7 +19,7 @@ import analytics.core.TrackerManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppExitAdActivity extends BaseActivity<BindingViewModel, ImageLinearBinding> {
+public final class AppExitAdActivity extends BaseActivity<BindingViewModel, MemInfoReader> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable finishRunnable = new Runnable() {
