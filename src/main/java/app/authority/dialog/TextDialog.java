@@ -39,7 +39,7 @@ public final class TextDialog extends BaseDialog {
      */
     public final void setDescription(@NotNull String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        TextView textView = this.binding.textDesc;
+        TextView textView = this.binding.label;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textDesc");
         textView.setText(text);
     }

@@ -13,7 +13,7 @@ public final class ScrollTopClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Bring the scroll view back to its top position
-        this.layout.getScrollView().ଶଡ(0, 0);
+        this.layout.getScrollView().smoothScrollTo(0, 0);
     }
 
     public ScrollTopClickListener(WifiOpenStateLayout layout) {

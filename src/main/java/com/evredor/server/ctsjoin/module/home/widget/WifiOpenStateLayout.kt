@@ -277,11 +277,11 @@ class WifiOpenStateLayout : FrameLayout {
                     // Without a ssid no security suggestion can be made. If this type was the last
                     // one clicked, it stays on offer only while SecurityActivity.isSecure(ssid) is
                     // true; otherwise it is always available.
-                    lastClickRecommendFun != QuickActionType.NET_SECURITY || SecurityActivity.isSecure(ssid)
+                    lastClickRecommendFun != QuickActionType.NET_SECURITY || SecurityActivity.needsCheck(ssid)
                 }
             }
             QuickActionType.RUBBISH_CLEAN -> {
-                lastClickRecommendFun != QuickActionType.RUBBISH_CLEAN || GarbageCleanActivity.needsClean
+                lastClickRecommendFun != QuickActionType.RUBBISH_CLEAN || GarbageCleanActivity.isCleanDue()
             }
             QuickActionType.NET_UPSPEED -> {
                 lastClickRecommendFun != QuickActionType.NET_UPSPEED || NetBoostActivity.needsBoost
