@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 import app.dialog.BaseDialog;
 import app.ui.binding.StatsBinding;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenralix.policy.R;
+import com.evredor.server.ctsjoin.R;
 
 import analytics.core.TrackerManager;
 import app.dialog.BaseDialog;
