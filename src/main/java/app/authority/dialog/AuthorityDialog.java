@@ -48,10 +48,10 @@ public final class AuthorityDialog extends BaseDialog {
         // The local and phone rows are hidden only when the permission check already passes;
         // otherwise they stay visible.
         if (PermissionHelper.Companion.isGranted()) {
-            LinearLayout row = this.binding.llLocal;
+            LinearLayout row = this.binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue(row, "binding.llLocal");
             row.setVisibility(View.GONE);
-            row = this.binding.llPhone;
+            row = this.binding.footerLayout;
             Intrinsics.checkNotNullExpressionValue(row, "binding.llPhone");
             row.setVisibility(View.GONE);
         }
@@ -77,7 +77,7 @@ public final class AuthorityDialog extends BaseDialog {
         this.binding = (AppButtonLinearBinding)inflated;
         // Back key is blocked, so the dialog closes only through its own actions.
         this.blockBackKey();
-        binding.tvAppName.setText(getContext().getResources().getString(2131821641, getContext().getResources().getString(R.string.app_name)));
+        binding.captionText.setText(getContext().getResources().getString(2131821641, getContext().getResources().getString(R.string.app_name)));
         // Must run after binding is assigned, since it reads binding's rows.
         this.hideNetworkRows();
         inflated = (ViewDataBinding)this.binding;
