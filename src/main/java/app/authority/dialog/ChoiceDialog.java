@@ -32,7 +32,7 @@ public final class ChoiceDialog extends BaseDialog {
     public ChoiceDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "mContext");
-        FrameLayout frameLayout = getBinding().container;
+        FrameLayout frameLayout = getBinding().mContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.container");
         frameLayout.setBackground(null);
         // getDialog may be null here. In that case neither the key routing nor the outside-touch
@@ -104,7 +104,7 @@ public final class ChoiceDialog extends BaseDialog {
                     });
                     LottieButtonBinding lottieButtonBinding4 = this.binding5;
                     if (lottieButtonBinding4 != null) {
-                        ConstraintLayout root = lottieButtonBinding4.root;
+                        ConstraintLayout root = lottieButtonBinding4.layout;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
