@@ -67,5 +67,5 @@ done | sort | awk -F'\t' -v out="$T/generated-sources/r" -v app="$T/R.txt" '
 APP="$T/generated-sources/app"
 rm -rf "$APP" && mkdir -p "$APP"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > "$T/all-sources.txt"
-sed -E 's/[[:space:]]+#.*$//; /^[[:space:]]*$/d' build/excluded.txt | sort > "$T/excluded-sources.txt"
+sed -E 's/[[:space:]]+#.*$//; /^[[:space:]]*$/d' build/excluded.txt $(ls build/excluded.local.txt 2>/dev/null) | sort > "$T/excluded-sources.txt"
 comm -23 "$T/all-sources.txt" "$T/excluded-sources.txt" | (cd src/main/java && xargs -r cp --parents -t "../../../$APP")
