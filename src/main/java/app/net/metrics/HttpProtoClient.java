@@ -16,6 +16,7 @@ import okhttp3.Call;
 import okhttp3.CertificatePinner;
 import okhttp3.Connection;
 import okhttp3.EventListener;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -84,6 +85,9 @@ public class HttpProtoClient {
      */
     public static byte[] postProtoBytes(String url, byte[] requestBytes, HttpMetrics metrics) throws IOException {
         ThreadUtils.ensureBackgroundThread();
+        // The setting app.server sends every call to that server (a stand-in on this machine) instead.
+        String server = System.getProperty("app.server");
+        if (server != null) url = server + HttpUrl.get(url).encodedPath();
         RequestBody requestBody = RequestBody.create(requestBytes, MediaType.get("application/x-protobuf"));
         Request.Builder builder = new Request.Builder();
         Request request = builder.url(url).post(requestBody)

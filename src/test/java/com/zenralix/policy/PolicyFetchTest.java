@@ -1,0 +1,61 @@
+package com.zenralix.policy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evredor.server.ctsjoin.App;
+import com.zenralix.policy.nano.PolicyProto;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.policy.config.PagePolicyManager;
+import app.policy.config.PolicyItemBuilder;
+import cn.thinkingdata.android.ThinkingAnalyticsSDK;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PolicyFetchTest {
+
+    @After
+    public void pointBack() {
+        System.clearProperty("app.server");
+    }
+
+    /** The policy server's stand-in serves a newer policy: the page gate, the version and the receiver follow it. */
+    @Test
+    public void fetchedPolicyTurnsAGateOnAndIsAnnounced() throws Exception {
+        ((App) RuntimeEnvironment.getApplication()).onPrivacyAgreed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PagePolicyManager.isPageEnabled("app_exit_standalone"));
+        try (StandInServer server = new StandInServer()) {
+            System.setProperty("app.server", server.url());
+            PolicyProto.PolicyResponse policy = new PolicyProto.PolicyResponse();
+            policy.version = 7;
+            policy.policyItem = new PolicyProto.PolicyItem[]{new PolicyItemBuilder().setPage("app_exit_standalone")
+                    .setKey("key_enable").setValueType(11).setValue(true).setUserOverride(false).toPolicyItem()};
+            server.serve("/cm/get-policy", policy);
+
+            PolicyManager.get().updateNow(null);
+            long deadline = System.nanoTime() + 10_000_000_000L;
+            while (PolicyManager.get().getVersion() != 7 && System.nanoTime() < deadline) {
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(7, PolicyManager.get().getVersion());
+        }
+        assertTrue(PagePolicyManager.isPageEnabled("app_exit_standalone"));
+        boolean announced = false;
+        for (ThinkingAnalyticsSDK.Event event : ThinkingAnalyticsSDK.getInstance().events) {
+            announced |= event.name.equals("event_policy_changed");
+        }
+        assertTrue(announced);
+    }
+}
