@@ -1,6 +1,7 @@
 // Stand-in for the app's servers (policy, news, weather, reports), which can't be had here: a small
 // HTTP server on this machine that answers a path with the message it was given for that path, in
 // the MatrixProto.HttpProtoResponse envelope that HttpProtoClient reads, and keeps each request.
+// The news list is served in pages of ten by the request's page number, with the total.
 // The system property app.server points HttpProtoClient at it (see its postProtoBytes).
 package server;
 
@@ -9,11 +10,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.zenralix.matrix.nano.MatrixProto;
 
+import nano.News;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer implements Closeable {
     private final HttpServer http;
-    private final Map<String, byte[]> bodies = new ConcurrentHashMap<>();
+    private final Map<String, Responder> responders = new ConcurrentHashMap<>();
     public final List<MatrixProto.HttpProtoRequest> requests = new CopyOnWriteArrayList<>();
 
     public StandInServer() throws IOException {
@@ -36,15 +40,27 @@ public final class StandInServer implements Closeable {
     }
 
     public void serve(String path, MessageNano body) {
-        bodies.put(path, MessageNano.toByteArray(body));
+        responders.put(path, payload -> body);
+    }
+
+    public void serveNews(String path, News.newsObj... items) {
+        responders.put(path, payload -> {
+            News.GetNewsListRequest request = MessageNano.mergeFrom(new News.GetNewsListRequest(), payload);
+            News.GetNewsListResponse response = new News.GetNewsListResponse();
+            int from = Math.min(items.length, Math.max(0, request.page - 1) * 10);
+            response.news = Arrays.copyOfRange(items, from, Math.min(items.length, from + 10));
+            response.total = items.length;
+            return response;
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        requests.add(MessageNano.mergeFrom(new MatrixProto.HttpProtoRequest(), exchange.getRequestBody().readAllBytes()));
+        MatrixProto.HttpProtoRequest request = MessageNano.mergeFrom(new MatrixProto.HttpProtoRequest(), exchange.getRequestBody().readAllBytes());
+        requests.add(request);
         MatrixProto.HttpProtoResponse response = new MatrixProto.HttpProtoResponse();
-        byte[] body = bodies.get(exchange.getRequestURI().getPath());
-        if (body != null) {
-            response.body = body;
+        Responder responder = responders.get(exchange.getRequestURI().getPath());
+        if (responder != null) {
+            response.body = MessageNano.toByteArray(responder.answer(request.payload));
         } else {
             response.statusCode = 404;
             response.message = "nothing served at " + exchange.getRequestURI().getPath();
@@ -54,6 +70,10 @@ public final class StandInServer implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private interface Responder {
+        MessageNano answer(byte[] payload) throws IOException;
     }
 
     @Override
