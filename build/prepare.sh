@@ -17,6 +17,8 @@ for aar in $(tr ':' ' ' < "$T/aars.txt"); do
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$T/classes"
+      # Kotlin finds a library's top-level functions (core-ktx's isVisible, ...) through its module file.
+      [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
