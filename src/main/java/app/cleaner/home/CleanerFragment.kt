@@ -269,7 +269,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
     private inner class FunctionAdapter : ItemViewBinder<FunctionItem, BindingHolder<IconRowBinding>>() {
         override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingHolder<IconRowBinding> {
             val binding = DataBindingUtil.inflate<IconRowBinding>(
-                LayoutInflater.from(context), R.layout.item_icon_row, parent, false
+                LayoutInflater.from(context), R.layout.item_home_label, parent, false
             )
             return BindingHolder(binding.root, binding)
         }
@@ -286,7 +286,7 @@ class CleanerFragment : BaseBindingFragment<BindingViewModel, RecyclerPairBindin
                 override fun onClick(v: View) {
                     // Repeated taps within the throttle window are ignored, so one tap cannot open
                     // an activity twice.
-                    if (ClickThrottle.getInstance()!!.isRepeatClick(v)) {
+                    if (ClickThrottle.Companion().getInstance()!!.isRepeatClick(v)) {
                         return
                     }
                     if (v.tag is FunctionItem) {

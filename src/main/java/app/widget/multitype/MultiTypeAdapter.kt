@@ -5,7 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import com.drakeet.multitype.DelegateNotFoundException
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.Linker
+import com.drakeet.multitype.Type as ItemType
+import com.drakeet.multitype.Types as TypeRegistry
 import kotlin.reflect.KClass
 
 /**
@@ -57,7 +61,7 @@ open class MultiTypeAdapter @JvmOverloads constructor(
     fun getItemViewTypeOf(position: Int, item: Any): Int {
         // An exact class match wins; otherwise the first registered supertype is used, and -1
         // means no registration fits.
-        val index = types.indexOf(item::class.java)
+        val index = types.firstIndexOf(item::class.java)
         if (index == -1) {
             throw DelegateNotFoundException(item::class.java)
         }
@@ -98,7 +102,7 @@ open class MultiTypeAdapter @JvmOverloads constructor(
         // Order matters: the `in` check removes any earlier entry for exactly this class, so
         // addType appends the new one without leaving a duplicate.
         warnIfOverwritten(clazz)
-        addType(ItemType(clazz, delegate, Linker()))
+        addType(ItemType(clazz, delegate, object : Linker<T> { override fun index(position: Int, item: T) = 0 }))
     }
 
     /**
@@ -109,7 +113,7 @@ open class MultiTypeAdapter @JvmOverloads constructor(
         types.getType<Any>(holder.itemViewType).delegate as ItemViewDelegate<Any, ViewHolder>
 
     fun warnIfOverwritten(c: Class<*>) {
-        if (c in types) {
+        if (types.unregister(c)) {
             Log.w(
                 "MultiTypeAdapter", "The type ${c.simpleName} " +
                         "you originally registered is now overwritten."
@@ -118,10 +122,7 @@ open class MultiTypeAdapter @JvmOverloads constructor(
     }
 
     fun <T> addType(type: ItemType<T>) {
-        types.add2(type)
-        // Called after the type is in the registry, so the delegate can already be resolved
-        // through this adapter.
-        type.delegate.onAttachedToAdapter(this)
+        types.register(type)
     }
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {

@@ -1,11 +1,16 @@
 package app.widget.multitype
 
+import com.drakeet.multitype.Type as ItemType
+import com.drakeet.multitype.Types as TypeRegistry
+
 open class TypePool @JvmOverloads constructor(
     capacity: Int = 0,
     open val types: MutableList<ItemType<*>> = ArrayList(capacity)
 ): TypeRegistry {
 
-    override fun indexOf(clazz: Class<*>): Int {
+    override val size: Int get() = types.size
+
+    override fun firstIndexOf(clazz: Class<*>): Int {
         var index = types.indexOfFirst { it.clazz == clazz }
         if (index != -1) return index
         // Only reached when no exact match exists. Among several matching supertypes, the earliest
@@ -14,7 +19,7 @@ open class TypePool @JvmOverloads constructor(
         return index
     }
 
-    override fun <T> add2(type: ItemType<T>) {
+    override fun <T> register(type: ItemType<T>) {
         types.add(type)
     }
 
@@ -25,7 +30,7 @@ open class TypePool @JvmOverloads constructor(
     /**
      * Removes every type registered for exactly [clazz] and tells whether any was removed.
      */
-    override fun contains(clazz: Class<*>): Boolean {
+    override fun unregister(clazz: Class<*>): Boolean {
         return types.removeAll { it.clazz == clazz }
     }
 }

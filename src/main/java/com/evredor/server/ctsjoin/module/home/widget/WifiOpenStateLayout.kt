@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -83,48 +81,48 @@ class WifiOpenStateLayout : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        addView(inflate(context, R.layout.fragment_wifi_open_state, null))
-        recommendLayout = findViewById(R.id.reconmmend_layout)
+        addView(inflate(context, R.layout.layout_wifiopen_state, null))
+        recommendLayout = findViewById<ViewGroup>(R.id.reconmmend_layout)!!
 
-        hadConnectNotice = findViewById(R.id.tv_hadconnect_notice)
+        hadConnectNotice = findViewById<TextView>(R.id.tv_hadconnect_notice)!!
 
-        connectWifiName = findViewById(R.id.tv_connect_wifiname)
+        connectWifiName = findViewById<TextView>(R.id.tv_connect_wifiname)!!
 
-        tvgoGrant = findViewById(R.id.tv_go_grant)
+        tvgoGrant = findViewById<View>(R.id.tv_go_grant)!!
 
-        recyFunList = findViewById(R.id.recy_fun_list)
+        recyFunList = findViewById<RecyclerView>(R.id.recy_fun_list)!!
 
-        recyWifiList = findViewById(R.id.recy_wifi_list)
+        recyWifiList = findViewById<RecyclerView>(R.id.recy_wifi_list)!!
 
-        wifiListSwipe = findViewById(R.id.swipe_wifi_list)
+        wifiListSwipe = findViewById<SwipeRefreshLayout>(R.id.swipe_wifi_list)!!
 
-        lineOnly1Connect = findViewById(R.id.line_only1_connect)
-        linerNearbynoAnywifi = findViewById(R.id.liner_nearby_nowifi)
-        imgSignal = findViewById(R.id.img_signal)
+        lineOnly1Connect = findViewById<View>(R.id.line_only1_connect)!!
+        linerNearbynoAnywifi = findViewById<View>(R.id.liner_nearby_nowifi)!!
+        imgSignal = findViewById<ImageView>(R.id.img_signal)!!
 
-        scrollView = findViewById(R.id.scrollview_layout)
+        scrollView = findViewById<NestedScrollView>(R.id.scrollview_layout)!!
 
-        imgUp2Top = findViewById(R.id.img_up_top)
+        imgUp2Top = findViewById<View>(R.id.img_up_top)!!
 
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > 0) {
-                imgUp2Top.isVisible = true
+                imgUp2Top.visibility = View.VISIBLE
             } else {
-                imgUp2Top.isVisible = false
+                imgUp2Top.visibility = View.GONE
             }
         })
         imgUp2Top.setOnClickListener(ScrollTopClickListener(this))
 
-        viewAction = findViewById(R.id.view_action)
+        viewAction = findViewById<View>(R.id.view_action)!!
 
-        wifiListImg = findViewById(R.id.img_wifilist_notice)
+        wifiListImg = findViewById<View>(R.id.img_wifilist_notice)!!
 
-        lineWifiConnectedNopermission = findViewById(R.id.line_connect_nopermission)
+        lineWifiConnectedNopermission = findViewById<View>(R.id.line_connect_nopermission)!!
 
-        tvRecommend = findViewById(R.id.tv_reconmmend_title)
-        tvRecommendAction = findViewById(R.id.tv_reconmmend_action)
+        tvRecommend = findViewById<TextView>(R.id.tv_reconmmend_title)!!
+        tvRecommendAction = findViewById<TextView>(R.id.tv_reconmmend_action)!!
 
-        tvRecommendAction2 = findViewById(R.id.lottie_img)
+        tvRecommendAction2 = findViewById<View>(R.id.lottie_img)!!
 
         // 功能列表
         funAdapter = MemInfoReader()
@@ -186,14 +184,14 @@ class WifiOpenStateLayout : FrameLayout {
 
     fun setConnecting(device: WifiDevice?) {
         if (device == null) return
-        val tvWifiIp = findViewById<TextView>(R.id.tv_wifi_ip)
+        val tvWifiIp = findViewById<TextView>(R.id.tv_wifienable_title)!!
         tvWifiIp.setText(R.string.on_connecting_ing2)
-        val tvLocalIp = findViewById< TextView>(R.id.tv_wifienable_subtitle)
+        val tvLocalIp = findViewById< TextView>(R.id.tv_wifienable_subtitle)!!
         tvLocalIp.text = device.ip
         // While connecting, the no-connection layout is reused to show the connecting text and the
         // device ip.
-        findViewById<View>(R.id.layout_connected).visibility = View.GONE
-        findViewById<View>(R.id.linear_no_connect).visibility = View.VISIBLE
+        findViewById<View>(R.id.layout_connected)!!.visibility = View.GONE
+        findViewById<View>(R.id.linear_no_connect)!!.visibility = View.VISIBLE
         recommendLayout.visibility = View.GONE
     }
 
@@ -205,8 +203,8 @@ class WifiOpenStateLayout : FrameLayout {
             lastClickRecommendFun = currentRecommendFun
             currentRecommendFun?.let(listener)
         }
-        findViewById<View>(R.id.tv_reconmmend_action).setOnClickListener(ButtonClickActionListener(action))
-        findViewById<View>(R.id.lottie_img).setOnClickListener(ButtonClickActionListener(action))
+        findViewById<View>(R.id.tv_reconmmend_action)!!.setOnClickListener(ButtonClickActionListener(action))
+        findViewById<View>(R.id.lottie_img)!!.setOnClickListener(ButtonClickActionListener(action))
     }
 
     /**
@@ -400,7 +398,7 @@ class WifiOpenStateLayout : FrameLayout {
     }
 
     fun scrollToTop() {
-        scrollView.ଷ(0)
+        scrollView.fling(0)
         scrollView.scrollTo(0, 0)
     }
 
@@ -409,8 +407,8 @@ class WifiOpenStateLayout : FrameLayout {
         if (result) {    // 连接成功
             showWifiList()
 
-            findViewById<View>(R.id.layout_connected).visibility = View.VISIBLE
-            findViewById<View>(R.id.linear_no_connect).visibility = View.GONE
+            findViewById<View>(R.id.layout_connected)!!.visibility = View.VISIBLE
+            findViewById<View>(R.id.linear_no_connect)!!.visibility = View.GONE
 
             // 快捷操作显示逻辑
             val msg = updateRecommend(device?.name())
@@ -418,8 +416,8 @@ class WifiOpenStateLayout : FrameLayout {
                 recommendLayout.visibility = View.VISIBLE
             }
         } else {        // 未连接
-            findViewById<View>(R.id.layout_connected).visibility = View.GONE
-            findViewById<View>(R.id.linear_no_connect).visibility = View.VISIBLE
+            findViewById<View>(R.id.layout_connected)!!.visibility = View.GONE
+            findViewById<View>(R.id.linear_no_connect)!!.visibility = View.VISIBLE
             recommendLayout.visibility = View.GONE
         }
     }
@@ -453,26 +451,26 @@ class WifiOpenStateLayout : FrameLayout {
 
     inner class FunItemDelegate : ItemDelegate<FunctionItem, BindingViewHolder<ItemCardBinding>>() {
         override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemCardBinding> {
-            val binding = DataBindingUtil.inflate<ItemCardBinding>(LayoutInflater.from(context), R.layout.item_card, parent, false)
+            val binding = DataBindingUtil.inflate<ItemCardBinding>(LayoutInflater.from(context), R.layout.item_speed_fun, parent, false)
             return BindingViewHolder(binding.root, binding)
         }
 
         override fun onBindViewHolder(holderWifi: BindingViewHolder<ItemCardBinding>, item: FunctionItem) {
-            val index = getPosition(holderWifi)
+            val index = holderWifi.adapterPosition
             // The items sit in a three-column grid. Column 0 shows the left cover and column 2
             // shows the right cover; the divider on the right is hidden in the last column.
             when ((index + 1) % 3) {
-                1 -> holderWifi.binding.viewLeftCover.isVisible = true
-                else -> holderWifi.binding.viewRightCover.isGone = true
+                1 -> holderWifi.binding.thirdDivider.visibility = View.VISIBLE
+                else -> holderWifi.binding.fourthDivider.visibility = View.GONE
             }
             when ((index + 1) % 3) {
                 0 -> {
-                    holderWifi.binding.viewRightCover.isVisible = true
-                    holderWifi.binding.viewCommonDividerRight.isGone = true
+                    holderWifi.binding.fourthDivider.visibility = View.VISIBLE
+                    holderWifi.binding.secondDivider.visibility = View.GONE
                 }
                 else -> {
-                    holderWifi.binding.viewRightCover.isGone = true
-                    holderWifi.binding.viewCommonDividerRight.isVisible = true
+                    holderWifi.binding.fourthDivider.visibility = View.GONE
+                    holderWifi.binding.secondDivider.visibility = View.VISIBLE
                 }
             }
 
@@ -480,23 +478,23 @@ class WifiOpenStateLayout : FrameLayout {
             // last row has no bottom edge. If the last row is not full, this also touches items in
             // the row above it.
             if (funAdapter.itemCount - index <= 3) {
-                holderWifi.binding.viewCommonDividerBottom.isGone = true
-                holderWifi.binding.viewLeftCover.isGone = true
-                holderWifi.binding.viewRightCover.isGone = true
+                holderWifi.binding.firstDivider.visibility = View.GONE
+                holderWifi.binding.thirdDivider.visibility = View.GONE
+                holderWifi.binding.fourthDivider.visibility = View.GONE
             }
             holderWifi.binding.iconView.setImageResource(item.iconRes)
-            holderWifi.binding.tvTitle.text = item.funName
+            holderWifi.binding.titleView.text = item.funName
             // The item is stored as a tag so the click listener reads the item bound at the time
             // of the click, not the one captured when the listener was created.
-            holderWifi.binding.tvTitle.tag = item
+            holderWifi.binding.titleView.tag = item
             holderWifi.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view2: View?) {
                     // Repeated taps within the throttle window are dropped before the listener is
                     // reached.
-                    if (ClickThrottle.getInstance()!!.isRepeatClick(view2)) {
+                    if (ClickThrottle.Companion().getInstance()!!.isRepeatClick(view2)) {
                         return
                     }
-                    val tagItem = holderWifi.binding.tvTitle.getTag()
+                    val tagItem = holderWifi.binding.titleView.getTag()
                     funListClicklistener.invoke(tagItem as FunctionItem)
                 }
             })
