@@ -20,6 +20,7 @@ import com.evredor.server.ctsjoin.module.flowmonitor.FlowMonitorActivity
 import com.evredor.server.ctsjoin.module.netboost.NetBoostActivity
 import com.evredor.server.ctsjoin.module.security.SecurityActivity
 import com.evredor.server.ctsjoin.module.security.WifiDetail
+import com.evredor.server.ctsjoin.module.settings.SettingActivity
 import com.evredor.server.ctsjoin.module.testspeed.NetSpeedActivity
 import com.evredor.server.ctsjoin.module.wifidefense.DefenseMainActivity
 import com.evredor.server.ctsjoin.module.wifimanager.WifiInfoActivity
@@ -70,6 +71,7 @@ class WifiFragment : BaseBindingFragment<WifiManagerViewModel, HomeWifiStateBind
 
     override fun initViews() {
         val openState = binding.wifiOpenState
+        binding.iconView.setOnClickListener { SettingActivity.companion.start(requireContext()) }
         binding.wifiCloseState.setOnOpenWifiClickListener { WifiController.factory.getInstance()?.enableWifi() }
         binding.noConnectState.setOnGrantClickListener { requestLocationPermission() }
         openState.setFunList(FunctionLists.getDiagnosticFunctions())
