@@ -113,7 +113,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
    @Override
    public void initViews() {
       TrackerManager.trackEvent("event_exit_interrupt_dailog_show");
-      ((BaseButtonBinding) getBinding()).icClose.setOnClickListener(new View.OnClickListener() {
+      ((BaseButtonBinding) getBinding()).imageView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             ExitInterruptFragment.initViews$lambda$1(ExitInterruptFragment.this, view);
@@ -177,16 +177,16 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
                return;
             }
             int countdown = msg.arg1;
-            TextView textView = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).tvCountdown;
+            TextView textView = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).textView;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCountdown");
             // Shows e.g. "3S" for arg1 = 3.
             textView.setText(String.valueOf(countdown) + "S");
             // Zero ends the loop: no further message is posted.
             if (countdown == 0) {
-               TextView textView2 = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).tvCountdown;
+               TextView textView2 = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).textView;
                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCountdown");
                textView2.setVisibility(8);
-               ImageView imageView = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).icClose;
+               ImageView imageView = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).imageView;
                Intrinsics.checkNotNullExpressionValue(imageView, "binding.icClose");
                imageView.setVisibility(0);
                return;

@@ -173,13 +173,13 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
                 HomePageBottomNavView.Companion companion = HomePageBottomNavView.Companion;
                 // Nav tab ids come from the companion and are mapped to pager indices. Choosing
                 // the accelerate tab also hides its bubble for good.
-                if (index == companion.getTabAccelerate()) {
+                if (index == companion.getTAB_ACCELERATE()) {
                     ((HomePageBinding) getBinding()).viewPager.setCurrentItem(0, false);
                     CommonPrefs.accessor.putBoolean("show_up_speed_bubble", false);
                     updateUpSpeedBubble();
-                } else if (index == companion.getTabWifi()) {
+                } else if (index == companion.getTAB_WIFI()) {
                     ((HomePageBinding) getBinding()).viewPager.setCurrentItem(1, false);
-                } else if (index == companion.getTabExplore()) {
+                } else if (index == companion.getTAB_EXPLORE()) {
                     ((HomePageBinding) getBinding()).viewPager.setCurrentItem(2, false);
                 }
             }
