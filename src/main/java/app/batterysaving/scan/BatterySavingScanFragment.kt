@@ -12,14 +12,14 @@ import ui.fragment.BaseBindingFragment as BaseFragment
 import app.net.metrics.DeviceInfoUtils
 import app.policy.config.PagePolicyManager
 import app.throttle.DeviceInfo
-import app.ui.binding.BatterySavingScanBinding
+import app.ui.binding.FlipperBinding
 import app.ui.progress.PowerSaveItem
 import app.ui.progress.ProgressViewModel
 import analytics.core.TrackerManager
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity
 
 class BatterySavingScanFragment :
-    BaseFragment<ProgressViewModel, BatterySavingScanBinding>(),
+    BaseFragment<ProgressViewModel, FlipperBinding>(),
     Selectable {
 
     private lateinit var mSource: String
@@ -64,8 +64,8 @@ class BatterySavingScanFragment :
 
     fun playResultAnimation() {
         TrackerManager.trackEvent("event_battery_saving_scan_result")
-        binding.tvContent.text = resources.getString(2131821244)
-        binding.ivAnim.animation.cancel()
+        binding.slideButton.text = resources.getString(2131821244)
+        binding.clear.animation.cancel()
 
         // The completion icon scales and fades in over 800 ms. At the same time the scanning views
         // shrink and fade out over 400 ms.
@@ -74,19 +74,19 @@ class BatterySavingScanFragment :
             // still alive before touching the binding.
             if (DeviceInfo.isActivityAlive(activity)) {
                 val value = it.animatedValue as Float
-                binding.ivComplete.scaleX = value
-                binding.ivComplete.scaleY = value
-                binding.ivComplete.alpha = value
+                binding.favorite.scaleX = value
+                binding.favorite.scaleY = value
+                binding.favorite.alpha = value
             }
         }?.setDuration(800)?.start()
 
         AnimatorUtils.instance.createFloatAnimator(0f, 1f) {
             if (DeviceInfo.isActivityAlive(activity)) {
                 val value = it.animatedValue as Float
-                binding.flipper.alpha = 1 - value
-                binding.flipper.scaleX = 1 - value
-                binding.flipper.scaleY = 1 - value
-                binding.ivAnim.alpha = 1 - value
+                binding.slideshow.alpha = 1 - value
+                binding.slideshow.scaleX = 1 - value
+                binding.slideshow.scaleY = 1 - value
+                binding.clear.alpha = 1 - value
             }
         }?.setDuration(400)?.start()
 
@@ -109,8 +109,8 @@ class BatterySavingScanFragment :
 
     @SuppressLint("ResourceType")
     override fun initViews() {
-        DeviceInfo.setStatusBarMargin(binding.llTop)
-        binding.ivAnim.startAnimation(
+        DeviceInfo.setStatusBarMargin(binding.headingLayout)
+        binding.clear.startAnimation(
             AnimationUtils.loadAnimation(
                 context,
                 2130837530
@@ -133,8 +133,8 @@ class BatterySavingScanFragment :
             if (it == null) {
                 return@Observer
             }
-            binding.tvPercent.text = it.toString()
-            binding.pbCoolDown.progress = it
+            binding.prefsButton.text = it.toString()
+            binding.progress.progress = it
 
             // The result sequence starts each time the progress reaches exactly 100.
             if (it == 100) {
@@ -151,17 +151,17 @@ class BatterySavingScanFragment :
                 flipIndex++
                 // Load the new icon into the flipper page that comes next
                 if (flipIndex % 2 == 0) {
-                    binding.imageFour.setImageResource(it.iconWhiteRes)
+                    binding.slide.setImageResource(it.iconWhiteRes)
                 } else {
-                    binding.imageThree.setImageResource(it.iconWhiteRes)
+                    binding.back.setImageResource(it.iconWhiteRes)
                 }
-                binding.flipper.showNext()
+                binding.slideshow.showNext()
             } else {
                 // The same item emitted again only refreshes imageThree's icon. The flipper does
                 // not advance and flipIndex does not change.
-                binding.imageThree.setImageResource(it.iconWhiteRes)
+                binding.back.setImageResource(it.iconWhiteRes)
             }
-            binding.tvContent.text = it.description
+            binding.slideButton.text = it.description
         })
         viewModel.startAnimation()
     }

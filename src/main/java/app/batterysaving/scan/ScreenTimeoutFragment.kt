@@ -50,7 +50,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_power_lock_time
+    override fun getLayoutId(): Int = R.layout.fragment_power_save
 
     override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
 
@@ -61,17 +61,17 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
         binding.imageView.setOnClickListener { isSelected() }
         val lastLockTime = PowerSaveManager.INSTANCE.lastLockTime
         // A null or empty stored label falls back to the "请选择" prompt.
-        binding.tvSelected.text = if (TextUtils.isEmpty(lastLockTime)) {
+        binding.subtitleView.text = if (TextUtils.isEmpty(lastLockTime)) {
             "请选择"
         } else {
             lastLockTime
         }
         binding.actionButton.setBgOrientation(GradientDrawable.Orientation.RIGHT_LEFT)
         adapter = MultiTypeAdapter()
-        binding.recycler.layoutManager = GridLayoutManager(context!!, 2)
-        binding.recycler.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(context!!, 2)
+        binding.recyclerView.adapter = adapter
         adapter.register(PowerSaveItem::class.java, OptimizeItemAdapter(context!!))
-        binding.tvPowerNumber.text = PowerSaveManager.INSTANCE.powerSaveCount.toString()
+        binding.titleView.text = PowerSaveManager.INSTANCE.powerSaveCount.toString()
         binding.dividerView.setOnClickListener { showTimePicker() }
         loadItems()
         binding.actionButton.setOnClickListener {
@@ -127,7 +127,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
                 if (success) {
                     PowerSaveManager.INSTANCE.lastLockTime = selectedTimeout!!.getLabel()
                     val subtitle = PowerSaveManager.INSTANCE.lastLockTime
-                    binding.tvSelected.text = if (subtitle != null) subtitle else "请选择"
+                    binding.subtitleView.text = if (subtitle != null) subtitle else "请选择"
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -200,7 +200,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
                         if (success) {
                             PowerSaveManager.INSTANCE.lastLockTime = option.getLabel()
                             val subtitle = PowerSaveManager.INSTANCE.lastLockTime
-                            binding.tvSelected.text = if (subtitle != null) subtitle else "请选择"
+                            this@ScreenTimeoutFragment.binding.subtitleView.text = if (subtitle != null) subtitle else "请选择"
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
@@ -209,7 +209,7 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
                         PowerSaveManager.INSTANCE.lastLockTime = option.getLabel()
                         val subtitle = PowerSaveManager.INSTANCE.lastLockTime
                         val text = if (subtitle != null) subtitle else "请选择"
-                        binding.tvSelected.text = text
+                        this@ScreenTimeoutFragment.binding.subtitleView.text = text
                     }
                     // After any choice, whether it succeeded or not, the selection resets to the
                     // first grid item.

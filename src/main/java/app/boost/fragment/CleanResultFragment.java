@@ -15,13 +15,14 @@ import com.zenralix.policy.PolicyManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.policy.config.PagePolicyManager;
 import app.throttle.DeviceInfo;
 import app.ui.binding.AnimationCardBinding;
 import app.ui.core.ActivityNavigator;
 import app.ui.core.ComponentRegistry;
 import app.ui.core.ContentView;
+import app.ui.core.ResultCallback;
 import app.ui.core.ServiceLocator;
 import analytics.core.TrackerManager;
 import ui.fragment.BaseBindingFragment;
@@ -51,14 +52,23 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
             ActivityNavigator<ContentView> adProvider = ServiceLocator.getInstance().getNavigator(pageId);
             if (adProvider != null) {
                 DeviceInfo.Companion companion = DeviceInfo.Companion;
-                int screenWidth = companion.getScreenWidth(BaseApplication.Companion.getContext());
-                Context applicationContext = BaseApplication.Companion.getContext().getApplicationContext();
+                int screenWidth = companion.getScreenWidth(ModuleBaseApp.Companion.getContext());
+                Context applicationContext = ModuleBaseApp.Companion.getContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "ModuleBaseApp.context.applicationContext");
                 // The ad width is the screen width minus 60 dp. For example, a 1080 px screen at
                 // 3x density gives 1080 - 180 = 900 px.
                 adProvider.scrollTo(screenWidth - companion.dpToPx(applicationContext, 60), -1);
-                adProvider.putExtra(ComponentRegistry.DISLIKE_DIALOG_KEY, new CleanResultFragment$loadNativeAd$$inlined$let$lambda$1(this, adProvider));
-                adProvider.addCallback(new CleanResultFragment$loadNativeAd$$inlined$let$lambda$2(adProvider, this));
+                adProvider.putExtra(ComponentRegistry.DISLIKE_DIALOG_KEY, new Object() {
+                });
+                adProvider.addCallback(new ResultCallback<ContentView>() {
+                    @Override
+                    public void onAdLoaded(ContentView view) {
+                        // The loaded ad goes into the left container; releaseAd takes it out again.
+                        CleanResultFragment.this.adHolder = view;
+                        getBinding().leftLayout.removeAllViews();
+                        getBinding().leftLayout.addView(view.getContentView());
+                    }
+                });
                 adProvider.release();
             }
         }
@@ -133,12 +143,12 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
                 }
             }
         });
-        TextView textView = getBinding().optTitle;
+        TextView textView = getBinding().descriptionText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.optTitle");
         // Shows a per-module placeholder title and an empty subtitle until the score result
         // arrives and replaces both.
         textView.setText(getTitleForModule(this.module));
-        TextView textView2 = getBinding().optSubtitle;
+        TextView textView2 = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.optSubtitle");
         textView2.setText("");
         ScoreViewModel scoreViewModel = this.viewModel2;
@@ -147,10 +157,10 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
             @Override
             public final void onChanged(ScoreViewModel.ScoreText it) {
                 if (it != null) {
-                    TextView textView = CleanResultFragment.access$getBinding(CleanResultFragment.this).optTitle;
+                    TextView textView = CleanResultFragment.access$getBinding(CleanResultFragment.this).descriptionText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.optTitle");
                     textView.setText(it.getMessage());
-                    TextView textView2 = CleanResultFragment.access$getBinding(CleanResultFragment.this).optSubtitle;
+                    TextView textView2 = CleanResultFragment.access$getBinding(CleanResultFragment.this).titleText;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.optSubtitle");
                     textView2.setText(it.getTitle());
                 }
@@ -179,12 +189,12 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
         // The ad logo row is shown only when the remote policy flag is true. It stays hidden when
         // the flag is absent.
         if (PolicyManager.get().getPreference("page_default").getBoolean("non_lockscreen_logo_show", false)) {
-            LinearLayout linearLayout = getBinding().llAdLogo;
+            LinearLayout linearLayout = getBinding().rightLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llAdLogo");
             linearLayout.setVisibility(0);
             return;
         }
-        LinearLayout linearLayout2 = getBinding().llAdLogo;
+        LinearLayout linearLayout2 = getBinding().rightLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llAdLogo");
         linearLayout2.setVisibility(8);
     }
@@ -193,11 +203,11 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
         String string;
         // Module 2 and module 4 each have their own title. Any other value gets a default title.
         if (module2 == 2) {
-            string = BaseApplication.Companion.getContext().getResources().getString(2131821594);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821594);
         } else if (module2 != 4) {
-            string = BaseApplication.Companion.getContext().getResources().getString(2131821696);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821696);
         } else {
-            string = BaseApplication.Companion.getContext().getResources().getString(2131821251);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821251);
         }
         Intrinsics.checkNotNullExpressionValue(string, "when (module) {\n        …string.wifi_link)\n      }");
         return string;

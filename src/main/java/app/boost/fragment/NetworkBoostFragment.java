@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.evredor.server.ctsjoin.R;
 import com.evredor.server.ctsjoin.module.expand.FuncPageActivity;
 import com.zenralix.policy.PolicyManager;
 
@@ -14,7 +15,7 @@ import java.math.BigDecimal;
 import java.util.Random;
 
 import analytics.core.TrackerManager;
-import app.defense.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.network.monitor.WifiHelper;
 import app.policy.config.PagePolicyManager;
 import app.throttle.DeviceInfo;
@@ -59,7 +60,7 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
             return;
         }
         DeviceInfo.Companion companion = DeviceInfo.Companion;
-        BaseApplication.Companion companion2 = BaseApplication.Companion;
+        ModuleBaseApp.Companion companion2 = ModuleBaseApp.Companion;
         // Ad width is screen width less 60dp, e.g. 1080px at density 3 gives 1080 - 180 = 900px;
         // -1 is passed as the second size.
         int screenWidth = companion.getScreenWidth(companion2.getContext()) - companion.dpToPx(companion2.getContext(), 60);
@@ -154,9 +155,9 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
 
         // Title shows only when the policy flag is true; default is hidden.
         if (PolicyManager.get().getPreference("page_default").getBoolean("non_lockscreen_logo_show", false)) {
-            this.getBinding().wifiTitle.setVisibility(View.VISIBLE);
+            this.getBinding().getRoot().findViewById(R.id.wifi_title).setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().wifiTitle.setVisibility(View.GONE);
+            this.getBinding().getRoot().findViewById(R.id.wifi_title).setVisibility(View.GONE);
         }
     }
 
@@ -173,9 +174,9 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
     }
 
     public final void refreshStatus() {
-        TextView textView = this.getBinding().wifiLinkName;
+        TextView textView = this.getBinding().textOne;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.wifiLinkName");
-        WifiHelper.Companion companion = WifiHelper.companion;
+        WifiHelper.Companion companion = WifiHelper.Companion;
 
         textView.setText(companion.getInstance().getSsidOrDefault());
 
@@ -183,22 +184,22 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
         // Levels 0, 1 and anything outside 2..4 read as weak.
         switch (ssi) {
             case 2:
-                textView = this.getBinding().signalLevel;
+                textView = this.getBinding().textTwo;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.signalLevel");
                 textView.setText("较弱");
                 break;
             case 3:
-                textView = this.getBinding().signalLevel;
+                textView = this.getBinding().textTwo;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.signalLevel");
                 textView.setText("较强");
                 break;
             case 4:
-                textView = this.getBinding().signalLevel;
+                textView = this.getBinding().textTwo;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.signalLevel");
                 textView.setText("强");
                 break;
             default:
-                textView = this.getBinding().signalLevel;
+                textView = this.getBinding().textTwo;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.signalLevel");
                 textView.setText("弱");
                 break;
@@ -212,7 +213,7 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
             BigDecimal rounded = decimal;
             int roundingMode = BigDecimal.ROUND_HALF_UP;
             speed = rounded.setScale(1, roundingMode).floatValue();
-            TextView speedView = this.getBinding().netSpeed;
+            TextView speedView = this.getBinding().textThree;
             Intrinsics.checkExpressionValueIsNotNull(speedView, "binding.netSpeed");
             speedView.setText(String.valueOf((float) speed) + "MB/s");
         } else {
@@ -221,7 +222,7 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
             int roundingMode = BigDecimal.ROUND_HALF_UP;
             speed = rounded.setScale(1, roundingMode).floatValue();
 
-            TextView speedView = this.getBinding().netSpeed;
+            TextView speedView = this.getBinding().textThree;
             Intrinsics.checkExpressionValueIsNotNull(speedView, "binding.netSpeed");
             speedView.setText(String.valueOf((float) speed) + "KB/s");
         }

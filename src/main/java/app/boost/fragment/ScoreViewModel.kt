@@ -36,7 +36,7 @@ class ScoreViewModel : ViewModel() {
             val baseScore = random.nextInt(20) + 70
             resultText.message = resources.getString(R.string.score_alert_85, baseScore, "%")
             resultText.title = resources.getString(R.string.score_high_risk)
-            imageRes.value = R.drawable.bg_public_bottom
+            imageRes.value = R.raw.bg_public_bottom
             val diff = random.nextInt(20) + 15
             val animatorToNormal =
                 createScoreAnimator(baseScore, baseScore - diff, object : ValueAnimator.AnimatorUpdateListener {
@@ -50,7 +50,7 @@ class ScoreViewModel : ViewModel() {
             animatorToNormal.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    imageRes.value = R.drawable.bg_wifi_bottom
+                    imageRes.value = R.raw.bg_wifi_bottom
                     resultText.message =
                         resources.getString(R.string.score_reduce_0, diff, "%")
                     resultText.title = resources.getString(R.string.score_scan_result)
@@ -62,7 +62,7 @@ class ScoreViewModel : ViewModel() {
             val baseScore = random.nextInt(20)
             resultText.message = resources.getString(R.string.currentScoreDangerous)
             resultText.title = resources.getString(R.string.score_network_scanning, baseScore, "%")
-            imageRes.value = R.drawable.bg_scan_bottom
+            imageRes.value = R.raw.bg_scan_bottom
             val animatorToNormal =
                 createScoreAnimator(baseScore, 0, object : ValueAnimator.AnimatorUpdateListener {
                     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -75,7 +75,7 @@ class ScoreViewModel : ViewModel() {
             animatorToNormal.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    imageRes.value = R.drawable.bg_wifi_bottom
+                    imageRes.value = R.raw.bg_wifi_bottom
                     resultText.message = resources.getString(R.string.safe)
                     resultText.title =
                         resources.getString(R.string.safe_score, random.nextInt(10) + 15)

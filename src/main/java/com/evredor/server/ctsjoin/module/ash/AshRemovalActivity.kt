@@ -104,21 +104,21 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
     override fun onClick(v: View) {
         when (v.id) {
 
-            R.id.sunny_summer -> {
+            binding.topPanel.id -> {
                 selectTab(0)
             }
-            R.id.windy -> {
+            binding.bottomPanel.id -> {
                 selectTab(1)
             }
 
-            R.id.left_circle -> {
+            binding.iconImage.id -> {
                 showStopDialog()
             }
 
-            R.id.top_panel -> {
+            binding.subtitleText.id -> {
                 // Both start panels ignore rapid repeat taps so a double tap cannot start and then
                 // immediately stop.
-                if (ClickFilter.Companion.getInstance()!!.isRepeatClick(v)) return
+                if (ClickFilter.getInstance()!!.isRepeatClick(v)) return
                 if (!this.isCleaning) {
                     this.setAudioRoute(false)
                     this.startCleaning()
@@ -132,8 +132,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
                 }
             }
 
-            R.id.bottom_panel -> {
-                if (ClickFilter.Companion.getInstance()!!.isRepeatClick(v)) return
+            binding.temperatureText.id -> {
+                if (ClickFilter.getInstance()!!.isRepeatClick(v)) return
                 if (!isCleaning) {
                     if (tabIndex == 0) {
                         TrackerManager.trackEvent("event_clear_dust_earpiece_tab_click")
