@@ -8,7 +8,7 @@ import analytics.core.TrackerManager
 import ui.fragment.BindingViewModel as AshRemovalViewModel
 import ui.fragment.BaseBindingFragment as BaseFragment
 import app.common.util.AnimatorUtils
-import app.defense.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.ui.binding.DualTextBinding
 import com.evredor.server.ctsjoin.R
 import com.evredor.server.ctsjoin.module.clean.notification.NotificationAccessGuideActivity
@@ -34,7 +34,7 @@ class NotificationGuideFragment(source: String?) : BaseFragment<AshRemovalViewMo
         random = Random()
         // The counter starts between 1291093 and 1291392 inclusive.
         displayNumber = (1291093 + random!!.nextInt(300)).toLong()
-        binding.tvNum.text = java.lang.String.format(Locale.getDefault(), "%1\$s", displayNumber)
+        binding.first.text = java.lang.String.format(Locale.getDefault(), "%1\$s", displayNumber)
         // The first increment runs one second after the views are set up. After that it reposts
         // itself every second until onDestroy.
         handler?.postDelayed(incrementRunnable, 1000)
@@ -77,15 +77,15 @@ class NotificationGuideFragment(source: String?) : BaseFragment<AshRemovalViewMo
             // step, so the display runs ahead of displayNumber.
             val randomIncrement = 120 + random!!.nextInt(200)
             displayNumber += randomIncrement.toLong()
-            val animator = AnimatorUtils.createIntAnimator(
+            val animator = AnimatorUtils.instance.createIntAnimator(
                 0,
                 randomIncrement,
                 object : ValueAnimator.AnimatorUpdateListener {
-                    override fun onAnimationUpdate(animation: ValueAnimator?) {
-                        binding.tvNum.text = java.lang.String.format(
+                    override fun onAnimationUpdate(animation: ValueAnimator) {
+                        binding.first.text = java.lang.String.format(
                             Locale.getDefault(),
                             "%1\$s",
-                            displayNumber + animation?.animatedValue as Int
+                            displayNumber + animation.animatedValue as Int
                         )
                     }
                 })
@@ -95,6 +95,6 @@ class NotificationGuideFragment(source: String?) : BaseFragment<AshRemovalViewMo
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.clean_notification_guide
+        return R.layout.fragment_notification_guide
     }
 }

@@ -193,7 +193,7 @@ abstract class OverlayWindow constructor(context: Context) : View.OnKeyListener 
                 mLayoutParams = createLayoutParams() as WindowManager.LayoutParams?
             }
             val v = view
-            PreDrawHelper.addPreDrawAction(v, object : Runnable {
+            PreDrawHelper.instance.runBeforeNextDraw(v, object : Runnable {
                 override fun run() {
                     val animator = createShowAnimator()
                     animator?.start()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.core.TrackerManager
-import app.authority.dialog.StopConfirmDialog
+import app.authority.dialog.StopDialog as StopConfirmDialog
 import app.common.util.ToastUtils as ToastUtil
 import app.common.util.ValueCallback
 import app.complete.recommend.model.RecommendType
@@ -32,7 +32,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
 
     override fun getViewModelClass(): Class<VideoCleanViewModel> = VideoCleanViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.layout_normal_clean
+    override fun getLayoutId(): Int = R.layout.fragment_video_clean_layout
 
     override fun bind(data: MobileShortVideoInfo) {
         data.hasChecked = !data.hasChecked
@@ -71,9 +71,11 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
                 activity!!,
                 title,
                 "${des}${desValue}${unit}",
-                type = RecommendType.VIDEO_CLEAN,
-                showEvent = "event_finish_page_show",
-                source = "video_clean_page"
+                null,
+                RecommendType.VIDEO_CLEAN,
+                "event_finish_page_show",
+                "video_clean_page",
+                null
             )
             activity!!.finish()
         }
@@ -82,28 +84,28 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
     fun showBottomLayout() {
         // Returns early so a repeated scan result does not reset the alphas or fire the result
         // event twice.
-        if (binding.bottomParent.visibility == View.VISIBLE) {
+        if (binding.container.visibility == View.VISIBLE) {
             return
         }
-        binding.lottieAnim.repeatCount = 0
-        binding.lottieAnim.alpha = 0F
-        binding.bottomParent.alpha = 1F
-        binding.tvNumber.alpha = 0F
-        binding.llContentCenter.alpha = 1F
-        binding.ivBg.alpha = 1F
-        binding.bottomParent.visibility = View.VISIBLE
+        binding.lottieView.repeatCount = 0
+        binding.lottieView.alpha = 0F
+        binding.container.alpha = 1F
+        binding.labelFirst.alpha = 0F
+        binding.listLayout.alpha = 1F
+        binding.imageView.alpha = 1F
+        binding.container.visibility = View.VISIBLE
         TrackerManager.trackEvent("event_video_clean_scan_result")
     }
 
     fun observeScanResult() {
-        viewModel.videos.observe(this) {
-            binding.tvNumber.text = resources.getString(R.string.video_scan_hint, it.videoNum)
+        viewModel.getVideoLiveData().observe(this) {
+            binding.labelFirst.text = resources.getString(R.string.video_scan_hint, it.videoNum)
             if (it.videoNum == 0) {
-                binding.tvNumberCenter.text = resources.getString(R.string.video_clean_result_none)
-                binding.tvNumberCenterExtra.setText(R.string.short_video_view)
+                binding.labelThird.text = resources.getString(R.string.video_clean_result_none)
+                binding.labelFourth.setText(R.string.short_video_view)
             } else {
-                binding.tvNumberCenter.text = resources.getString(R.string.video_find_result, it.videoNum)
-                binding.tvNumberCenterExtra.setText(R.string.video_clean_title)
+                binding.labelThird.text = resources.getString(R.string.video_find_result, it.videoNum)
+                binding.labelFourth.setText(R.string.video_clean_title)
             }
             showBottomLayout()
             val itemList: MutableList<Any> = ArrayList()
@@ -130,13 +132,13 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
     }
 
     override fun initViews() {
-        DeviceInfo.setStatusBarMargin(binding.inTitleLayout.root)
+        DeviceInfo.setStatusBarMargin(binding.itemBinding.root)
         // Without arguments, type defaults to 17 and source to "feature".
         type = arguments?.getInt("type") ?: 17
         source = arguments?.getString("source") ?: "feature"
-        binding.inTitleLayout.tvTitle.setText(R.string.video_clean)
-        binding.bottomParent.visibility = View.GONE
-        binding.lottieAnim.playAnimation()
+        binding.itemBinding.label.setText(R.string.video_clean)
+        binding.container.visibility = View.GONE
+        binding.lottieView.playAnimation()
         binding.labelSecond.setOnClickListener {
             TrackerManager.trackEvent("event_video_clean_scan_click")
             // Cleaning runs only if the view model reports a selection for this type. Otherwise a
@@ -152,22 +154,22 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
                 })
                 // Scan updates are detached once cleaning starts, so later video changes cannot
                 // refill the grid or reopen the result during the delete animation.
-                viewModel.videos.removeObservers(this)
+                viewModel.getVideoLiveData().removeObservers(this)
                 playScanAnimation()
             } else {
                 context?.let { ToastUtil.showToast(it, "没有选中文件") }
             }
         }
         observeScanResult()
-        binding.tvNumber.text = resources.getString(R.string.video_scan_hint, 0)
+        binding.labelFirst.text = resources.getString(R.string.video_scan_hint, 0)
 
         mAdapter = MemInfoReader()
         mAdapter.register(MobileShortVideoInfo::class.java, ImageChooserAdapter(context!!, this))
-        binding.recycler.layoutManager = GridLayoutManager(context, 3)
-        binding.recycler.adapter = mAdapter
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
+        binding.recyclerView.adapter = mAdapter
 
-        binding.inTitleLayout.backBtn.setOnClickListener { showStopDialog() }
-        binding.tvAllSelected.setOnClickListener {
+        binding.itemBinding.icon.setOnClickListener { showStopDialog() }
+        binding.labelFifth.setOnClickListener {
             // index counts every adapter item, including ones that are not videos, so it stays
             // equal to the adapter position. Only items whose state actually changes are notified.
             var index = 0
@@ -181,7 +183,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
             // The first tap checks everything because allSelected starts true. After that each tap
             // flips between check-all and uncheck-all, and the label shows the next action.
             allSelected = !allSelected
-            binding.tvAllSelected.text = if (allSelected) "全选" else "全不选"
+            binding.labelFifth.text = if (allSelected) "全选" else "全不选"
         }
         TrackerManager.trackEventWithKeyValue(
             "event_video_clean_page_show", "source", source)
@@ -217,14 +219,14 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, RecyclerPageBinding
     fun playScanAnimation() {
         // Hides the result views and replays the animation with the delete hint while cleaning
         // runs.
-        binding.lottieAnim.alpha = 1F
-        binding.lottieAnim.setAnimation(R.raw.video_clean)
-        binding.lottieAnim.playAnimation()
-        binding.bottomParent.alpha = 0F
-        binding.llContentCenter.alpha = 0F
-        binding.ivBg.alpha = 0F
-        binding.tvNumber.setText(R.string.short_video_delete_hint)
-        binding.tvNumber.alpha = 1F
+        binding.lottieView.alpha = 1F
+        binding.lottieView.setAnimation(R.raw.video_clean)
+        binding.lottieView.playAnimation()
+        binding.container.alpha = 0F
+        binding.listLayout.alpha = 0F
+        binding.imageView.alpha = 0F
+        binding.labelFirst.setText(R.string.short_video_delete_hint)
+        binding.labelFirst.alpha = 1F
     }
 
     companion object {

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.ImagePairBinding2;
-import app.lib.common.base.listener.OnItemClickListener;
+import app.core.common.ui.adapter.ItemAction;
 import app.common.util.AppUtils;
-import app.lib.common.function.clean.bean.CleanItemBean;
+import app.clean.scan2.CleanItemBean;
 import com.drakeet.multitype.ItemViewBinder;
 
 public final class GarbageAdapter extends ItemViewBinder<CleanItemBean, GarbageViewHolder<ImagePairBinding2>> {
 
     public final Context context;
 
-    public final OnItemClickListener<CleanItemBean> itemClickListener;
+    public final ItemAction<CleanItemBean> itemClickListener;
 
-    public GarbageAdapter(Context context, OnItemClickListener<CleanItemBean> itemAction) {
+    public GarbageAdapter(Context context, ItemAction<CleanItemBean> itemAction) {
         this.context = context;
         this.itemClickListener = itemAction;
     }
@@ -44,19 +44,19 @@ public final class GarbageAdapter extends ItemViewBinder<CleanItemBean, GarbageV
 
     @Override
     public void onBindViewHolder(GarbageViewHolder<ImagePairBinding2> holder, CleanItemBean item) {
-        TextView textView = holder.getBinding().tvTitle;
+        TextView textView = holder.getBinding().leftText;
         textView.setText(item.getTitle());
         // A size of zero or less shows a fixed string in place of a formatted size.
         if (item.getSize() > 0) {
-            String formattedSize = AppUtils.Companion.formatSize(item.getSize(), false);
-            TextView textView2 = holder.getBinding().tvSize;
+            String formattedSize = AppUtils.instance.formatSize(item.getSize(), false);
+            TextView textView2 = holder.getBinding().rightText;
             textView2.setText(this.context.getResources().getString(2131820682, formattedSize));
         } else {
-            TextView textView3 = holder.getBinding().tvSize;
+            TextView textView3 = holder.getBinding().rightText;
             textView3.setText(this.context.getResources().getString(2131821588));
         }
-        holder.getBinding().ivIcon.setImageResource(getIconResource(item.getType()));
-        ImageView imageView = holder.getBinding().ivChoose;
+        holder.getBinding().leftIcon.setImageResource(getIconResource(item.getType()));
+        ImageView imageView = holder.getBinding().rightIcon;
         setChooseState(imageView, item.isChecked());
         // A new listener is set on every bind, so a recycled row never keeps a click target from
         // an earlier item.
@@ -64,8 +64,8 @@ public final class GarbageAdapter extends ItemViewBinder<CleanItemBean, GarbageV
             @Override
             public final void onClick(View view) {
                 // Let the listener toggle the item, then redraw the check mark from its new state
-                GarbageAdapter.this.itemClickListener.onItemClick(item);
-                ImageView chooseView = holder.getBinding().ivChoose;
+                GarbageAdapter.this.itemClickListener.bind(item);
+                ImageView chooseView = holder.getBinding().rightIcon;
                 setChooseState(chooseView, item.isChecked());
             }
         });

@@ -45,12 +45,12 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
 
     @SuppressLint("ResourceType")
     override fun initViews() {
-        DeviceInfo.setStatusBarMargin(binding.inTitleLayout.root)
+        DeviceInfo.setStatusBarMargin(binding.imageText.root)
         // Missing arguments or a missing key both fall back to "feature", so source is always set
         // before it is tracked below.
         source = arguments?.getString("source", "feature") ?: "feature"
 
-        binding.inTitleLayout.backButton.setOnClickListener(View.OnClickListener {
+        binding.imageText.icon.setOnClickListener(View.OnClickListener {
             if (!DeviceInfo.isActivityAlive(activity)) {
                 return@OnClickListener
             }
@@ -65,17 +65,17 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
             register(CleanItemBean::class.java, GarbageAdapter(context!!, this@WxCleanScanFragment))
         }
 
-        binding.recycler.layoutManager = GridLayoutManager(context, 2)
+        binding.listView.layoutManager = GridLayoutManager(context, 2)
 
         val dividerPadding = DeviceInfo.dpToPx(context!!, 1)
         val dividerColor = context!!.resources.getColor(R.color.dc_ededed)
 
-        binding.recycler.addItemDecoration(DividerDecoration(dividerPadding, dividerColor))
-        binding.recycler.adapter = mAdapter
+        binding.listView.addItemDecoration(DividerDecoration(dividerPadding, dividerColor))
+        binding.listView.adapter = mAdapter
 
-        binding.inTitleLayout.tvTitle.text = getString(R.string.clean_scan_wx_title)
+        binding.imageText.label.text = getString(R.string.clean_scan_wx_title)
 
-        binding.tvClean.setOnClickListener(View.OnClickListener {
+        binding.titleText.setOnClickListener(View.OnClickListener {
             TrackerManager.trackEvent("event_wechat_clean_scan_click")
 
             // Cleaning proceeds only when the selected size is present and non-zero; a null or
@@ -89,14 +89,16 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
                             // selected size as it stands when scanVideos calls back, not when the
                             // button was tapped.
                             val selectedSize = viewModel.getSelectedSize().value!!
-                            val text = AppUtils.formatSize(selectedSize, false)
-                            NewRecommandActivity.startRecommend(
+                            val text = AppUtils.instance.formatSize(selectedSize, false)
+                            NewRecommandActivity.startRecommendSimple(
                                 activity!!,
                                 "微信专清",
                                 "本次清理微信:$text",
                                 null,
                                 RecommendType.WX_CLEAN,
-                                "event_finish_page_show"
+                                "event_finish_page_show",
+                                null,
+                                null
                             )
                             // Finishing after starting the recommend page means back navigation
                             // skips this scan screen.
@@ -111,9 +113,9 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
 
         // Initial state: the bottom panel stays hidden and content transparent until
         // showBottomPanel reveals them once a selected size arrives.
-        binding.bottomParent.visibility = View.GONE
-        binding.llContent.alpha = 0.0f
-        binding.lottieAnim.playAnimation()
+        binding.headerLayout.visibility = View.GONE
+        binding.bottomLayout.alpha = 0.0f
+        binding.loadingAnimation.playAnimation()
 
         observeViewModel()
         TrackerManager.trackEventWithKeyValue(
@@ -124,12 +126,12 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
     }
 
     fun resetAnimViews() {
-        binding.lottieCleanAnim.playAnimation()
-        binding.lottieCleanAnim.alpha = 1.0f
-        binding.bottomParent.alpha = 0.0f
-        binding.ivImg.alpha = 0.0f
-        binding.llContent.alpha = 0.0f
-        binding.tvCleanFile.alpha = 1.0f
+        binding.emptyAnimation.playAnimation()
+        binding.emptyAnimation.alpha = 1.0f
+        binding.headerLayout.alpha = 0.0f
+        binding.iconView.alpha = 0.0f
+        binding.bottomLayout.alpha = 0.0f
+        binding.subtitleText.alpha = 1.0f
     }
 
     fun observeViewModel() {
@@ -146,14 +148,14 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
 
         viewModel.getStatusText().observe(this, object : Observer<String> {
             override fun onChanged(str: String) {
-                binding.tvScanFile.text = "扫描路径:" + str
+                binding.dateText.text = "扫描路径:" + str
             }
         })
 
         viewModel.getSelectedSize().observe(this, object : Observer<Long> {
             override fun onChanged(size: Long) {
-                val formattedSize = AppUtils.formatSize(size, false)
-                binding.tvClean.text = resources.getString(R.string.clean_scan_wx_result_select, formattedSize!!)
+                val formattedSize = AppUtils.instance.formatSize(size, false)
+                binding.titleText.text = resources.getString(R.string.clean_scan_wx_result_select, formattedSize!!)
                 showBottomPanel()
 
                 // Unselect the files of every type except 257, 258, 259 and 263
@@ -172,7 +174,7 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
                 // 1200 ms delay the finish page opens, the scan stops and the activity closes. Any
                 // non-zero size only records the "need" status.
                 if (size == 0L) {
-                    binding.tvClean.postDelayed(Runnable {
+                    binding.titleText.postDelayed(Runnable {
                         // The delayed runnable can fire after the activity is gone, so the
                         // liveness check guards the activity!! calls below.
                         if (DeviceInfo.isActivityAlive(activity)) {
@@ -183,14 +185,15 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
                                 builder.toJson()
                             )
 
-                            NewRecommandActivity.startRecommend(
+                            NewRecommandActivity.startRecommendSimple(
                                 activity!!,
                                 "微信专清",
                                 "微信已清理干净",
                                 " ",
                                 RecommendType.WX_CLEAN,
                                 "event_finish_page_show",
-                                "wechat_clean_page"
+                                "wechat_clean_page",
+                                null
                             )
                             viewModel.stopScan()
                             activity!!.finish()
@@ -212,10 +215,10 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
         viewModel.getTotalSize().observe(this, object : Observer<Long?> {
             override fun onChanged(size: Long?) {
                 if (size != null) {
-                    val parts = AppUtils.formatSizeParts(size, false)
+                    val parts = AppUtils.instance.formatSizeParts(size, false)
 
-                    binding.tvNumber.text = parts[0]
-                    binding.tvUnit.text = parts[1]
+                    binding.timeText.text = parts[0]
+                    binding.countText.text = parts[1]
                 }
             }
         })
@@ -229,57 +232,57 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
     fun showBottomPanel() {
         // Runs on every selected-size change, so the early return keeps the reveal animation to a
         // single run; visibility is set to VISIBLE further down for this reason.
-        if (binding.bottomParent.visibility == View.VISIBLE) {
+        if (binding.headerLayout.visibility == View.VISIBLE) {
             return
         }
 
         // Setting repeatCount to zero lets the current loop of the scanning animation end instead
         // of repeating.
-        binding.lottieAnim.repeatCount = 0
-        binding.bottomParent.alpha = 0.0f
+        binding.loadingAnimation.repeatCount = 0
+        binding.headerLayout.alpha = 0.0f
 
         val translation = DeviceInfo.dpToPx(context!!, 300).toFloat()
         // The panel starts 300 dp below its resting place and slides up to zero while fading in
         // over the same 1000 ms as the other views.
-        binding.bottomParent.translationY = translation
+        binding.headerLayout.translationY = translation
 
-        binding.bottomParent.animate()
+        binding.headerLayout.animate()
             .translationY(0.0f)
             .alpha(1.0f)
             .setDuration(1000)
             .start()
 
-        binding.ivImg.animate()
+        binding.iconView.animate()
             .alpha(1.0f)
             .setDuration(1000)
             .start()
 
-        binding.llContent.animate()
+        binding.bottomLayout.animate()
             .alpha(1.0f)
             .setDuration(1000)
             .start()
 
-        binding.lottieAnim.animate()
+        binding.loadingAnimation.animate()
             .alpha(0.0f)
             .setDuration(1000)
             .start()
 
-        binding.bottomParent.visibility = View.VISIBLE
-        binding.tvScanFile.visibility = View.GONE
+        binding.headerLayout.visibility = View.VISIBLE
+        binding.dateText.visibility = View.GONE
 
         // The scanning animation is resized from its own current height to the image's height,
         // with width and height set to the same value so it stays square.
-        val height = binding.lottieAnim.height
-        val tag = binding.ivImg.height
-        val loadingAnimator = AnimatorUtils.createIntAnimator(height, tag, object : ValueAnimator.AnimatorUpdateListener {
+        val height = binding.loadingAnimation.height
+        val tag = binding.iconView.height
+        val loadingAnimator = AnimatorUtils.instance.createIntAnimator(height, tag, object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 // Animator updates can arrive after the fragment is detached; touching binding
                 // then is skipped.
                 if (DeviceInfo.isActivityAlive(activity) && isAdded) {
-                    val layoutParams = binding.lottieAnim.layoutParams
+                    val layoutParams = binding.loadingAnimation.layoutParams
                     layoutParams.width = animation.animatedValue as Int
                     layoutParams.height = animation.animatedValue as Int
-                    binding.lottieAnim.layoutParams = layoutParams
+                    binding.loadingAnimation.layoutParams = layoutParams
                 }
             }
         })
@@ -292,13 +295,13 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
         }
 
         // The total-size number shrinks from 48 sp to 24 sp alongside the panel reveal.
-        val textAnimator = AnimatorUtils.createFloatAnimator(
+        val textAnimator = AnimatorUtils.instance.createFloatAnimator(
             48.0f,
             24.0f,
             object : ValueAnimator.AnimatorUpdateListener {
                 override fun onAnimationUpdate(animation: ValueAnimator) {
                     if (DeviceInfo.isActivityAlive(activity) && isAdded) {
-                        binding.tvNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, animation.animatedValue as Float)
+                        binding.timeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, animation.animatedValue as Float)
                     }
                 }
             }
@@ -310,7 +313,7 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_main_panel
+        return R.layout.fragment_wx_clean_layout
     }
 
     override fun getViewModelClass(): Class<CleanViewModel> {

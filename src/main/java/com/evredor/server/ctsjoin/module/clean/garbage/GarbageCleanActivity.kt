@@ -35,7 +35,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, BaseFrameBinding>() {
 
     override fun onBackPressed() {
         // The throttle check keeps repeated back presses from stacking several stop dialogs.
-        if (!ClickThrottle.allowClick()) {
+        if (!ClickThrottle.instance.allowClick()) {
             return
         }
         showStopDialog()
@@ -115,30 +115,30 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, BaseFrameBinding>() {
             bundle.putString("source", intent.getStringExtra("source"))
             fragment.arguments = bundle
         }
-        transaction.replace(R.id.frame, fragment)
-        transaction.ଚ()
+        transaction.replace(R.id.fl_container, fragment)
+        transaction.commit()
     }
 
     override fun initView() {
         // Click handlers for back navigation
         setupClickListeners()
 
-        val cleanManager = GarbageCleanManager.getInstance()
+        val cleanManager = GarbageCleanManager.obtain()
         // A recent scan goes straight to the result page; the result fragment is shown each time
         // the child data changes, not just once.
-        if (cleanManager.isScanRecent) {
+        if (cleanManager.isScanRecent()) {
             setHeaderBackground(R.drawable.bg_link)
             viewModel.loadExpandData()
-            viewModel.childDataLiveData.observe(this) {
-                showFragment(GarbageScanResultFragment.newInstance())
+            viewModel.getChildDataLiveData()!!.observe(this) {
+                showFragment(GarbageScanResultFragment.Companion().newInstance(null))
             }
-            viewModel.selectedSizeLiveData.observe(this) {
+            viewModel.getSelectedSizeLiveData().observe(this) {
             }
-            viewModel.groupDataLiveData.observe(this) {
+            viewModel.getGroupDataLiveData()!!.observe(this) {
             }
         } else {
             setHeaderBackground(R.drawable.bg_link)
-            showFragment(GarbageScanFragment.FACTORY.create())
+            showFragment(GarbageScanFragment.Companion().create(null))
         }
         reportPageShow()
         // Dismisses any pending exit page for this flow when the page opens.
@@ -151,7 +151,7 @@ class GarbageCleanActivity : BaseActivity<CleanViewModel, BaseFrameBinding>() {
     companion object Launcher {
         fun isCleanDue(): Boolean {
             val lastTime =
-                CommonPrefs.getLong("pre_garbage_clean_time", 0)
+                CommonPrefs.Companion().getLong2("pre_garbage_clean_time", 0)
             // Elapsed time since the last stored clean, compared against the interval; a missing
             // preference reads as 0, so a first run always counts as due. Example: last clean 3
             // minutes ago gives 180000 ms, not above 300000, so not due.

@@ -30,7 +30,7 @@ class NotificationCleanActivity : BaseActivity<AshRemovalViewModel, ItemBarBindi
     }
 
     override fun getBindLayout(): Int {
-        return R.layout.item_importance
+        return R.layout.activity_notification_clean
     }
 
     override fun onBackPressed() {
@@ -89,11 +89,11 @@ class NotificationCleanActivity : BaseActivity<AshRemovalViewModel, ItemBarBindi
                 findFragmentByTag?.let {
                     supportFragmentManager.beginTransaction()
                         .add(R.id.fl_container, createView, "collect").remove(it)
-                        .ଣ()
+                        .commitAllowingStateLoss()
                 } ?: let {
                     supportFragmentManager.beginTransaction()
                         .add(R.id.fl_container, createView, "collect")
-                        .ଣ()
+                        .commitAllowingStateLoss()
                 }
 
             }
@@ -111,10 +111,10 @@ class NotificationCleanActivity : BaseActivity<AshRemovalViewModel, ItemBarBindi
                 findFragmentByTag?.let {
                     supportFragmentManager.beginTransaction()
                         .add(R.id.fl_container, createView, "guide").remove(it)
-                        .ଣ()
+                        .commitAllowingStateLoss()
                 } ?: let {
                     supportFragmentManager.beginTransaction()
-                        .add(R.id.fl_container, createView, "guide").ଣ()
+                        .add(R.id.fl_container, createView, "guide").commitAllowingStateLoss()
                 }
             }
             currentFragment = guideFragment
@@ -125,7 +125,7 @@ class NotificationCleanActivity : BaseActivity<AshRemovalViewModel, ItemBarBindi
         mStopDialog = StopDialog(this)
         val stopDialog = mStopDialog as StopDialog
         stopDialog.source = "notificationbar_clean"
-        stopDialog.setSecondaryClickListener(onClick = {
+        stopDialog.setSecondaryClickListener({
             stopDialog.dismissSafely()
             showExitAd()
         })

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import ui.fragment.BindingViewModel as AshRemovalViewModel
-import com.base.core.common.util.AnimatorEndListener
+import app.common.util.AnimationEndListener
 import app.common.util.AnimatorUtils
 import com.evredor.server.ctsjoin.R
 import app.ui.binding.BaseCardBinding
@@ -32,7 +32,7 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
     private var animation: Animation? = null
     private var dialog: BaseDialog? = null
 
-    override fun getBindLayout(): Int = R.layout.activity_notification_clean
+    override fun getBindLayout(): Int = R.layout.activity_notification_cleaning
 
     override fun getViewModelClass(): Class<AshRemovalViewModel> = AshRemovalViewModel::class.java
 
@@ -57,10 +57,10 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
             1500,
             object : ValueAnimator.AnimatorUpdateListener {
                 override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-                    binding.tvSize.text = valueAnimator.animatedValue.toString()
+                    binding.textB.text = valueAnimator.animatedValue.toString()
                 }
             },
-            object : AnimatorEndListener() {
+            object : AnimationEndListener {
                 override fun onAnimationEnd(animator: Animator) {
                     binding.textA.setText(R.string.clean_clean_finish)
                     // The 800 ms fade starts only once the countdown ends, so the finish text and
@@ -74,22 +74,23 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
                                 val value = valueAnimator.animatedValue as Float
                                 // The two alphas always sum to 1, so the cleaning panel fades out
                                 // exactly as the completion image fades in.
-                                binding.rlCleaning.alpha = 1f - value
-                                binding.ivCleanComplete.alpha = value
+                                binding.layoutB.alpha = 1f - value
+                                binding.imageB.alpha = value
                             }
-                        }, object : AnimatorEndListener() {
+                        }, object : AnimationEndListener {
                             override fun onAnimationEnd(animator: Animator) {
                                 // Pins the final alpha, since the last animated value is not
                                 // guaranteed to land exactly on 1.
-                                binding.ivCleanComplete.alpha = 1f
-                                NewRecommandActivity.Launcher.startRecommend(
+                                binding.imageB.alpha = 1f
+                                NewRecommandActivity.startRecommendSimple(
                                     this@NotificationCleaningActivity,
                                     "通知栏清理",
                                     "成功清理" + size + "条通知",
                                     "",
                                     RecommendType.NOTIFICATION_CLEAN,
                                     "event_finish_page_show",
-                                    "notificationbar_clean"
+                                    "notificationbar_clean",
+                                    null
                                 )
                                 // Closing here keeps back navigation from the recommend page off
                                 // this finished screen.
@@ -144,7 +145,7 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
         PagePolicyManager.showPageOrRun(
             this,
             "notificationbar_clean_after_standalone",
-            finishFallback = Runnable {
+            Runnable {
                 finish()
             }
 
@@ -164,14 +165,15 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
                 context.startActivity(intent)
 
             } else {
-                NewRecommandActivity.Launcher.startRecommend(
+                NewRecommandActivity.startRecommendSimple(
                     context,
                     "通知栏清理",
                     "已清理完成",
                     "",
                     RecommendType.NOTIFICATION_CLEAN,
                     "event_finish_page_show",
-                    "notificationbar_clean"
+                    "notificationbar_clean",
+                    null
                 )
             }
 

@@ -29,7 +29,7 @@ class WxCleanActivity : BaseActivity<CleanViewModel, ConstraintBinding>() {
     private lateinit var source: String
     private var dialog: BaseDialog? = null
 
-    override fun getBindLayout(): Int = R.layout.activity_wx_clean
+    override fun getBindLayout(): Int = R.layout.activity_video
 
     override fun getViewModelClass(): Class<CleanViewModel> = CleanViewModel::class.java
 
@@ -44,11 +44,11 @@ class WxCleanActivity : BaseActivity<CleanViewModel, ConstraintBinding>() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragment_container, // 替换目标容器 View
-                    WxCleanScanFragment.factory.newInstance(source) // 替换为新的 Fragment
+                    WxCleanScanFragment.newInstance(source) // 替换为新的 Fragment
                 )
                 .commit()
         } else {
-            NewRecommandActivity.Launcher.startRecommend(
+            NewRecommandActivity.startRecommendSimple(
                 this@WxCleanActivity,
                 "微信专清",
                 "微信已清理干净",
@@ -91,7 +91,7 @@ class WxCleanActivity : BaseActivity<CleanViewModel, ConstraintBinding>() {
         PagePolicyManager.showPageOrRun(
             this,
             "wechat_clean_after_standalone",
-            finishFallback = Runnable {
+            Runnable {
                 finish()
             }
 
@@ -133,7 +133,7 @@ class WxCleanActivity : BaseActivity<CleanViewModel, ConstraintBinding>() {
 
         fun isCleanDue(): Boolean {
             val lastPrivateTime =
-                CommonPrefs.getLong2("wx_last_clean_time")
+                CommonPrefs.Companion().getLong2("wx_last_clean_time", 0)
             // True when more than 60 minutes have passed since the stored time; a never-set value
             // that reads as 0 makes it due at once.
             if (System.currentTimeMillis() - lastPrivateTime > TimeUnit.MINUTES.toMillis(60)) {
