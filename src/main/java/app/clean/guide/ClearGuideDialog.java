@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.main.client.cleaner.R;
+import com.evredor.server.ctsjoin.R;
 
 /**
  * A full-screen overlay guide. Tapping its button or pressing back dismisses it and then runs the

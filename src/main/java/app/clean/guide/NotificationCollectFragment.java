@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.core.TrackerManager;
-import app.base.common.BaseApplication;
+import app.defense.ModuleBaseApp;
 import ui.fragment.BindingViewModel;
 import ui.fragment.BaseBindingFragment;
 import app.common.util.AppUtils;
-import app.lib.core.notification.manager.model.NotificationCleanViewModel;
+import app.lib.core.function.notification.list.NotificationManager2;
 import app.lib.core.function.notification.list.NotificationInfo;
-import app.main.client.cleaner.R;
+import com.evredor.server.ctsjoin.R;
 import app.ui.binding.RecyclerListBinding;
 import app.complete.recommend.model.RecommendType;
 
@@ -44,12 +44,12 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
 
     public NotificationAdapter adapter;
     public List<NotificationInfo> infoList;
-    public NotificationCleanViewModel viewModel;
+    public NotificationManager2 viewModel;
     public String source;
 
     @Override
     public int getLayoutId() {
-        return R.layout.notification_fragment_collect_main;
+        return R.layout.fragment_notification_collect;
     }
 
     /**
@@ -73,15 +73,15 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
     public void initViews() {
         TrackerManager.trackEvent("event_notificationbar_clean_scan_result");
 
-        viewModel = new ViewModelProvider(this).get(NotificationCleanViewModel.class);
-        NotificationObserverService service = NotificationObserverService.companion.getInstance();
+        viewModel = new ViewModelProvider(this).get(NotificationManager2.class);
+        NotificationObserverService service = NotificationObserverService.getInstance();
         // A null service does not take this branch. It falls into the scan below, where the null
         // cancels keeps cleanCount at 0, so the recommend page opens anyway.
         if (service != null && !service.isConnected()) {
             openRecommendPage();
         } else {
-            Map<String, StatusBarNotification> cancels = null;
-            NotificationObserverService currentService = NotificationObserverService.companion.getInstance();
+            Map<String, List<NotificationInfo>> cancels = null;
+            NotificationObserverService currentService = NotificationObserverService.getInstance();
             if (currentService != null) {
                 cancels = currentService.getClearableNotifications();
             }
@@ -95,12 +95,12 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
             // Only a positive count wires up the click target and the list. A count of 0 ends the
             // screen on the recommend page.
             if (cleanCount > 0) {
-                getBinding().titleText.setOnClickListener(view -> onCleanClick(this));
-                getBinding().subtitleText.setText(
+                getBinding().labelText.setOnClickListener(view -> onCleanClick(this));
+                getBinding().descText.setText(
                         String.format(Locale.getDefault(), "%1$d", cleanCount));
 
                 adapter = new NotificationAdapter(getContext());
-                RecyclerView rv = getBinding().recyclerView;
+                RecyclerView rv = getBinding().listRecycler;
                 rv.setLayoutManager(new LinearLayoutManager(getActivity(), 
                         LinearLayoutManager.VERTICAL, false));
                 rv.setHasFixedSize(true);
@@ -121,10 +121,10 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
      * to this scan result.
      */
     public final void openRecommendPage() {
-        NewRecommandActivity.Launcher.startRecommendDefault(NewRecommandActivity.Companion, 
+        NewRecommandActivity.startRecommendSimple(
                 getActivity(), "通知栏清理", 
                 "已清理完成", "", RecommendType.NOTIFICATION_CLEAN,
-                "event_finish_page_show", "notificationbar_clean", null, 128, null);
+                "event_finish_page_show", "notificationbar_clean", null);
         getActivity().finish();
     }
 
@@ -206,7 +206,7 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
                 clNotification.setVisibility(View.GONE);
                 // When the package can't be resolved, the raw key is shown as the label instead.
                 try {
-                    tvPkgName.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(), 
+                    tvPkgName.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(), 
                             info.getKey()));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -217,9 +217,9 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
                 tvPkgName.setVisibility(View.VISIBLE);
                 clNotification.setVisibility(View.VISIBLE);
                 try {
-                    tvPkgName.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(), 
+                    tvPkgName.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(), 
                             info.getKey()));
-                    imgLogo.setImageDrawable(AppUtils.instance.getAppIcon(BaseApplication.Companion.getContext(), 
+                    imgLogo.setImageDrawable(AppUtils.instance.getAppIcon(ModuleBaseApp.Companion.getContext(), 
                             info.getKey()));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -259,7 +259,7 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
                 }
                 if (TextUtils.isEmpty(content)) {
                     try {
-                        tvContent.setText(AppUtils.instance.getAppLabel(BaseApplication.Companion.getContext(),
+                        tvContent.setText(AppUtils.instance.getAppLabel(ModuleBaseApp.Companion.getContext(),
                                 info.getKey()));
                     } catch (PackageManager.NameNotFoundException e) {
                         tvContent.setText("一键清理");
@@ -280,7 +280,7 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
 		// The view model is refreshed before the cleaning activity starts and this activity
 		// finishes. The count passed along is the one shown in the subtitle.
 		viewModel.refresh();
-        NotificationCleaningActivity.companion.launch(getActivity(), source, cleanCount);
+        NotificationCleaningActivity.Launcher.launch(getActivity(), source, cleanCount);
         getActivity().finish();
     }
 

@@ -183,7 +183,7 @@ abstract class OverlayWindow constructor(context: Context) : View.OnKeyListener 
      * reused on later shows.
      */
     @Synchronized
-    fun show() {
+    open fun show() {
         if (isShowing) {
             return
         }

@@ -18,6 +18,7 @@ import app.clean.video.MobileShortVideoInfo;
 import app.ui.binding.ImageButtonsBinding;
 
 import app.core.common.ui.adapter.ItemAction;
+import com.evredor.server.ctsjoin.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class ImageChooserAdapter extends ItemViewBinder<MobileShortVideoIn
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.
-        final ImageButtonsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_image_chooser_layout, parent, false);
+        final ImageButtonsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.video_clean_item_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -67,7 +68,7 @@ public final class ImageChooserAdapter extends ItemViewBinder<MobileShortVideoIn
     public void onBindViewHolder(final BindingViewHolder<ImageButtonsBinding> holder, final MobileShortVideoInfo item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        final ImageView ivChoose = holder.getBinding().ivChoose;
+        final ImageView ivChoose = holder.getBinding().leftIcon;
         Intrinsics.checkNotNullExpressionValue(ivChoose, "holder.e.ivChoose");
         setChooseIcon(ivChoose, item.isHasChecked());
 
@@ -84,7 +85,7 @@ public final class ImageChooserAdapter extends ItemViewBinder<MobileShortVideoIn
                 // The callback runs before the icon refresh so it can flip the item's checked
                 // flag. The icon is then read back from the item, not toggled locally.
                 itemClickListener.bind(item);
-                ImageView ivChoose1 = holder.getBinding().ivChoose;
+                ImageView ivChoose1 = holder.getBinding().leftIcon;
                 Intrinsics.checkNotNullExpressionValue(ivChoose1, "holder.e.ivChoose");
                 setChooseIcon(ivChoose1, item.isHasChecked());
             }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.clean.scan.model.CleanExpandItem;
 import app.clean.scan.model.GarbageInfoLevelOne;
-import app.common.core.clean.scan.model.GarbageNameType;
+import app.clean.scan.model.GarbageCategory2;
 import app.ui.binding.TwoImageTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class CleanItemAdapter extends RecyclerView.Adapter<CleanItemAdapte
 
    @Override
    public CleanItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.two_image_text, parent, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.item_clean_expand_item_view, parent, false);
       return new CleanItemAdapter.ViewHolder((TwoImageTextBinding) binding);
    }
 
@@ -106,26 +106,26 @@ public final class CleanItemAdapter extends RecyclerView.Adapter<CleanItemAdapte
        */
       public final void bind(CleanExpandItem itemBean) {
          if (itemBean.getIconRes() > 0) {
-            this.binding.firstImage.setImageResource(itemBean.getIconRes());
+            this.binding.imageOne.setImageResource(itemBean.getIconRes());
          }
 
          Resources resources = this.itemView.getResources();
-         GarbageNameType category = itemBean.getNameType();
+         GarbageCategory2 category = itemBean.getNameType();
          if (category != null) {
             String extName = null;
             switch (category) {
                case SYSTEM_GARBAGE: {
-                  TextView title = this.binding.secondText;
+                  TextView title = this.binding.headingText;
                   title.setText(resources.getString(R.string.system_garbage));
                   break;
                }
                case OTHER_ADVERTISING_RUBBISH: {
-                  TextView title = this.binding.secondText;
+                  TextView title = this.binding.headingText;
                   title.setText(resources.getString(R.string.advertising_rubbish_other));
                   break;
                }
                case ADVERTISING_FOR: {
-                  TextView title = this.binding.secondText;
+                  TextView title = this.binding.headingText;
                   StringBuilder builder = new StringBuilder();
                   GarbageInfoLevelOne info = itemBean.getGarbageInfo();
                   // With no garbage info, the null extName is appended as the text "null".
@@ -134,17 +134,17 @@ public final class CleanItemAdapter extends RecyclerView.Adapter<CleanItemAdapte
                   break;
                }
                case SYSTEM_CACHE: {
-                  TextView title = this.binding.secondText;
+                  TextView title = this.binding.headingText;
                   title.setText(resources.getString(R.string.system_cache));
                   break;
                }
                case MEMORY_CACHE: {
-                  TextView title = this.binding.secondText;
+                  TextView title = this.binding.headingText;
                   title.setText(resources.getString(R.string.memory_cache));
                   break;
                }
                case APK_NAME: {
-                  TextView title = this.binding.secondText;
+                  TextView title = this.binding.headingText;
                   GarbageInfoLevelOne info = itemBean.getGarbageInfo();
                   title.setText(info != null ? info.getExtName() : extName);
                   break;
@@ -160,7 +160,7 @@ public final class CleanItemAdapter extends RecyclerView.Adapter<CleanItemAdapte
                   Intrinsics.checkNotNull(extName);
                   // the ext name holds the archive path here
                   PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(extName, PackageManager.GET_ACTIVITIES);
-                  TextView title = this.binding.secondText;
+                  TextView title = this.binding.headingText;
                   PackageManager labelPackageManager = this.itemView.getContext().getPackageManager();
                   Intrinsics.checkNotNull(archiveInfo);
                   title.setText(labelPackageManager.getApplicationLabel(archiveInfo.applicationInfo).toString());
@@ -172,16 +172,16 @@ public final class CleanItemAdapter extends RecyclerView.Adapter<CleanItemAdapte
          }
 
          if (!TextUtils.isEmpty(itemBean.getFormattedSize())) {
-            TextView number = this.binding.firstText;
+            TextView number = this.binding.captionText;
             number.setText(itemBean.getFormattedSize());
          }
 
          if (itemBean.getAppIcon() != null) {
-            this.binding.firstImage.setImageDrawable(itemBean.getAppIcon());
+            this.binding.imageOne.setImageDrawable(itemBean.getAppIcon());
          }
 
-         this.binding.secondImage.setImageResource(itemBean.isChecked() ? R.drawable.cs_selected_icon : R.drawable.cs_unselec_icon);
-         TextView number = this.binding.firstText;
+         this.binding.imageTwo.setImageResource(itemBean.isChecked() ? R.drawable.cs_selected_icon : R.drawable.cs_unselec_icon);
+         TextView number = this.binding.captionText;
          number.setTextColor(this.itemView.getResources().getColor(itemBean.isChecked() ? R.color.cs_white : R.color.cs_select_no));
       }
    }

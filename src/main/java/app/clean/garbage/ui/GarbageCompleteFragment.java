@@ -65,29 +65,27 @@ public final class GarbageCompleteFragment extends BaseBindingFragment<CleanView
 
     public final void showSize(long j) {
         // Index 0 is the number and index 1 is its unit, shown in two separate text views.
-        String[] sizeParts = AppUtils.Companion.formatSizeParts(j, true);
-        TextView textView = getBinding().tvFileSize;
+        String[] sizeParts = AppUtils.instance.formatSizeParts(j, true);
+        TextView textView = getBinding().titleView;
         textView.setText(sizeParts[0]);
-        TextView textView2 = getBinding().tvFileSizeUnit;
+        TextView textView2 = getBinding().subtitleView;
         textView2.setText(sizeParts[1]);
     }
 
     public final void showCompletePage() {
-        String textContent = AppUtils.Companion.formatSize(this.cleanSize, true);
+        String textContent = AppUtils.instance.formatSize(this.cleanSize, true);
         Context context = getContext();
         // Without a context nothing is launched, saved or finished, and the fragment stays open.
         if (context != null) {
-            NewRecommandActivity.Launcher launcher = NewRecommandActivity.Companion;
-
             String title = context.getResources().getString(2131820937);
             String statusText = context.getResources().getString(2131821568);
 
             // The value 544 is the default parameter bitmask passed to the generated launcher
             // helper.
-            NewRecommandActivity.Launcher.startRecommendWithStatusDefault(launcher, context, title, statusText, textContent, RecommendType.GARBAGE_CLEAN, null, "event_finish_page_show", "trash_clean_page", "event_trash_clean_finish_page_close", null, 544, null);
+            NewRecommandActivity.startRecommend(context, title, statusText, textContent, RecommendType.GARBAGE_CLEAN, null, "event_finish_page_show", "trash_clean_page", "event_trash_clean_finish_page_close", null);
             // The clean time and the selected size are saved before the activity finishes.
-            CommonPrefs.Companion.putLong("pre_garbage_clean_time", System.currentTimeMillis());
-            CommonPrefs.Companion.putLong("pre_garbage_clean_count", this.cleanSize);
+            CommonPrefs.Companion.putLong2("pre_garbage_clean_time", System.currentTimeMillis());
+            CommonPrefs.Companion.putLong2("pre_garbage_clean_count", this.cleanSize);
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();

@@ -37,7 +37,7 @@ public final class GarbageScanFragment extends BaseBindingFragment<CleanViewMode
     @SuppressLint("ResourceType")
     public void initViews() {
         // Shows available storage once at startup; it is not refreshed while scanning.
-        TextView textView = getBinding().tvFileSize;
+        TextView textView = getBinding().titleText;
 
         StorageUtils.Companion storageUtil = StorageUtils.Companion;
         long availableSpaceBytes = storageUtil.getAvailableBytes();
@@ -64,7 +64,7 @@ public final class GarbageScanFragment extends BaseBindingFragment<CleanViewMode
         getViewModel().getStatusTextLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
-                TextView textView = GarbageScanFragment.this.getBinding().tvFileState;
+                TextView textView = GarbageScanFragment.this.getBinding().valueText;
                 textView.setText(str);
             }
         });

@@ -208,7 +208,7 @@ public final class GarbageScanResultFragment extends BaseBindingFragment<CleanVi
             return;
           }
           if (activity instanceof GarbageCleanActivity) {
-            ((GarbageCleanActivity) activity).showFragment(GarbageCompleteFragment.Companion.create$default(GarbageCompleteFragment.FACTORY, null, 1, null));
+            ((GarbageCleanActivity) activity).showFragment(GarbageCompleteFragment.Companion.create$default(GarbageCompleteFragment.Companion, null, 1, null));
           }
         }
 
@@ -235,7 +235,7 @@ public final class GarbageScanResultFragment extends BaseBindingFragment<CleanVi
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_garbage_scan_result;
+    return R.layout.fragment_clean_display;
   }
 
   public static final class Companion {

@@ -51,7 +51,7 @@ public final class GroupExpandAdapter extends BaseExpandableListAdapter {
     if (convertView instanceof CleanExpandItemView) {
       itemView = (CleanExpandItemView) convertView;
     } else {
-      itemView = new CleanExpandItemView(this.context, null, 0, 6, null);
+      itemView = new CleanExpandItemView(this.context);
       convertView = itemView;
     }
     // A reused view is bound again each time, so no state from an earlier group is carried over.
@@ -88,7 +88,7 @@ public final class GroupExpandAdapter extends BaseExpandableListAdapter {
     if (convertView instanceof CleanItemView) {
       itemView = (CleanItemView) convertView;
     } else {
-      itemView = new CleanItemView(this.context, null, 0, 6, null);
+      itemView = new CleanItemView(this.context);
       convertView = itemView;
     }
 
