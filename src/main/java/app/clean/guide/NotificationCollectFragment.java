@@ -59,6 +59,10 @@ public final class NotificationCollectFragment extends BaseBindingFragment<Bindi
         this.source = source;
     }
 
+    // The fragment manager re-creates a restored fragment through the no-argument constructor.
+    public NotificationCollectFragment() {
+    }
+
     @Override
     public Class<BindingViewModel> getViewModelClass() {
         return BindingViewModel.class;

@@ -20,6 +20,9 @@ import java.util.Random
  */
 class NotificationGuideFragment(source: String?) : BaseFragment<AshRemovalViewModel, DualTextBinding>() {
 
+    // The fragment manager re-creates a restored fragment through the no-argument constructor.
+    constructor() : this(null)
+
     private var handler: Handler? = null
 
     private var displayNumber: Long = 0
