@@ -183,7 +183,7 @@ abstract class OverlayWindow constructor(context: Context) : View.OnKeyListener 
      * reused on later shows.
      */
     @Synchronized
-    fun show() {
+    open fun show() {
         if (isShowing) {
             return
         }
@@ -193,7 +193,7 @@ abstract class OverlayWindow constructor(context: Context) : View.OnKeyListener 
                 mLayoutParams = createLayoutParams() as WindowManager.LayoutParams?
             }
             val v = view
-            PreDrawHelper.addPreDrawAction(v, object : Runnable {
+            PreDrawHelper.instance.runBeforeNextDraw(v, object : Runnable {
                 override fun run() {
                     val animator = createShowAnimator()
                     animator?.start()
