@@ -12,7 +12,7 @@ import java.util.Calendar
 
 object DataUsage {
 
-    lateinit var networkStatsManager: NetworkStatsManager
+    var networkStatsManager: NetworkStatsManager? = null
     private lateinit var mApp: Application
 
     /**
@@ -46,7 +46,7 @@ object DataUsage {
         // tell a failed query from 0 bytes.
         return try {
             //0代表移动数据的网络类型 1代表wifi
-            val bucket = networkStatsManager.querySummaryForDevice(
+            val bucket = networkStatsManager!!.querySummaryForDevice(
                 0,
                 getSubscriberId2(context,0),
                 getTodayStartMillis(),
@@ -64,7 +64,7 @@ object DataUsage {
         try {
             // WiFi queries pass an empty subscriber ID, the same value getSubscriberId2 returns
             // for non-mobile types.
-            val networkStats = networkStatsManager.querySummaryForDevice(
+            val networkStats = networkStatsManager!!.querySummaryForDevice(
                 ConnectivityManager.TYPE_WIFI,
                 "",
                 getTodayStartMillis(),
@@ -79,7 +79,7 @@ object DataUsage {
 
     fun getWifiBytesMonth(): Long {
         try {
-            val networkStats = networkStatsManager.querySummaryForDevice(
+            val networkStats = networkStatsManager!!.querySummaryForDevice(
                 ConnectivityManager.TYPE_WIFI,
                 "",
                 getMonthStartMillis(),
@@ -129,7 +129,7 @@ object DataUsage {
     fun getMobileBytesMonth(): Long {
         return try {
             // Uses mApp rather than a passed context, so init() must have run first.
-            val networkStats = networkStatsManager.querySummaryForDevice(
+            val networkStats = networkStatsManager!!.querySummaryForDevice(
                 ConnectivityManager.TYPE_MOBILE,
                 getSubscriberId2(mApp, ConnectivityManager.TYPE_MOBILE),
                 getMonthStartMillis(),

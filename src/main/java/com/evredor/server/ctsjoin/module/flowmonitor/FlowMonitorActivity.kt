@@ -14,7 +14,7 @@ import analytics.core.TrackerManager
 import app.throttle.DeviceInfo
 import ui.fragment.BindingViewModel
 import app.format.FileSizeFormatter
-import app.common.util.NetworkUsage
+import app.format.DataUsage as NetworkUsage
 import app.ui.binding.LottieBinding
 import app.complete.recommend.model.RecommendType
 import app.authority.dialog.NetworkMonitorDialog
@@ -86,14 +86,14 @@ class FlowMonitorActivity : BaseActivity<BindingViewModel, LottieBinding>() {
         // is null the holder is left as it was.
         val systemService = getSystemService(Context.NETWORK_STATS_SERVICE)
         if (systemService != null) {
-            NetworkUsage.statsManager = systemService as NetworkStatsManager
+            NetworkUsage.networkStatsManager = systemService as NetworkStatsManager
         }
 
         binding.imageOne.setOnClickListener {
             onBackPressed()
         }
         TrackerManager.trackEvent("event_network_monitor_page_show")
-        PagePolicyManager.preload(this, "network_monitor_after_standalone")
+        PagePolicyManager.dismissPage(this, "network_monitor_after_standalone")
     }
 
 
@@ -135,24 +135,24 @@ class FlowMonitorActivity : BaseActivity<BindingViewModel, LottieBinding>() {
     }
 
     private fun showMonitorData() {
-        binding.animationView.startAnimation()
+        binding.animationView.playAnimation()
         //跳转页面
         handler.sendEmptyMessageDelayed(1, 10000)
-        binding.funcDesc.visibility = View.VISIBLE
+        binding.textOne.visibility = View.VISIBLE
 
         // If the stats service was never obtained, the values keep their "0MB" defaults.
-        if (NetworkUsage.statsManager != null) {
+        if (NetworkUsage.networkStatsManager != null) {
             //累计月流量
-            val mobileMonthBytes = NetworkUsage.getMobileMonthBytes()
+            val mobileMonthBytes = NetworkUsage.getMobileBytesMonth()
             //当日最新流量
-            val mobileDayBytes = NetworkUsage.getMobileDayBytes(this)
-            mobileMonth = FileSizeFormatter.format(mobileMonthBytes, true)
-            mobileDay = FileSizeFormatter.format(mobileDayBytes, true)
+            val mobileDayBytes = NetworkUsage.getMobileBytesToday(this)
+            mobileMonth = FileSizeFormatter.INSTANCE.format(mobileMonthBytes, true)
+            mobileDay = FileSizeFormatter.INSTANCE.format(mobileDayBytes, true)
 
-            val wifiMonthBytes = NetworkUsage.getWifiMonthBytes()
-            val wifiDayBytes = NetworkUsage.getWifiDayBytes()
-            wifiMonth = FileSizeFormatter.format(wifiMonthBytes, true)
-            wifiDay = FileSizeFormatter.format(wifiDayBytes, true)
+            val wifiMonthBytes = NetworkUsage.getWifiBytesMonth()
+            val wifiDayBytes = NetworkUsage.getWifiBytesToday()
+            wifiMonth = FileSizeFormatter.INSTANCE.format(wifiMonthBytes, true)
+            wifiDay = FileSizeFormatter.INSTANCE.format(wifiDayBytes, true)
         }
         Log.d(tag, "  mobileMonth :" + mobileMonth + ", mobileDay:" + mobileDay + ", wifiMonth:" + wifiMonth + ", wifiDay:" + wifiDay)
     }
@@ -163,7 +163,7 @@ class FlowMonitorActivity : BaseActivity<BindingViewModel, LottieBinding>() {
      */
     private val handler = Handler(Looper.getMainLooper()) { msg ->
         if (msg.what == 1) {
-            binding.animationView.stopAnimation()
+            binding.animationView.cancelAnimation()
             if (networkMonitor != null && networkMonitor!!.isDialogShowing) {
                 if (networkMonitor != null) {
                     networkMonitor!!.dismissSafely()

@@ -29,10 +29,10 @@ class NetBoostActivity : BaseActivity<BindingViewModel, LottieCardBindingImpl>()
     override fun initView() {
         binding.secondaryImage.setOnClickListener { onBackPressed() }
         binding.secondaryText.setOnClickListener { onBackPressed() }
-        binding.root.findViewById<TextView>(R.id.net_boost_tip).setText(R.string.net_boost_tips)
+        binding.root.findViewById<TextView>(R.id.net_boost_tip)!!.setText(R.string.net_boost_tips)
         val texts = intArrayOf(R.id.boost_text_tv1, R.id.boost_text_tv2, R.id.boost_text_tv3, R.id.boost_text_tv4)
         val names = intArrayOf(R.string.net_boost_text1, R.string.net_boost_text2, R.string.net_boost_text3, R.string.net_boost_text4)
-        for (i in texts.indices) binding.root.findViewById<TextView>(texts[i]).setText(names[i])
+        for (i in texts.indices) binding.root.findViewById<TextView>(texts[i])!!.setText(names[i])
         for (tick in ticks()) tick.visibility = View.INVISIBLE
         binding.scannerImage.playAnimation()
         handler.postDelayed(stepRunnable, STEP_MILLIS)
@@ -45,7 +45,7 @@ class NetBoostActivity : BaseActivity<BindingViewModel, LottieCardBindingImpl>()
         override fun run() {
             val lines = intArrayOf(R.id.nbt_line1, R.id.nbt_line2, R.id.nbt_line3, R.id.nbt_line4)
             ticks()[step].visibility = View.VISIBLE
-            binding.root.findViewById<View>(lines[step]).visibility = View.VISIBLE
+            binding.root.findViewById<View>(lines[step])!!.visibility = View.VISIBLE
             step++
             if (step < lines.size) {
                 handler.postDelayed(this, STEP_MILLIS)

@@ -14,7 +14,7 @@ import analytics.core.PropertyBuilder
 import analytics.core.TrackerManager
 import app.authority.dialog.StopDialog
 import app.complete.recommend.model.RecommendType
-import app.base.core.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.policy.config.PagePolicyManager
 import app.throttle.ClickThrottle
 import app.throttle.DeviceInfo
@@ -61,21 +61,21 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
             )
         }
 
-        binding.wifiInfoLayout.visibility = View.VISIBLE
+        binding.rowLayoutB.visibility = View.VISIBLE
 
         // Measures with the header's exact width and an unspecified height to get the layout's
         // natural height before growing it from 0.
-        val wrapWidth = View.MeasureSpec.makeMeasureSpec(binding.wifiInfoHeader.width, View.MeasureSpec.EXACTLY)
+        val wrapWidth = View.MeasureSpec.makeMeasureSpec(binding.rowLayoutA.width, View.MeasureSpec.EXACTLY)
         val wrapHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        binding.wifiInfoLayout.measure(wrapWidth, wrapHeight)
+        binding.rowLayoutB.measure(wrapWidth, wrapHeight)
 
-        val targetHeight = binding.wifiInfoLayout.measuredHeight
+        val targetHeight = binding.rowLayoutB.measuredHeight
         // Grows the height from 0 to the measured height over 1 s by rewriting the LayoutParams on
         // each frame.
         ValueAnimator.ofInt(0, targetHeight).apply {
             duration = 1000
             addUpdateListener { anim ->
-                binding.wifiInfoLayout.apply {
+                binding.rowLayoutB.apply {
                     layoutParams = (layoutParams as LinearLayout.LayoutParams).apply { height = anim.animatedValue as Int }
                 }
             }
@@ -86,27 +86,27 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
     }
 
     private fun showScoreStage() {
-        binding.checkingAnim.stopAnimation()
-        binding.delayInfoView.visibility = View.VISIBLE
+        binding.lottieIcon.cancelAnimation()
+        binding.contentLayout.visibility = View.VISIBLE
 
         // 未加密（"无" 或为空）时，图标和文字改为红色警示样式
         wifiDetail?.let {
             if (it.encrypt == "无" || it.encrypt.isEmpty()) {
                 binding.iconC.setImageResource(R.drawable.e64)
-                binding.secTv6.text = resources.getString(R.string.teq)
-                binding.secTv6.setTextColor(Color.parseColor("#FFFF5050"))
+                binding.valueB.text = resources.getString(R.string.teq)
+                binding.valueB.setTextColor(Color.parseColor("#FFFF5050"))
             }
         }
 
-        val wrapWidth = View.MeasureSpec.makeMeasureSpec(binding.netDelayHeader.width, View.MeasureSpec.EXACTLY)
+        val wrapWidth = View.MeasureSpec.makeMeasureSpec(binding.sectionLayout.width, View.MeasureSpec.EXACTLY)
         val wrapHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        binding.delayInfoView.measure(wrapWidth, wrapHeight)
+        binding.contentLayout.measure(wrapWidth, wrapHeight)
 
-        val targetHeight = binding.delayInfoView.measuredHeight
+        val targetHeight = binding.contentLayout.measuredHeight
         ValueAnimator.ofInt(0, targetHeight).apply {
             duration = 1000
             addUpdateListener { anim ->
-                binding.delayInfoView.apply {
+                binding.contentLayout.apply {
                     layoutParams = (layoutParams as LinearLayout.LayoutParams).apply { height = anim.animatedValue as Int }
                 }
             }
@@ -122,13 +122,13 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
             })
         }.start()
 
-        binding.checkingAnim.visibility = View.GONE
-        binding.secScore.visibility = View.VISIBLE
+        binding.lottieIcon.visibility = View.GONE
+        binding.valueA.visibility = View.VISIBLE
         // 安全评分在 [80, 95) 内随机
         val score = kotlin.random.Random.nextInt(80, 95).toString()
-        binding.secScore.text = score
-        binding.scoreTextTv.visibility = View.VISIBLE
-        binding.scrollView.setProgress(33)
+        binding.valueA.text = score
+        binding.labelA.visibility = View.VISIBLE
+        binding.scrollView.fullScroll(33)
     }
 
     private fun showStandaloneThenFinish() {
@@ -146,7 +146,7 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
      * repeated presses.
      */
     override fun onBackPressed() {
-        if (!ClickThrottle.allowClick()) return
+        if (!ClickThrottle.instance.allowClick()) return
         startExamine()
     }
 
@@ -164,12 +164,12 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
     }
 
     private fun bindWifiInfo(name: String, signal: String, encrypt: String, maxSpeed: String, ip: String, mac: String) {
-        binding.wifiName.text = resources.getString(R.string.te_, name)
-        binding.wifiSignal.text = resources.getString(R.string.tf9, signal)
-        binding.wifiEncrypt.text = resources.getString(R.string.tea, encrypt)
-        binding.wifiMaxSpeed.text = resources.getString(R.string.tfa, maxSpeed)
-        binding.wifiIp.text = resources.getString(R.string.tew, ip)
-        binding.wifiMac.text = resources.getString(R.string.tex, mac)
+        binding.textH.text = resources.getString(R.string.te_, name)
+        binding.textI.text = resources.getString(R.string.tf9, signal)
+        binding.valueD.text = resources.getString(R.string.tea, encrypt)
+        binding.textG.text = resources.getString(R.string.tfa, maxSpeed)
+        binding.textE.text = resources.getString(R.string.tew, ip)
+        binding.textF.text = resources.getString(R.string.tex, mac)
     }
 
     private fun loadBannerAd() {
@@ -183,19 +183,19 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
         val maxW = DeviceInfo.getScreenWidth(this) - DeviceInfo.dpToPx(BaseApplication.getAppContext(), 16)
         navigator.scrollTo(maxW, 0)
         navigator.putExtra(ComponentRegistry.DISLIKE_DIALOG_KEY, object : Any() {})
-        navigator.addCallback(object : ResultCallback<ContentView>() {
+        navigator.addCallback(object : ResultCallback<ContentView> {
             
         })
         navigator.release()
     }
 
     private fun animateDelayLoader() {
-        binding.icDelayLoad.visibility = View.VISIBLE
+        binding.iconA.visibility = View.VISIBLE
         // repeatCount 3 means four turns of 1 s each, so the spinner runs for 4 s.
         ValueAnimator.ofFloat(0f, 360f).apply {
             addUpdateListener { animation ->
                 val rotation = animation.animatedValue as Float
-                binding.icDelayLoad.rotation = rotation
+                binding.iconA.rotation = rotation
             }
             repeatMode = ValueAnimator.RESTART
             repeatCount = 3
@@ -204,8 +204,8 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    binding.icDelayLoad.setImageResource(R.drawable.c7b)
-                    binding.netDelayHeader.background = resources.getDrawable(R.drawable.yn)
+                    binding.iconA.setImageResource(R.drawable.c7b)
+                    binding.sectionLayout.background = resources.getDrawable(R.drawable.yn)
                     showScoreStage()
                 }
             })
@@ -220,7 +220,7 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
         ValueAnimator.ofFloat(0f, 360f).apply {
             addUpdateListener { animation ->
                 val rotation = animation.animatedValue as Float
-                binding.icInfoLoad.rotation = rotation
+                binding.iconB.rotation = rotation
             }
             repeatMode = ValueAnimator.RESTART
             repeatCount = 3
@@ -229,8 +229,8 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    binding.icInfoLoad.setImageResource(R.drawable.c7b)
-                    binding.wifiInfoHeader.background = resources.getDrawable(R.drawable.yn)
+                    binding.iconB.setImageResource(R.drawable.c7b)
+                    binding.rowLayoutA.background = resources.getDrawable(R.drawable.yn)
                     showWifiInfo()
                 }
             })
@@ -246,14 +246,14 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
         Launcher.recordCheck(wifiDetail?.name ?: "", System.currentTimeMillis())
 
         NewRecommandActivity.startRecommend(
-            context = this@SecurityActivity,
-            title = resources.getString(R.string.t7n),
-            desc = resources.getString(R.string.t_3),
-            result = binding.secScore.text.toString(),
-            type = RecommendType.SECURITY_CHECK,
-            eventName = "event_finish_page_show",
-            source = "security_check_page",
-            finishAction = "need"
+            this@SecurityActivity,
+            resources.getString(R.string.t7n),
+            resources.getString(R.string.t_3),
+            binding.valueA.text.toString(),
+            RecommendType.SECURITY_CHECK, null,
+            "event_finish_page_show",
+            "security_check_page", null,
+            "need"
         )
         // The recommendation page replaces this one; finishing keeps back navigation from
         // returning to a completed scan.
@@ -281,7 +281,7 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
 
     private fun cancelExamine() {
         // Dismisses only when the dialog exists and is showing; a null task does nothing.
-        examineTask?.takeIf { it -> it?.isDialogShowing() ?: false }?.dismissSafely()
+        examineTask?.takeIf { it -> it.isDialogShowing }?.dismissSafely()
     }
 
     override fun initView() {
@@ -308,17 +308,17 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
             // Speed, IP and MAC only apply to a connected network; a missing detail hides them
             // too. With no intent, the layout's defaults stay.
             if (detail != null && detail.connected) {
-                binding.wifiMaxSpeed.visibility = View.VISIBLE
-                binding.wifiIp.visibility = View.VISIBLE
-                binding.wifiMac.visibility = View.VISIBLE
+                binding.textG.visibility = View.VISIBLE
+                binding.textE.visibility = View.VISIBLE
+                binding.textF.visibility = View.VISIBLE
             } else {
-                binding.wifiMaxSpeed.visibility = View.GONE
-                binding.wifiIp.visibility = View.GONE
-                binding.wifiMac.visibility = View.GONE
+                binding.textG.visibility = View.GONE
+                binding.textE.visibility = View.GONE
+                binding.textF.visibility = View.GONE
             }
         }
 
-        binding.checkingAnim.startAnimation()
+        binding.lottieIcon.playAnimation()
         loadBannerAd()
         // Starts the timed chain; the page finishes on its own about 7 s later: 4 s info spinner,
         // then 4 s delay spinner (the 1 s expansion overlaps it), then a 1 s score expansion.
@@ -326,7 +326,7 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
         PagePolicyManager.dismissPage(this@SecurityActivity, "security_examine_after_standalone")
     }
 
-    override fun getBindLayout(): Int = R.layout.ga0
+    override fun getBindLayout(): Int = R.layout.activity_security
 
     override fun getViewModelClass(): Class<BindingViewModel> = BindingViewModel::class.java
 
@@ -348,14 +348,14 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
                 context.startActivity(intent)
             } else {
                 NewRecommandActivity.startRecommend(
-                    context = context,
-                    title = context.resources.getString(R.string.t7n),
-                    desc = context.resources.getString(R.string.t0p),
-                    result = "",
-                    type = RecommendType.SECURITY_CHECK,
-                    eventName = "event_finish_page_show",
-                    source = "security_check_page",
-                    finishAction = "finish"
+                    context,
+                    context.resources.getString(R.string.t7n),
+                    context.resources.getString(R.string.t0p),
+                    "",
+                    RecommendType.SECURITY_CHECK, null,
+                    "event_finish_page_show",
+                    "security_check_page", null,
+                    "finish"
                 )
             }
         }
@@ -365,14 +365,14 @@ class SecurityActivity : BaseActivity<BindingViewModel, DetailScrollBinding>() {
             // Empty names and negative times are not stored, so such networks always need a check.
             if (wifiName.isEmpty() || timeMs < 0L) return
             // Keyed by the Wi-Fi name alone, so networks with the same name share one record.
-            CommonPrefs.putLong(wifiName, timeMs)
+            CommonPrefs.accessor.putLong(wifiName, timeMs)
         }
 
         fun getRecordLifetime(): Long = RECORD_LIFETIME
 
         /** 查询某个 Wi-Fi 是否需要重新扫描（超过记录有效期） */
         fun needsCheck(wifiName: String): Boolean {
-            val lastTime = CommonPrefs.getLong(wifiName, -1L)
+            val lastTime = CommonPrefs.accessor.getLong(wifiName, -1L)
             // -1 means no scan was ever recorded for this name.
             if (lastTime == -1L) return true
             // Example: recorded at 10:00 with a 30 min lifetime; at 10:30 exactly this is false,

@@ -66,7 +66,7 @@ class DefenseMainActivity :
             if (ips.isEmpty()) return@observe
             Log.d(TAG,"getIpList rec one ${ips.size}")
             ipList = ips
-            animateFuncDesc(binding.funcDesc)
+            animateFuncDesc(binding.permissionButton)
         }
         // This is the scan completion callback. Popups and animations are stopped before handing
         // the list to the result page and closing this one.
@@ -74,16 +74,16 @@ class DefenseMainActivity :
             // 扫描完成
             dismissDevicePopup()
             stopDescAnimation()
-            binding.defenceAnim.cancelAnimation()
+            binding.cameraImage.cancelAnimation()
 
             ScanResultActivity.start(this,list, scanSource)
             finish()
         }
-        binding.image.setOnClickListener { onBackPressed() }
-        binding.secondText.setOnClickListener { onBackPressed() }
+        binding.progressImage.setOnClickListener { onBackPressed() }
+        binding.permissionText.setOnClickListener { onBackPressed() }
 
         // Animation and scan start 500 ms after the view is created, not right away in initView.
-        binding.funcDesc.postDelayed({
+        binding.permissionButton.postDelayed({
             startDefenseAnim()
             // 调用 ViewModel 方法触发扫描
             viewModel.startScan()
@@ -105,7 +105,7 @@ class DefenseMainActivity :
                 it.cancel()
             }
         }
-        binding.funcDesc.text = ""
+        binding.permissionButton.text = ""
     }
 
     // 封装的循环动画方法，支持外部传递 TextView
@@ -149,8 +149,8 @@ class DefenseMainActivity :
                 // address is on screen for 1.2 s before wrapping back to the first.
                 override fun onAnimationRepeat(animation: Animator) {
                     super.onAnimationRepeat(animation)
-                    binding.funcDesc.text = "" // 重置 TextView 文本
-                    binding.funcDesc.translationY = 0f
+                    binding.permissionButton.text = "" // 重置 TextView 文本
+                    binding.permissionButton.translationY = 0f
                     currentIndex++
                     showFuncDesc()
                 }
@@ -175,21 +175,21 @@ class DefenseMainActivity :
         if (currentIndex >= ipList.size) {
             currentIndex = 0
         }
-        binding.funcDesc.text = ipList[currentIndex]
+        binding.permissionButton.text = ipList[currentIndex]
     }
 
     /**
      * Back does not exit directly. It opens the stop popup, throttled against repeated taps.
      */
     override fun onBackPressed() {
-        if (!ClickThrottle.allowClick()) return
+        if (!ClickThrottle.instance.allowClick()) return
         showDevicePopup()
     }
 
     private fun showExitDialog() {
         stopDescAnimation()
-        if (binding.defenceAnim.isActivated) {
-            binding.defenceAnim.cancelAnimation()
+        if (binding.cameraImage.isActivated) {
+            binding.cameraImage.cancelAnimation()
         }
 
         val textDialog = app.authority.dialog.TextDialog(this)
@@ -216,7 +216,7 @@ class DefenseMainActivity :
     }
 
     private fun startDefenseAnim() {
-        binding.defenceAnim.run {
+        binding.cameraImage.run {
             setAnimation("anim/defence_anim.json")
             repeatCount = LottieDrawable.INFINITE
             repeatMode = LottieDrawable.RESTART
@@ -246,8 +246,8 @@ class DefenseMainActivity :
     override fun onDestroy() {
         super.onDestroy()
         stopDescAnimation()
-        if (binding.defenceAnim.isActivated) {
-            binding.defenceAnim.cancelAnimation()
+        if (binding.cameraImage.isActivated) {
+            binding.cameraImage.cancelAnimation()
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import app.common.util.ToastUtils
-import app.defense.core.BaseApplication
+import app.defense.ModuleBaseApp as BaseApplication
 import app.devices.adapter.DeviceAdapter
 import app.net.metrics.DeviceInfoUtils
 import app.network.monitor.NetworkTypeDetector
@@ -42,7 +42,7 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
     }
 
     override fun getBindLayout(): Int {
-        return R.layout.activity_result
+        return R.layout.activity_scan_result
     }
 
     override fun initView() {
@@ -51,7 +51,7 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
         if (intent.hasExtra("data") && intent.getParcelableArrayListExtra<DevInfo>("data") != null) {
             devices = intent.getParcelableArrayListExtra("data")!!
             
-            binding.scanList.adapter = adapter
+            binding.listView.adapter = adapter
             // Cleared before adding so a repeated initView call cannot list the current device or
             // the scanned ones twice.
             adapter.items.clear()
@@ -61,7 +61,7 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
             adapter.items.add(localDevInfo)
             adapter.items.addAll(devices)
             
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
 
             // The standalone page is requested only when the scan found at least one device
             // besides this one; the native express page is requested either way.
@@ -69,14 +69,14 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
                 loadStandaloneAd(this)
             }
             loadNativeExpressAd()
-            binding.scanSize.text = devices.size.toString()
+            binding.footerText.text = devices.size.toString()
         }
         binding.titleText.setOnClickListener {
             TrackerManager.trackEvent("event_network_devices_course_click")
-            TipActivity.start(this)
+            TipActivity.Companion().start(this)
         }
-        AppUtils.expandTouchAreaDefault(binding.icRefresh)
-        binding.icRefresh.setOnClickListener(this)
+        AppUtils.expandTouchAreaDefault(binding.badgeIcon)
+        binding.badgeIcon.setOnClickListener(this)
         binding.valueText.setOnClickListener(this)
         binding.iconView.setOnClickListener { onBackPressed() }
         binding.subtitleText.setOnClickListener { onBackPressed() }
@@ -93,7 +93,7 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
         // Only clicks from valueText or badgeIcon pass; a null view or any other id returns here,
         // so icRefresh, though registered as a listener, is ignored unless it carries one of those
         // ids.
-        if ((v == null || v.id != R.id.valueText) && v?.id != R.id.badgeIcon) return
+        if ((v == null || v.id != R.id.refresh_text) && v?.id != R.id.ic_refresh) return
         
         TrackerManager.trackEvent("event_network_devices_refresh_click")
         val isOffline = NetworkTypeDetector.isOffline(this)
@@ -108,7 +108,7 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
     override fun onBackPressed() {
         // Throttled so rapid back presses, including taps on iconView and subtitleText, log the
         // close event and run exitPage at most once per allowed click.
-        if (!ClickThrottle.allowClick()) {
+        if (!ClickThrottle.instance.allowClick()) {
             return
         }
         TrackerManager.trackEvent("event_network_devices_finish_page_close")
@@ -127,7 +127,7 @@ class ScanResultActivity : BaseActivity<BindingViewModel, ListPanelBinding>(), V
         if (!DeviceInfo.isAdAllowed(this)) return
         
         if (PagePolicyManager.isPageEnabled("network_devices_native_express")) {
-            val navigator = ServiceLocator.getInstance().getNavigator("network_devices_native_express")
+            val navigator = ServiceLocator.getInstance().getNavigator<ContentView>("network_devices_native_express")
             if (navigator != null) {
                 // Width is the screen width less 32dp, e.g. 1080px - 96px = 984px on a 3.0 density
                 // screen.

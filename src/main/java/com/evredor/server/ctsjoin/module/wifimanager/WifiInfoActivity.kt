@@ -92,7 +92,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
         showWifiInfo(wifiItem)
 
         if (wifiItem != null) {
-            binding.tvBtnWifi.setOnClickListener(this)
+            binding.labelTitle.setOnClickListener(this)
         }
 
         binding.labelSubtitle.setOnClickListener {
@@ -144,7 +144,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
         } else if (wifiItem!!.isHidden()) {
             val wifiController = WifiController.Companion.getInstance()
             if (wifiController != null) {
-                wifiController.connectNetworkSilently(wifiItem)
+                wifiController.connectNetworkSilently(wifiItem!!)
             }
             setConnectingState()
             // Clears any earlier timeout so only one 15 s failure callback is pending for this
@@ -172,7 +172,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
                        // one instead.
                        if (!TextUtils.isEmpty(password)) {
                            val controller = WifiController.Companion.getInstance()
-                           controller?.connectWithPassword(wifiItem, password)
+                           controller?.connectWithPassword(wifiItem!!, password)
                            setConnectingState()
                        } else {
                            runOnUiThread(object : Runnable {
@@ -198,7 +198,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
                     }
                 }, passwordTimeoutMs)
                 val controller = WifiController.Companion.getInstance()
-                controller?.connectNetwork(wifiItem)
+                controller?.connectNetwork(wifiItem!!)
                 setConnectingState()
             }
         }
@@ -217,11 +217,11 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
     override fun onResume() {
         super.onResume()
         if (hasSecurityRisk()) {
-            binding.tvNoticeTitle.text = "网络存在安全风险"
-            binding.tvUncheck.visibility = View.VISIBLE
+            binding.labelCount.text = "网络存在安全风险"
+            binding.labelStatus.visibility = View.VISIBLE
         } else {
-            binding.tvNoticeTitle.text = "网络信息"
-            binding.tvUncheck.visibility = View.GONE
+            binding.labelCount.text = "网络信息"
+            binding.labelStatus.visibility = View.GONE
         }
     }
 
@@ -229,7 +229,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
         if (wifiItem != null) {
             // The + "" turns a null name into the string "null" so hasRisk always gets a non-null
             // key.
-            if (SecurityActivity.hasRisk(wifiItem!!.name() + "")) {
+            if (SecurityActivity.needsCheck(wifiItem!!.name() + "")) {
                 return true
             }
         }
@@ -266,41 +266,41 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
             mac = DeviceInfoUtils.getMacAddress("wlan0")
         }
 
-        binding.tvWifiName.text = resources.getString(2131821692, ssid)
+        binding.labelNote.text = resources.getString(2131821692, ssid)
 
         if (!rssi.isNullOrEmpty()) {
-             binding.llWifiInfoSignal.visibility = View.VISIBLE
-             binding.tvWifiInfoSignal.text = resources.getString(2131821693, rssi)
+             binding.layoutTop.visibility = View.VISIBLE
+             binding.labelAddress.text = resources.getString(2131821693, rssi)
         } else {
-             binding.llWifiInfoSignal.visibility = View.GONE
+             binding.layoutTop.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(encryption)) {
-             binding.llWifiInfoEncrypt.visibility = View.VISIBLE
-             binding.tvWifiInfoEncrypt.text = resources.getString(2131821687, encryption)
+             binding.layoutFooter.visibility = View.VISIBLE
+             binding.labelDate.text = resources.getString(2131821687, encryption)
         } else {
-             binding.llWifiInfoEncrypt.visibility = View.GONE
+             binding.layoutFooter.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(speed)) {
-             binding.llWifiInfoSpeed.visibility = View.VISIBLE
-             binding.tvWifiInfoSpeed.text = resources.getString(2131821691, speed)
+             binding.layoutBottom.visibility = View.VISIBLE
+             binding.labelPhone.text = resources.getString(2131821691, speed)
         } else {
-             binding.llWifiInfoSpeed.visibility = View.GONE
+             binding.layoutBottom.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(ip)) {
-             binding.llWifiInfoIp.visibility = View.VISIBLE
-             binding.tvWifiInfoIp.text = resources.getString(2131821688, ip)
+             binding.layoutLeft.visibility = View.VISIBLE
+             binding.labelTime.text = resources.getString(2131821688, ip)
         } else {
-             binding.llWifiInfoIp.visibility = View.GONE
+             binding.layoutLeft.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(mac)) {
-             binding.llWifiInfoMac.visibility = View.VISIBLE
-             binding.tvWifiInfoMac.text = resources.getString(2131821689, mac)
+             binding.layoutRight.visibility = View.VISIBLE
+             binding.labelName.text = resources.getString(2131821689, mac)
         } else {
-             binding.llWifiInfoMac.visibility = View.GONE
+             binding.layoutRight.visibility = View.GONE
         }
 
          // A reachable network means the connection succeeded: with autoFinish the pending timeout
@@ -311,28 +311,28 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
                 ToastUtils.showToastText(this, "连接成功")
                 finish()
             } else {
-                binding.connectLayout.visibility = View.GONE
+                binding.layoutBody.visibility = View.GONE
             }
         } else if (TextUtils.equals(wifiItem.getIp(), "密码错误")) {
             passwordDialog?.let { dialog ->
-                if (dialog.isDialogShowing()) {
+                if (dialog.isDialogShowing) {
                     dialog.reportPasswordError(wifiItem.getBssid())
                 }
             }
             resetConnectButton()
-            binding.connectLayout.visibility = View.VISIBLE
+            binding.layoutBody.visibility = View.VISIBLE
         } else {
-             binding.connectLayout.visibility = View.VISIBLE
+             binding.layoutBody.visibility = View.VISIBLE
         }
 
         // Re-attaches the click listener so the button works even when wifiItem was null during
         // initView.
-        binding.tvBtnWifi.setOnClickListener(this)
+        binding.labelTitle.setOnClickListener(this)
     }
 
     fun loadNativeExpressAd() {
         if (PagePolicyManager.isPageEnabled("wifi_manage_information_native_express")) {
-            val navigator = ServiceLocator.getInstance().getNavigator("wifi_manage_information_native_express")
+            val navigator = ServiceLocator.getInstance().getNavigator<ContentView>("wifi_manage_information_native_express")
             if (navigator != null) {
                 // Ad width is the screen width less 40 dp, e.g. 1080 px minus 120 px at 3x density
                 // gives 960 px.
@@ -355,7 +355,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
     fun releaseAd() {
         binding.layoutHeader.removeAllViews()
         if (nativeExpressAd != null) {
-             nativeExpressAd?.release()
+             nativeExpressAd?.destroy()
         }
         nativeExpressAd = null
     }
@@ -364,8 +364,8 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
      * Disables the button so a second attempt cannot start while one is pending.
      */
     fun setConnectingState() {
-        binding.tvBtnWifi.setText(R.string.connecting)
-        binding.tvBtnWifi.setEnabled(false)
+        binding.labelTitle.setText(R.string.connecting)
+        binding.labelTitle.setEnabled(false)
     }
 
     /**
@@ -374,9 +374,9 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
      */
     fun resetConnectButton() {
         ToastUtils.showToast(this, R.string.connect_failed)
-        binding.tvBtnWifi.setText(R.string.connect_wifi)
-        binding.tvBtnWifi.setEnabled(true)
-        binding.tvBtnWifi.requestFocus()
+        binding.labelTitle.setText(R.string.connect_wifi)
+        binding.labelTitle.setEnabled(true)
+        binding.labelTitle.requestFocus()
 
         val wifiController = WifiController.Companion.getInstance()
         if (wifiController != null) {
