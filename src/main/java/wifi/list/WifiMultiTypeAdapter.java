@@ -277,7 +277,7 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                     builder.toJson());
             // The trailing flag is left at its declared default (mask 4)
             WifiInfoActivity.Companion.start(
-                    ModuleBaseApp.Companion.getContext(), info, false);
+                    ModuleBaseApp.Companion.getContext(), info, true);
           }
         });
       }

@@ -52,7 +52,7 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
             Intrinsics.checkNotNullParameter(source, "source");
             // When the interval has not passed, the recommend page opens in place of this screen.
             if (isOptimizeDue()) {
-                SelfAttributionState.PushRegistry.report(String.valueOf(4), context);
+                SelfAttributionState.INSTANCE.reportKeyEvent(String.valueOf(4), context);
                 Intent intent = new Intent(context, FirstNetBoostActivity.class);
                 // The flag value is FLAG_ACTIVITY_NEW_TASK, which lets a non-activity context
                 // start this screen.
@@ -61,14 +61,14 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
                 context.startActivity(intent);
                 return;
             }
-            NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, context, context.getResources().getString(R.string.has_fresh_optimize_notitle), context.getResources().getString(R.string.insert_title_netfffboost), "", RecommendType.FRESH_OPTIMIZE, null, "event_finish_page_show", "fresh_optimization", null, "finish", 288, null);
+            NewRecommandActivity.startRecommend(context, context.getResources().getString(R.string.has_fresh_optimize_notitle), context.getResources().getString(R.string.insert_title_netfffboost), "", RecommendType.FRESH_OPTIMIZE, null, "event_finish_page_show", "fresh_optimization", null, "finish");
         }
 
         public final boolean isOptimizeDue() {
-            CommonPrefs commonPrefs = CommonPrefs.INSTANCE;
+            CommonPrefs.PrefsAccessor commonPrefs = CommonPrefs.accessor;
             // With no stored time the default 0 counts as long ago, so the first ever call is
             // always due.
-            long lastOptimizeTime = commonPrefs.get("config_fresh_optimize", 0L);
+            long lastOptimizeTime = commonPrefs.getLong("config_fresh_optimize", 0L);
             boolean z = false;
             long currentTimeMillis = System.currentTimeMillis();
             // The test is strict, so exactly the interval elapsed is not yet due; a clock set back
@@ -91,7 +91,7 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
 
     @Override
     public int getBindLayout() {
-        return R.layout.activity_net_boost_first;
+        return R.layout.activity_first_net_boost;
     }
 
     public final void showAdThenFinish() {
@@ -103,7 +103,7 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
         getIntent().getStringExtra("source");
         ((NetBoostBinding) getBinding()).imageView.setOnClickListener(view -> onBackPressed());
         ((NetBoostBinding) getBinding()).textView.setOnClickListener(view -> onBackPressed());
-        ((NetBoostBinding) getBinding()).lottieView.ଗ();
+        ((NetBoostBinding) getBinding()).lottieView.playAnimation();
         // The chain is wired before the show event is tracked; setupTips also starts the first
         // tip.
         setupTips();
@@ -133,7 +133,7 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
             stopDialog.setSource("one_key_boost");
             stopDialog.setSecondaryClickListener(view -> {
                 stopDialog.dismissSafely();
-                ((NetBoostBinding) getBinding()).lottieView.ଘ();
+                ((NetBoostBinding) getBinding()).lottieView.cancelAnimation();
                 showAdThenFinish();
             });
             // Skip showing when the activity is finishing or destroyed, which would otherwise fail
@@ -176,7 +176,7 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
         // Besides starting the next tip, this link scrolls the page by 130 so the later tips come
         // into view.
         netBoostAnimView7.playThen(netBoostAnimView8, () -> {
-            ((NetBoostBinding) getBinding()).scrollView.ତ(130);
+            ((NetBoostBinding) getBinding()).scrollView.fullScroll(130);
             return Unit.INSTANCE;
         });
         NetBoostAnimView netBoostAnimView9 = ((NetBoostBinding) getBinding()).netBoostView2;
@@ -208,9 +208,9 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
     public final void showResultPage() {
         // Stored before leaving so isOptimizeDue measures the next interval from this completion;
         // a back-out through the dialog stores nothing.
-        CommonPrefs.INSTANCE.put("config_fresh_optimize", System.currentTimeMillis());
-        getBinding().lottieView.ଚ();
-        NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, this, getResources().getString(R.string.fresh_optimize_title_name), getResources().getString(R.string.flash_connect_tilte), "", RecommendType.FRESH_OPTIMIZE, null, "event_finish_page_show", "network_optimize_page", null, "need", 288, null);
+        CommonPrefs.accessor.putLong("config_fresh_optimize", System.currentTimeMillis());
+        getBinding().lottieView.pauseAnimation();
+        NewRecommandActivity.startRecommend(this, getResources().getString(R.string.fresh_optimize_title_name), getResources().getString(R.string.flash_connect_tilte), "", RecommendType.FRESH_OPTIMIZE, null, "event_finish_page_show", "network_optimize_page", null, "need");
         finish();
     }
 }

@@ -57,15 +57,17 @@ class NetBoostActivity : BaseActivity<BindingViewModel, LottieCardBindingImpl>()
 
     private fun finishBoost() {
         CommonPrefs.accessor.putLong(KEY_BOOST_TIME, System.currentTimeMillis())
-        NewRecommandActivity.startRecommendSimple(
+        NewRecommandActivity.startRecommend(
             this,
             getString(R.string.net_boost),
             getString(R.string.net_boost_tips),
-            null,
+            "",
             RecommendType.NETWORK_OPTIMIZE,
+            null,
             "event_finish_page_show",
             "net_boost_page",
-            "finish"
+            null,
+            "need"
         )
         finish()
     }
@@ -86,14 +88,16 @@ class NetBoostActivity : BaseActivity<BindingViewModel, LottieCardBindingImpl>()
 
         fun launch(context: Context, source: String) {
             if (!needsBoost) {
-                NewRecommandActivity.startRecommendSimple(
+                NewRecommandActivity.startRecommend(
                     context,
                     context.getString(R.string.net_boost),
                     context.getString(R.string.net_boost_tips),
-                    null,
+                    "",
                     RecommendType.NETWORK_OPTIMIZE,
+                    null,
                     "event_finish_page_show",
                     "net_boost_page",
+                    null,
                     "finish"
                 )
                 return

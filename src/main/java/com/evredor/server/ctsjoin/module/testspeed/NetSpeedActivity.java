@@ -30,7 +30,7 @@ import app.speed.SpeedBean;
 import app.speed.SpeedTestViewModel;
 import app.throttle.ClickThrottle;
 import app.throttle.DeviceInfo;
-import app.base.util.common.ViewAnimator;
+import app.speed.ViewAnimator;
 import app.network.monitor.NetworkListener;
 import app.network.monitor.NetworkMonitor;
 import app.network.monitor.NetworkType;
@@ -162,7 +162,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
     @Override
     public void onStart() {
         super.onStart();
-        NetworkMonitor networkMonitor = NetworkMonitor.instance;
+        NetworkMonitor networkMonitor = NetworkMonitor.INSTANCE;
         // Paired with removeListener in onStop, so state changes arrive only while the activity is
         // started.
         networkMonitor.addListener(this);
@@ -171,7 +171,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
     @Override
     public void onStop() {
         super.onStop();
-        NetworkMonitor networkMonitor = NetworkMonitor.instance;
+        NetworkMonitor networkMonitor = NetworkMonitor.INSTANCE;
         networkMonitor.removeListener(this);
     }
 
@@ -184,7 +184,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
             this.source = String.valueOf(intent.getStringExtra("source"));
         }
         // Read once here. Later changes come only through onNetworkStateChanged.
-        this.netState = NetworkTypeDetector.instance.getNetworkType(this);
+        this.netState = NetworkTypeDetector.INSTANCE.getNetworkType(this);
         // Uses the same page key that showAdThenFinish passes to showPageOrRun.
         PagePolicyManager.INSTANCE.dismissPage(this, "speed_test_after_standalone");
         observeViewModel();
@@ -452,7 +452,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
         ((LayoutStatusPanelBinding) getBinding()).statusIcon.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                NewRecommandActivity.Companion.startRecommendWithStatusDefault(NewRecommandActivity.Companion, NetSpeedActivity.this, NetSpeedActivity.this.getResources().getString(R.string.speed), resultJson, "speed_test_page", RecommendType.SPEED_TEST, null, "event_finish_page_show", "speed_test_page", null, "need", 288, null);
+                NewRecommandActivity.startRecommend(NetSpeedActivity.this, NetSpeedActivity.this.getResources().getString(R.string.speed), resultJson, "speed_test_page", RecommendType.SPEED_TEST, null, "event_finish_page_show", "speed_test_page", null, "need");
                 // Finishes only after the result page has been started.
                 NetSpeedActivity.this.finish();
             }
@@ -791,14 +791,14 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
 
     // Returns false when the test must not start right away; a toast or a confirmation dialog is shown instead.
     public final boolean checkNetwork() {
-        NetworkTypeDetector networkTypeDetector = NetworkTypeDetector.instance;
+        NetworkTypeDetector networkTypeDetector = NetworkTypeDetector.INSTANCE;
         // No connection is checked first and only shows a toast. A cellular connection asks for
         // confirmation; any other connection starts at once.
-        if (networkTypeDetector.isNetworkUnavailable(this)) {
+        if (networkTypeDetector.isOffline(this)) {
             Toast.makeText(this, getResources().getString(2131821204), 0).show();
             return false;
         }
-        if (networkTypeDetector.isCellularNetwork(this)) {
+        if (networkTypeDetector.isCellularConnected(this)) {
             showNoNetworkDialog();
             return false;
         }
@@ -812,7 +812,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
 
     @Override
     public int getBindLayout() {
-        return R.layout.layout_status_panel;
+        return R.layout.activity_net_speed;
     }
 
     /**
