@@ -188,7 +188,7 @@ class DefenseMainActivity :
 
     private fun showExitDialog() {
         stopDescAnimation()
-        if (binding.cameraImage.isActivated) {
+        if (binding.cameraImage.isAnimating) {
             binding.cameraImage.cancelAnimation()
         }
 
@@ -246,7 +246,7 @@ class DefenseMainActivity :
     override fun onDestroy() {
         super.onDestroy()
         stopDescAnimation()
-        if (binding.cameraImage.isActivated) {
+        if (binding.cameraImage.isAnimating) {
             binding.cameraImage.cancelAnimation()
         }
     }
