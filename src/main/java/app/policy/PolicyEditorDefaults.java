@@ -17,7 +17,7 @@ public final class PolicyEditorDefaults {
     public static SharedPreferences.Editor putString(PolicyPreferences.PolicyEditor editor, final String key, final String value) {
         // Every method here just delegates to the matching _2 method and returns the editor it
         // gives, so calls can be chained.
-        return editor.putString_2(key, value);
+        return editor.putString(key, value);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class PolicyEditorDefaults {
     public static SharedPreferences.Editor putStringSet(PolicyPreferences.PolicyEditor editor, final String key, final Set<String> values) {
         // The values set is handed over as is, so changing it after this call may affect what gets
         // stored.
-        return editor.putStringSet_2(key, values);
+        return editor.putStringSet(key, values);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class PolicyEditorDefaults {
      */
     public static SharedPreferences.Editor putInt(PolicyPreferences.PolicyEditor editor, final String key, final int value) {
         // Same delegation as above, for int values.
-        return editor.putInt_2(key, value);
+        return editor.putInt(key, value);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class PolicyEditorDefaults {
      */
     public static SharedPreferences.Editor putLong(PolicyPreferences.PolicyEditor editor, final String key, final long value) {
         // Same delegation as above, for long values.
-        return editor.putLong_2(key, value);
+        return editor.putLong(key, value);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class PolicyEditorDefaults {
      */
     public static SharedPreferences.Editor putFloat(PolicyPreferences.PolicyEditor editor, final String key, final float value) {
         // Same delegation as above, for float values.
-        return editor.putFloat_2(key, value);
+        return editor.putFloat(key, value);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class PolicyEditorDefaults {
      */
     public static SharedPreferences.Editor putBoolean(PolicyPreferences.PolicyEditor editor, final String key, final boolean value) {
         // Same delegation as above, for boolean values.
-        return editor.putBoolean_2(key, value);
+        return editor.putBoolean(key, value);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class PolicyEditorDefaults {
      */
     public static SharedPreferences.Editor remove(PolicyPreferences.PolicyEditor editor, final String key) {
         // Removing a key takes effect only when the returned editor is committed or applied.
-        return editor.remove_2(key);
+        return editor.remove(key);
     }
 
     /**
@@ -75,6 +75,6 @@ public final class PolicyEditorDefaults {
     public static SharedPreferences.Editor clear(PolicyPreferences.PolicyEditor editor) {
         // Clearing, like every other change here, is staged until the returned editor is committed
         // or applied.
-        return editor.clear_2();
+        return editor.clear();
     }
 }

@@ -15,6 +15,6 @@ public final class PolicyPreferencesDefaults {
     public static SharedPreferences.Editor edit(PolicyPreferences pp) {
         // Returns the editor from edit_2; nothing is saved until that editor is committed or
         // applied.
-        return pp.edit_2();
+        return pp.edit();
     }
 }

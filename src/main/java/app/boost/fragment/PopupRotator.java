@@ -39,7 +39,7 @@ public final class PopupRotator implements PopupScheduler, SharedPreferences.OnS
             if (Intrinsics.areEqual(current, LegacyModuleAlt.class)) {
                 WeatherRepository.warmUp();
             } else if (Intrinsics.areEqual(current, LegacyModuleBase.class)) {
-                NewsDataApiManager.resetState();
+                NewsDataApiManager.INSTANCE.resetState();
             }
             index++;
         }

@@ -6,7 +6,9 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.net.metrics.identifiers.OaidFetcher;
+import app.net.metrics.fetch.OaidFetcher;
+import app.network.monitor.NetworkTypeDetector;
+import app.throttle.DeviceInfo;
 
 /**
  * Lazily built, process-wide snapshot of device and app header fields.
@@ -43,7 +45,7 @@ public class HeaderInfoCache {
     public static String getSupplierId(Context context) {
         String supplierId = "";
         try {
-            supplierId = OaidFetcher.fetch(context, 5 * 1000L).getValue();
+            supplierId = new OaidFetcher(context, 5 * 1000L, java.util.concurrent.TimeUnit.MILLISECONDS).fetch().getOaid();
         } catch ( Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +86,7 @@ public class HeaderInfoCache {
         HeaderInfo headerInfo = new HeaderInfo();
         headerInfo.setSchemaVersion("1");
         headerInfo.setOsVersion(Build.VERSION.RELEASE);
-        headerInfo.setNetworkType(DeviceInfoUtils.getActiveNetworkType(context).ordinal());
+        headerInfo.setNetworkType(NetworkTypeDetector.INSTANCE.getNetworkType(context).ordinal());
         headerInfo.setManufacturer(Build.MANUFACTURER);
         headerInfo.setModel(Build.MODEL);
         headerInfo.setProduct(Build.PRODUCT);
@@ -104,10 +106,10 @@ public class HeaderInfoCache {
         // strict mode still holds.
         if (!PermissionChecker.isStrictVerifyMode(context)) {
             PermissionChecker.log(context, "HeaderInfoCache.buildCachedInfo Try to getAndroidIdNotNull");
-            headerInfo.setCpuCount(DeviceInfoUtils.getUserBucket100(context));
-            headerInfo.setImei(emptyIfNull(DeviceInfoUtils.getAndroidIdOrEmpty(context)));
+            headerInfo.setCpuCount(DeviceInfo.Companion.getRandomBucket(context));
+            headerInfo.setImei(emptyIfNull(DeviceInfo.Companion.getAndroidId(context)));
             headerInfo.setAndroidId(DeviceInfoUtils.getNetworkOperatorName(context));
-            headerInfo.setMacAddress(emptyIfNull(DeviceInfoUtils.getDeviceIds(context)));
+            headerInfo.setMacAddress(emptyIfNull(DeviceIdUtil.getDeviceIds(context)));
         }
 
         try {
@@ -265,7 +267,7 @@ public class HeaderInfoCache {
                 return null;
             }
             if (TextUtils.isEmpty(this.macAddress)) {
-                this.macAddress = DeviceInfoUtils.getDeviceIds(getContext(HeaderInfoCache.this));
+                this.macAddress = DeviceIdUtil.getDeviceIds(getContext(HeaderInfoCache.this));
             }
             return this.macAddress;
         }
@@ -323,7 +325,7 @@ public class HeaderInfoCache {
                 return null;
             }
             if (TextUtils.isEmpty(imei)) {
-                this.imei = sanitizeFor(HeaderInfoCache.this, DeviceInfoUtils.getAndroidIdOrEmpty(getContext(HeaderInfoCache.this)));
+                this.imei = sanitizeFor(HeaderInfoCache.this, DeviceInfo.Companion.getAndroidId(getContext(HeaderInfoCache.this)));
             }
             return imei;
         }
@@ -395,7 +397,7 @@ public class HeaderInfoCache {
             // 0 marks "not yet fetched". A fetch that returns 0 is therefore retried on every
             // call.
             if (0 == cpuCount) {
-                this.cpuCount = DeviceInfoUtils.getUserBucket100(getContext(HeaderInfoCache.this));
+                this.cpuCount = DeviceInfo.Companion.getRandomBucket(getContext(HeaderInfoCache.this));
             }
             return cpuCount;
         }

@@ -59,15 +59,14 @@ import net.zennora.WifiController;
 import net.zennora.WifiState;
 import app.wifi.scan.WifiManagerViewModel;
 import app.wifi.device.api.WifiDevice;
-import app.net.base.BaseApplication;
+import app.defense.ModuleBaseApp;
 import app.throttle.ClickThrottle;
 import app.network.monitor.NetworkTypeDetector;
-import app.net.base.push.PushRegistry;
+import app.tracking.SelfAttributionState;
 import app.ui.binding.BaseLinearBinding;
 import app.ui.binding.BaseThreeTextBinding;
 import app.ui.binding.ListLayoutBinding;
 import app.complete.recommend.model.ActivityPicker;
-import app.main.core.ui.page.recommend.AdRecommendViewHolder;
 import app.complete.recommend.model.HardDescFragment;
 import app.complete.recommend.model.RecommendInfo;
 import app.complete.recommend.model.RecommendType;
@@ -109,7 +108,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
 
     @Override
     public int getBindLayout() {
-        return R.layout.activity_list_layout;
+        return R.layout.activity_complete;
     }
 
     @Override
@@ -195,7 +194,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
             // this same enum, as Launcher does.
             recommendType = RecommendType.values()[type];
             RecommendTypeRegistry.companion.getInstance().register(recommendType);
-            PushRegistry.INSTANCE.registerPush(String.valueOf(5), this);
+            SelfAttributionState.INSTANCE.reportKeyEvent(String.valueOf(5), this);
             initPosIds();
 
             // Fragment switching logic
@@ -224,7 +223,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
 
                 HardDescFragment fragment = HardDescFragment.factory.newInstance(args);
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.layout_content_view, fragment);
+                ft.replace(R.id.fl_container, fragment);
                 ft.commit();
 
             } else if (recommendType == RecommendType.FLOW_MONITOR) {
@@ -244,7 +243,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                                 mobileMonth, mobileDay, wifiMonth, wifiDay);
 
                         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                        ft.replace(R.id.layout_content_view, fragment);
+                        ft.replace(R.id.fl_container, fragment);
                         ft.commit();
                     } catch (JSONException e) {
                         // A description that is not valid JSON is rethrown unwrapped and ends
@@ -267,7 +266,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                                 delay, download, upload);
 
                         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                        ft.replace(R.id.layout_content_view, fragment);
+                        ft.replace(R.id.fl_container, fragment);
                         ft.commit();
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
@@ -278,14 +277,14 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                 DualDescFragment fragment = DualDescFragment.factory.newInstance(desc, desc2);
 
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.layout_content_view, fragment);
+                ft.replace(R.id.fl_container, fragment);
                 ft.commit();
 
             } else if (recommendType == RecommendType.HIGHLY_ACC) {
                 SingleDescFragment fragment = SingleDescFragment.factory.newInstance(desc, desc2);
 
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.layout_content_view, fragment);
+                ft.replace(R.id.fl_container, fragment);
                 ft.commit();
 
             } else if (recommendType == RecommendType.NETWORK_CHANNEL_OPTIMIZE) {
@@ -295,7 +294,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                 ChannelResultFragment fragment = ChannelResultFragment.Companion.newInstance(args);
 
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.layout_content_view, fragment);
+                ft.replace(R.id.fl_container, fragment);
                 ft.commit();
             }
 
@@ -306,7 +305,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                 PropertyBuilder builder = new PropertyBuilder();
                 builder.put("source", intent.getStringExtra("source"));
                 builder.put("status", intent.getStringExtra("status"));
-                TrackerManager.track(logEvent, builder.build());
+                TrackerManager.track(logEvent, builder.toJson());
             }
 
             intent.getStringExtra("close_log_event");
@@ -454,7 +453,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
 
         if (PagePolicyManager.INSTANCE.isPageEnabled(posId)) {
             ServiceLocator locator = ServiceLocator.getInstance();
-            ActivityNavigator<ContentView> navigator = locator.getContentNavigator(posId);
+            ActivityNavigator<ContentView> navigator = locator.getNavigator(posId);
 
             if (navigator != null) {
                 int screenWidth = DeviceInfoUtils.getScreenWidth(this);
@@ -480,7 +479,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         }
 
         ServiceLocator locator = ServiceLocator.getInstance();
-        ActivityNavigator<ContentView> navigator = locator.getContentNavigator(posId);
+        ActivityNavigator<ContentView> navigator = locator.getNavigator(posId);
 
         if (navigator != null) {
             int screenWidth = DeviceInfoUtils.getScreenWidth(this);
@@ -636,7 +635,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         // FuncPageActivity being enabled.
         if (recommendType != RecommendType.NETWORK_OPTIMIZE &&
                 FuncPageActivity.Companion.isNetworkDue() &&
-                !BaseApplication.Companion.isInitialized()) {
+                !ModuleBaseApp.Companion.isVerifyEnabled()) {
             tempList.add(item3);
         }
         // Security check needs a connected Wi-Fi state in the view model and from
@@ -710,7 +709,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         if (PermissionHelper.INSTANCE.hasCleanAccess()) {
             switch (requestCode) {
                 case 1:
-                    VideoCleanActivity.companion.start(this, 16, "finish_page");
+                    VideoCleanActivity.Companion.start(this, 16, "finish_page");
                     finish();
                     break;
                 case 8:
@@ -742,7 +741,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         if (ClickThrottle.instance.allowClick()) {
             PropertyBuilder props = new PropertyBuilder();
             props.put("source", getIntent().getStringExtra("source"));
-            TrackerManager.track("event_finish_page_close", props.build());
+            TrackerManager.track("event_finish_page_close", props.toJson());
             showReturnAdOrExit(returnStandalonePosId);
         }
     }
@@ -896,7 +895,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
             // Throttled like the back press; each branch tracks a click event, starts the feature
             // with source "finish_page", and finishes this page only when the feature actually
             // starts.
-            binding.tvActionBut.setOnClickListener(v -> {
+            binding.firstTextView.setOnClickListener(v -> {
                 if (!ClickThrottle.instance.allowClick()) return;
                 RecommendInfo info1 = info;
                 if (info1 != null) {
@@ -931,7 +930,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
 
                         case NETWORK_OPTIMIZE:
                             TrackerManager.trackEventWithKeyValue("event_network_optimize_click", "location", "finish_page");
-                            NetBoostActivity.companion.start(v.getContext(), "finish_page");
+                            NetBoostActivity.Companion.launch(v.getContext(), "finish_page");
                             finishActivity(context);
                             break;
 
@@ -1014,7 +1013,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                         case VIDEO_CLEAN:
                             TrackerManager.trackEventWithKeyValue("event_video_clean_click", "location", "finish_page");
                             if (PermissionHelper.INSTANCE.hasCleanAccess()) {
-                                VideoCleanActivity.companion.start(context, 16, "finish_page");
+                                VideoCleanActivity.Companion.start(context, 16, "finish_page");
                                 finishActivity(context);
                             } else {
                                 if (context instanceof Activity) {
@@ -1042,7 +1041,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                             SecurityActivity.Launcher.start(context, detail, "finish_page");
                             PropertyBuilder props = new PropertyBuilder();
                             props.put("location", "finish_page");
-                            TrackerManager.track("event_security_examine_click", props.build());
+                            TrackerManager.track("event_security_examine_click", props.toJson());
                             break;
 
                         default:
@@ -1105,9 +1104,9 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         public final void bind(RecommendInfo recommendInfo) {
             this.info = recommendInfo;
             binding.imageView.setImageResource(recommendInfo.getResId());
-            binding.tvActionBut.setText(recommendInfo.getActionTitle());
-            binding.tvContent.setText(recommendInfo.getContent());
-            binding.tvTitle.setText(recommendInfo.getTitle());
+            binding.firstTextView.setText(recommendInfo.getActionTitle());
+            binding.secondTextView.setText(recommendInfo.getContent());
+            binding.thirdTextView.setText(recommendInfo.getTitle());
         }
 
         public final void finishActivity(Context context) {
@@ -1145,17 +1144,17 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == bigViewType) {
-                BaseLinearBinding binding = DataBindingUtil.inflate(inflater, R.layout.base_linear_binding_view, parent, false);
-                return new AdRecommendViewHolder(binding);
+                BaseLinearBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_ad_layout, parent, false);
+                return new app.complete.recommend.model.RecommendViewHolder(binding);
             }
-            BaseThreeTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.base_three_text_binding_view, parent, false);
+            BaseThreeTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_complete_layout, parent, false);
             return new RecommendViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (holder instanceof AdRecommendViewHolder) {
-                ((AdRecommendViewHolder) holder).bind(items.get(position));
+            if (holder instanceof app.complete.recommend.model.RecommendViewHolder) {
+                ((app.complete.recommend.model.RecommendViewHolder) holder).bind(items.get(position));
             } else if (holder instanceof RecommendViewHolder) {
                 // Guards against a bind for a position past the end after setItems has shrunk the
                 // list.

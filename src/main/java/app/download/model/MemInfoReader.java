@@ -1,0 +1,7 @@
+package app.download.model;
+
+/**
+ * A record kept by RecordStore.
+ */
+public class MemInfoReader {
+}

@@ -1,0 +1,7 @@
+package app.popup.core;
+
+/**
+ * Marks a popup page type that a PopupScheduler can show.
+ */
+public interface PopupPage {
+}
