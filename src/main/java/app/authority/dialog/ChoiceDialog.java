@@ -75,7 +75,7 @@ public final class ChoiceDialog extends BaseDialog {
     @Override
     public View createContentView(ViewGroup viewGroup) {
         Intrinsics.checkNotNull(viewGroup);
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.app_select_layout, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.new_guide_unconnect_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…ct_layout, parent, false)");
         LottieButtonBinding lottieButtonBinding = (LottieButtonBinding) inflate;
         this.binding5 = lottieButtonBinding;

@@ -35,7 +35,7 @@ public final class GpsDialog extends BaseDialog {
     @Override
     public View createContentView(ViewGroup viewGroup) {
         Intrinsics.checkNotNull(viewGroup);
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_gps_open_gps, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_open_gps, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…_open_gps, parent, false)");
         CommonButtonBinding2 commonButtonBinding2 = (CommonButtonBinding2) inflate;
         this.binding6 = commonButtonBinding2;

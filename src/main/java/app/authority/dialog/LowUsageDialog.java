@@ -34,7 +34,7 @@ public final class LowUsageDialog extends BaseDialog {
     @Override
     public View createContentView(ViewGroup viewGroup) {
         Intrinsics.checkNotNull(viewGroup);
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_low_usage, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_flow_usage, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…low_usage, parent, false)");
         StatsBinding statsBinding = (StatsBinding) inflate;
         this.binding8 = statsBinding;

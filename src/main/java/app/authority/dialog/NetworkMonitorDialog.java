@@ -56,7 +56,7 @@ public final class NetworkMonitorDialog extends BaseDialog {
     @Override
     public View createContentView(ViewGroup viewGroup) {
         Intrinsics.checkNotNull(viewGroup);
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_usage_open_perm, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_open_perm, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…open_perm, parent, false)");
         LayoutConfirmBinding layoutConfirmBinding = (LayoutConfirmBinding) inflate;
         this.binding7 = layoutConfirmBinding;

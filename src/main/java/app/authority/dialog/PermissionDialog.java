@@ -126,7 +126,7 @@ public final class PermissionDialog extends BaseDialog {
     @Override
     public View createContentView(ViewGroup viewGroup) {
         Intrinsics.checkNotNull(viewGroup);
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_white_permission, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_use_permission, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…ermission, parent, false)");
         this.binding4 = (ButtonBarBinding) inflate;
         // Back is blocked at creation, so this dialog closes only through iconView or through

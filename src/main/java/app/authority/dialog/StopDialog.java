@@ -19,7 +19,7 @@ import app.ui.binding.TripleTextBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog whose content comes from dialog_firm_stop. Tapping titleText dismisses it by default, and
+ * Dialog whose content comes from dialog_confirm_stop. Tapping titleText dismisses it by default, and
  * callers can replace that handler. It records show and close events tagged with source.
  */
 public final class StopDialog extends BaseDialog {
@@ -40,7 +40,7 @@ public final class StopDialog extends BaseDialog {
     @Override
     public View createContentView(ViewGroup viewGroup) {
         Intrinsics.checkNotNull(viewGroup);
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_firm_stop, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.dialog_confirm_stop, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…firm_stop, parent, false)");
         TripleTextBinding tripleTextBinding = (TripleTextBinding) inflate;
         // The binding is stored before any listener is attached, so the setters below work only

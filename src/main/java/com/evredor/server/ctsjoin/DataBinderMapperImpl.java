@@ -401,6 +401,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WXCLEANITEMLAYOUT = 127;
 
+  // The two dialog frames (app/dialog and app/ui/dialog BaseDialog).
+  private static final int LAYOUT_DIALOGBASE = 128;
+
+  private static final int LAYOUT_CDIALOGBASE = 129;
+
   /**
    * Maps each layout resource id to a code from 1 to 127. SparseIntArray.get returns 0 for a
    * missing key, so 0 can never be used as a code; getDataBinder reads 0 as "this layout belongs
@@ -540,6 +545,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCode.put(2131493184, LAYOUT_VIEWFLOATINGWEATHEREXPANSIONLAYOUT);
     layoutIdToCode.put(2131493185, LAYOUT_VIEWFLOATINGWEATHERPACKUPLAYOUT);
     layoutIdToCode.put(2131493187, LAYOUT_WXCLEANITEMLAYOUT);
+    layoutIdToCode.put(R.layout.dialog_base, LAYOUT_DIALOGBASE);
+    layoutIdToCode.put(R.layout.c_dialog_base, LAYOUT_CDIALOGBASE);
   }
 
   /**
@@ -1438,8 +1445,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wx_clean_item_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGBASE: {
+        if ("layout/dialog_base_0".equals(tag)) {
+          return new ui.binding.ContainerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CDIALOGBASE: {
+        if ("layout/c_dialog_base_0".equals(tag)) {
+          return new app.lib.core.databinding.ContainerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for c_dialog_base is invalid. Received: " + tag);
+      }
     }
-    // Reached only for a code outside 101 to 127.
+    // Reached only for a code outside 101 to 129.
     return null;
   }
 
@@ -1584,6 +1603,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_floating_weather_expansion_layout_0", 2131493184);
       tagToLayoutId.put("layout/view_floating_weather_pack_up_layout_0", 2131493185);
       tagToLayoutId.put("layout/wx_clean_item_layout_0", 2131493187);
+      tagToLayoutId.put("layout/dialog_base_0", R.layout.dialog_base);
+      tagToLayoutId.put("layout/c_dialog_base_0", R.layout.c_dialog_base);
     }
   }
 }
