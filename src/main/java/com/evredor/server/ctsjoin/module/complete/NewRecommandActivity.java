@@ -631,7 +631,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         if (recommendType != RecommendType.POWER_SAVE && PowerSaveManager.INSTANCE.shouldShowPowerSave()) {
             tempList.add(item13);
         }
-        // Offered only while BaseApplication reports it is not initialized, on top of
+        // Offered only outside the policy's verify (review) mode, on top of
         // FuncPageActivity being enabled.
         if (recommendType != RecommendType.NETWORK_OPTIMIZE &&
                 FuncPageActivity.Companion.isNetworkDue() &&
