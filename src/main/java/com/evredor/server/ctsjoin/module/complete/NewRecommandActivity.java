@@ -709,7 +709,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         if (PermissionHelper.INSTANCE.hasCleanAccess()) {
             switch (requestCode) {
                 case 1:
-                    VideoCleanActivity.Companion.start(this, 16, "finish_page");
+                    VideoCleanActivity.companion.start(this, 16, "finish_page");
                     finish();
                     break;
                 case 8:
@@ -1013,7 +1013,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
                         case VIDEO_CLEAN:
                             TrackerManager.trackEventWithKeyValue("event_video_clean_click", "location", "finish_page");
                             if (PermissionHelper.INSTANCE.hasCleanAccess()) {
-                                VideoCleanActivity.Companion.start(context, 16, "finish_page");
+                                VideoCleanActivity.companion.start(context, 16, "finish_page");
                                 finishActivity(context);
                             } else {
                                 if (context instanceof Activity) {
