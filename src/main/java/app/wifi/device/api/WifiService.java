@@ -105,7 +105,10 @@ public abstract class WifiService implements DeviceOperations {
             WifiInfo connection = wifiManager.getConnectionInfo();
             connected = connection != null && connection.getSupplicantState() == SupplicantState.COMPLETED;
             List<WifiConfiguration> saved = wifiManager.getConfiguredNetworks();
-            for (ScanResult result : wifiManager.getScanResults()) {
+            List<ScanResult> results = wifiManager.getScanResults();
+            // Null until a first scan on some systems (and in Robolectric): no networks yet.
+            if (results == null) results = new ArrayList<>();
+            for (ScanResult result : results) {
                 if (TextUtils.isEmpty(result.SSID)) continue;
                 boolean isSaved = false;
                 if (saved != null) {
