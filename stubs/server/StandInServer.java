@@ -26,7 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class StandInServer implements Closeable {
     private final HttpServer http;
     private final Map<String, Responder> responders = new ConcurrentHashMap<>();
-    public final List<MatrixProto.HttpProtoRequest> requests = new CopyOnWriteArrayList<>();
+    /** The requests received, by path. */
+    public final Map<String, List<MatrixProto.HttpProtoRequest>> requests = new ConcurrentHashMap<>();
 
     public StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -56,14 +57,15 @@ public final class StandInServer implements Closeable {
 
     private void handle(HttpExchange exchange) throws IOException {
         MatrixProto.HttpProtoRequest request = MessageNano.mergeFrom(new MatrixProto.HttpProtoRequest(), exchange.getRequestBody().readAllBytes());
-        requests.add(request);
+        String path = exchange.getRequestURI().getPath();
+        requests.computeIfAbsent(path, key -> new CopyOnWriteArrayList<>()).add(request);
         MatrixProto.HttpProtoResponse response = new MatrixProto.HttpProtoResponse();
-        Responder responder = responders.get(exchange.getRequestURI().getPath());
+        Responder responder = responders.get(path);
         if (responder != null) {
             response.body = MessageNano.toByteArray(responder.answer(request.payload));
         } else {
             response.statusCode = 404;
-            response.message = "nothing served at " + exchange.getRequestURI().getPath();
+            response.message = "nothing served at " + path;
         }
         byte[] bytes = MessageNano.toByteArray(response);
         exchange.sendResponseHeaders(200, bytes.length);
