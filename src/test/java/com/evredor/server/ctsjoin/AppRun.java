@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenralix.policy.nano.PolicyProto;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import app.policy.config.PolicyItemBuilder;
+import server.StandInServer;
 
 /**
  * The start command (not a test: surefire's default patterns leave it out). It runs the app as a phone
@@ -105,6 +110,20 @@ public class AppRun {
             shadowOf(app.getPackageManager()).installPackage(info);
         }
         shadowOf(app).grantPermissions(list("run.grant").toArray(new String[0]));
+        List<PolicyProto.PolicyItem> items = new ArrayList<>();
+        for (String item : list("run.policy")) {
+            String[] pkv = item.split("[:=]");
+            items.add(new PolicyItemBuilder().setPage(pkv[0]).setKey(pkv[1]).setValueType(11)
+                    .setValue(Boolean.parseBoolean(pkv[2])).setUserOverride(false).toPolicyItem());
+        }
+        if (!items.isEmpty()) {
+            PolicyProto.PolicyResponse policy = new PolicyProto.PolicyResponse();
+            policy.version = 1;
+            policy.policyItem = items.toArray(new PolicyProto.PolicyItem[0]);
+            StandInServer server = new StandInServer();
+            server.serve("/cm/get-policy", policy);
+            System.setProperty("app.server", server.url());
+        }
         WifiManager wifi = (WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE);
         List<ScanResult> results = new ArrayList<>();
         // run.wifi: ssid:level:caps,... ; the first one marked with * is connected
