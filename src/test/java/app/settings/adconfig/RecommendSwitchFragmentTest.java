@@ -3,7 +3,6 @@ package app.settings.adconfig;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.evredor.server.ctsjoin.module.settings.SettingActivity;
@@ -12,10 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import analytics.core.TrackerManager;
-import app.defense.ModuleBaseApp;
 import app.storage.CommonPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,11 +19,6 @@ public class RecommendSwitchFragmentTest {
 
     @Test
     public void switchIsStoredAndReadBack() {
-        // What the application sets up at start: the app context and the tracker.
-        Application app = RuntimeEnvironment.getApplication();
-        ModuleBaseApp.Companion.setContext(app);
-        TrackerManager.init(TrackerManager.createConfig(app, app.getPackageName()));
-
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         RecommendSwitchFragment fragment = new RecommendSwitchFragment();
         activity.showFragment(fragment);
