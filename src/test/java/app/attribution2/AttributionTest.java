@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
+import app.attribution.AttributionReporter;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,10 @@ public class AttributionTest {
             response.installTime = "1700000000";
             server.serve("/cm/attribute", response);
             server.serve("/cm/get-policy", new PolicyProto.PolicyResponse());
+            // The helper is made once per process: start it again as the application's start-up does.
+            AttributionHelper.instance = null;
+            AttributionConfig.initialized = false;
+            AttributionReporter.instance.registerSelfAttribution();
 
             long deadline = System.nanoTime() + 15_000_000_000L;
             int at = -1;

@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -78,7 +79,11 @@ public class AppRun {
             } else if (s.startsWith("click:")) {
                 View v = find(s.substring(6));
                 if (v == null) System.out.println("!! nothing to click: " + s.substring(6));
-                else v.performClick();
+                else {
+                    // A tap lands on the nearest view that takes clicks, as on a phone.
+                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    v.performClick();
+                }
             } else if (s.startsWith("open:")) {
                 String[] parts = s.substring(5).split("\\?");
                 Intent intent = new Intent().setClassName(app, parts[0]);
@@ -100,7 +105,10 @@ public class AppRun {
     /** The input a phone would hold, from system properties. */
     private void giveInputs() throws Exception {
         String storage = System.getProperty("run.storage");
-        if (storage != null) copy(Path.of(storage), Environment.getExternalStorageDirectory().toPath());
+        if (storage != null) {
+            copy(Path.of(storage), Environment.getExternalStorageDirectory().toPath());
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        }
         for (String pkg : list("run.packages")) {
             PackageInfo info = new PackageInfo();
             info.packageName = pkg;
