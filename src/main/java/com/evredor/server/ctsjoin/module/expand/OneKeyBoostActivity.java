@@ -95,6 +95,8 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                // Lottie 6 reports a cancel as an end too: without this the end would call itself.
+                ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.removeAnimatorListener(this);
                 ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.cancelAnimation();
                 ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.postDelayed(new Runnable() {
                     @Override
