@@ -1,0 +1,200 @@
+package app.home.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evredor.server.ctsjoin.App;
+import com.evredor.server.ctsjoin.R;
+import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
+import com.evredor.server.ctsjoin.module.home.MainActivity;
+import com.evredor.server.ctsjoin.module.security.SecurityActivity;
+import com.evredor.server.ctsjoin.module.testspeed.NetSpeedActivity;
+import com.evredor.server.ctsjoin.module.wifidefense.DefenseMainActivity;
+import com.evredor.server.ctsjoin.module.wifidefense.ScanResultActivity;
+import com.jalritec.wifi_defense.engine.model.DevInfo;
+import com.sun.net.httpserver.HttpServer;
+import com.zenralix.policy.PolicyManager;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowToast;
+
+/** The network tools of the Wi-Fi tab's menu, each run from the tab to its last page. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiToolsTest {
+    private App app;
+    private MainActivity main;
+    private HttpServer server;
+    private boolean testNet;
+
+    @Before
+    public void connectedToHome() {
+        app = (App) RuntimeEnvironment.getApplication();
+        app.onPrivacyAgreed();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance("Home", "02:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -45, 2437)));
+        WifiInfo info = wifi.getConnectionInfo();
+        shadowOf(info).setSSID("Home");
+        shadowOf(info).setBSSID("02:00:00:00:00:01");
+        shadowOf(info).setRssi(-45);
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        network(ConnectivityManager.TYPE_WIFI);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) server.stop(0);
+        if (testNet) sh("ip link del netjv0");
+    }
+
+    @Test
+    public void securityCheckShowsTheConnectedNetworkAndEndsOnTheFinishPage() {
+        Activity check = open(0, SecurityActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(texts(check.getWindow().getDecorView(), new StringBuilder()).contains("Home"));
+        assertNotNull(await(check, NewRecommandActivity.class, 200));
+    }
+
+    @Test
+    public void speedTestMeasuresAgainstTheServerThePolicyNames() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/down", exchange -> {
+            exchange.sendResponseHeaders(200, 2 << 20);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(new byte[2 << 20]); }
+        });
+        server.createContext("/up", exchange -> {
+            try (InputStream in = exchange.getRequestBody()) { in.transferTo(OutputStream.nullOutputStream()); }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        PolicyManager.get().getPreference("page_default").edit()
+                .putStringSet("key_download_list", new LinkedHashSet<>(Collections.singletonList(url + "/down")))
+                .putString("key_upload_url", url + "/up").commit();
+
+        Activity speed = open(2, NetSpeedActivity.class);
+        Intent finish = await(speed, NewRecommandActivity.class, 400);
+        assertNotNull(finish);
+        String json = null;
+        for (String key : finish.getExtras().keySet()) {
+            Object value = finish.getExtras().get(key);
+            if (value instanceof String && ((String) value).contains("\"download\"")) json = (String) value;
+        }
+        org.json.JSONObject speeds = new org.json.JSONObject(json);
+        assertTrue(json, Float.parseFloat(speeds.getString("download")) > 0);
+        assertTrue(json, Float.parseFloat(speeds.getString("upload")) > 0);
+    }
+
+    @Test
+    public void lanScanListsTheAnsweringHostWithItsVendorAndRefreshNeedsANetwork() throws Exception {
+        // A veth link made for the test: 10.213.0.1/30 with one neighbour, an Apple prefix.
+        testNet = sh("ip link add netjv0 type veth peer name netjv1 && ip addr add 10.213.0.1/30 dev netjv0"
+                + " && ip link set netjv0 up && ip link set netjv1 up"
+                + " && ip neigh replace 10.213.0.2 lladdr 00:1b:63:00:00:02 nud permanent dev netjv0");
+        assumeTrue("needs a test network link", testNet);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 10 | 213 << 8 | 1 << 24;
+        dhcp.gateway = dhcp.ipAddress;
+        dhcp.netmask = 0xFCFFFFFF;
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+
+        Activity scan = open(1, DefenseMainActivity.class);
+        Intent result = await(scan, ScanResultActivity.class, 300);
+        ArrayList<DevInfo> found = result.getParcelableArrayListExtra("data");
+        DevInfo host = null;
+        for (DevInfo d : found) if ("10.213.0.2".equals(d.ip)) host = d;
+        assertNotNull(host);
+        assertEquals("Apple", host.vendor);
+
+        ScanResultActivity page = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
+        assertEquals(found.size() + 1, page.adapter.getItemCount());
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        page.findViewById(R.id.ic_refresh).performClick();
+        assertEquals(app.getString(R.string.toast_net_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    private void network(int type) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                type, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Taps the tab's menu item at this position and builds the page it starts. */
+    private Activity open(int position, Class<? extends Activity> page) {
+        RecyclerView menu = main.wifiFragment.requireView().findViewById(R.id.recy_fun_list);
+        menu.getChildAt(position).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    /** Lets the page run (its work runs on real threads) until it starts the given page. */
+    private Intent await(Activity from, Class<?> page, int tenths) {
+        for (int i = 0; i < tenths; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && isA(next, page)) return next;
+            try { Thread.sleep(100); } catch (InterruptedException e) { return null; }
+        }
+        return null;
+    }
+
+    /** The finish page is NewRecommandActivity or one of the subclasses the policy picks. */
+    public static boolean isA(Intent intent, Class<?> page) {
+        try {
+            return page.isAssignableFrom(Class.forName(intent.getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static String texts(android.view.View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+        return out.toString();
+    }
+
+    private static boolean sh(String command) throws Exception {
+        return new ProcessBuilder("sh", "-c", command).redirectErrorStream(true).start().waitFor() == 0;
+    }
+}
