@@ -297,6 +297,7 @@ public final class MainActivity extends BaseActivity<BindingViewModel, HomePageB
                 TrackerManager.trackEvent("authority_dialog_confirm");
                 requestPermissions();
                 dialog.hideNetworkRows();
+                dialog.dismissSafely();
             }
         });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
