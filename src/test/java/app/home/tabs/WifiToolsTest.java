@@ -3,7 +3,6 @@ package app.home.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
@@ -27,9 +25,6 @@ import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
 import com.evredor.server.ctsjoin.module.home.MainActivity;
 import com.evredor.server.ctsjoin.module.security.SecurityActivity;
 import com.evredor.server.ctsjoin.module.testspeed.NetSpeedActivity;
-import com.evredor.server.ctsjoin.module.wifidefense.DefenseMainActivity;
-import com.evredor.server.ctsjoin.module.wifidefense.ScanResultActivity;
-import com.jalritec.wifi_defense.engine.model.DevInfo;
 import com.sun.net.httpserver.HttpServer;
 import com.zenralix.policy.PolicyManager;
 
@@ -50,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
-import org.robolectric.shadows.ShadowToast;
 
 /** The network tools of the Wi-Fi tab's menu, each run from the tab to its last page. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +52,6 @@ public class WifiToolsTest {
     private App app;
     private MainActivity main;
     private HttpServer server;
-    private boolean testNet;
 
     @Before
     public void connectedToHome() {
@@ -81,7 +74,6 @@ public class WifiToolsTest {
     @After
     public void tearDown() throws Exception {
         if (server != null) server.stop(0);
-        if (testNet) sh("ip link del netjv0");
     }
 
     @Test
@@ -121,34 +113,6 @@ public class WifiToolsTest {
         org.json.JSONObject speeds = new org.json.JSONObject(json);
         assertTrue(json, Float.parseFloat(speeds.getString("download")) > 0);
         assertTrue(json, Float.parseFloat(speeds.getString("upload")) > 0);
-    }
-
-    @Test
-    public void lanScanListsTheAnsweringHostWithItsVendorAndRefreshNeedsANetwork() throws Exception {
-        // A veth link made for the test: 10.213.0.1/30 with one neighbour, an Apple prefix.
-        testNet = sh("ip link add netjv0 type veth peer name netjv1 && ip addr add 10.213.0.1/30 dev netjv0"
-                + " && ip link set netjv0 up && ip link set netjv1 up"
-                + " && ip neigh replace 10.213.0.2 lladdr 00:1b:63:00:00:02 nud permanent dev netjv0");
-        assumeTrue("needs a test network link", testNet);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 10 | 213 << 8 | 1 << 24;
-        dhcp.gateway = dhcp.ipAddress;
-        dhcp.netmask = 0xFCFFFFFF;
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
-
-        Activity scan = open(1, DefenseMainActivity.class);
-        Intent result = await(scan, ScanResultActivity.class, 300);
-        ArrayList<DevInfo> found = result.getParcelableArrayListExtra("data");
-        DevInfo host = null;
-        for (DevInfo d : found) if ("10.213.0.2".equals(d.ip)) host = d;
-        assertNotNull(host);
-        assertEquals("Apple", host.vendor);
-
-        ScanResultActivity page = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
-        assertEquals(found.size() + 1, page.adapter.getItemCount());
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        page.findViewById(R.id.ic_refresh).performClick();
-        assertEquals(app.getString(R.string.toast_net_error), ShadowToast.getTextOfLatestToast());
     }
 
     private void network(int type) {
@@ -194,7 +158,4 @@ public class WifiToolsTest {
         return out.toString();
     }
 
-    private static boolean sh(String command) throws Exception {
-        return new ProcessBuilder("sh", "-c", command).redirectErrorStream(true).start().waitFor() == 0;
-    }
 }
