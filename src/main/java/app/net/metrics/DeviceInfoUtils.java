@@ -5,11 +5,9 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
-import java.net.Inet4Address;
-import java.net.InetAddress;
 import java.net.NetworkInterface;
-import java.util.Collections;
 
+import app.network.monitor.NetworkTypeDetector;
 import app.throttle.DeviceInfo;
 
 /**
@@ -77,19 +75,8 @@ public final class DeviceInfoUtils {
         return name == null ? "" : name;
     }
 
-    /** The first non-loopback IPv4 address of this device's interfaces, or "" when it has none. */
+    /** This device's IPv4 address on an interface that is up (NetworkTypeDetector), or "" when it has none. */
     public static String fetchExternalIp(Context context) {
-        try {
-            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                for (InetAddress address : Collections.list(ni.getInetAddresses())) {
-                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
-                        return address.getHostAddress();
-                    }
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return "";
+        return NetworkTypeDetector.INSTANCE.getIpAddress(true);
     }
 }
