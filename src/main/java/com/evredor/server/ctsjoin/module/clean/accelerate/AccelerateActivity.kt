@@ -172,6 +172,8 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
+                    // Lottie 6 reports a cancel as an end too: without this the end would call itself.
+                    binding.lottieView.removeAnimatorListener(this)
                     // Cancels the Lottie animation after it ends so it stays still while the
                     // completion sequence runs.
                     binding.lottieView.cancelAnimation()
