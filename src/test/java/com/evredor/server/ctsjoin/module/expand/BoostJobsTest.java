@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -13,6 +14,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -25,6 +31,8 @@ import com.evredor.server.ctsjoin.App;
 import com.evredor.server.ctsjoin.R;
 import com.evredor.server.ctsjoin.module.clean.accelerate.AccelerateActivity;
 import com.evredor.server.ctsjoin.module.clean.accelerate.HighAccelerateActivity;
+import com.evredor.server.ctsjoin.module.home.MainActivity;
+import com.evredor.server.ctsjoin.module.wifimanager.WifiInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +45,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.time.Duration;
@@ -67,9 +76,11 @@ public class BoostJobsTest {
         RecommendType[] types = {RecommendType.HARDWARE_ACCELERATED, RecommendType.SECURITY_CHECK, RecommendType.NETWORK_OPTIMIZE};
         String[] keys = {"config_hardware_acceleration", "config_security_check", "config_network_optimize"};
         for (int type = 1; type <= 3; type++) {
-            long started = SystemClock.uptimeMillis();
-            FuncPageActivity.Companion.start(app, type, "test");
+            // Only the security check has a caller: the connected network's details page. Types 1 and 3 have none.
+            if (type == 2) startFromConnectedNetworkDetails();
+            else FuncPageActivity.Companion.start(app, type, "test");
             Intent start = next();
+            long started = SystemClock.uptimeMillis();
             assertEquals(FuncPageActivity.class.getName(), start.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(FuncPageActivity.class, start).setup().get();
             for (int i = 0; i < 120 && shadowOf(app).peekNextStartedActivity() == null; i++) idle(100);
@@ -85,6 +96,23 @@ public class BoostJobsTest {
             FuncPageActivity.Companion.start(app, type, "test");
             assertEquals("finished", next().getStringExtra("status"));
         }
+    }
+
+    /** On the Wi-Fi tab, taps the connected network, then the details page's link button. */
+    private void startFromConnectedNetworkDetails() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo info = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        shadowOf(info).setSSID("Home");
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(3000);
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        main.wifiFragment.requireView().findViewById(R.id.view_action).performClick();
+        Activity details = Robolectric.buildActivity(WifiInfoActivity.class, next()).setup().get();
+        details.findViewById(R.id.footerText).performClick();
+        assertTrue(details.isFinishing());
     }
 
     /** Records every package killed; Robolectric's own shadow keeps only the last. */
