@@ -660,6 +660,9 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         if (recommendType != RecommendType.WX_CLEAN && WxCleanActivity.Launcher.isCleanDue()) {
             tempList.add(item9);
         }
+        if (recommendType != RecommendType.VIDEO_CLEAN) {
+            tempList.add(item10);
+        }
         if (recommendType != RecommendType.ASH_REMOVE && AshRemovalActivity.Companion.getRef()) {
             tempList.add(item11);
         }
