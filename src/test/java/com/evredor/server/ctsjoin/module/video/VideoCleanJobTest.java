@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -32,6 +31,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import app.clean.video.MobileShortVideoInfo;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.complete.recommend.model.RecommendType;
 
 /** Short-video clean from the finish page's row: scan two apps' video caches, uncheck one, clean, finish page. */
@@ -79,7 +79,7 @@ public class VideoCleanJobTest {
         grid.layout(0, 0, 1080, 4000);
         for (int i = 0; i < grid.getChildCount(); i++) {
             View cell = grid.getChildAt(i);
-            MobileShortVideoInfo info = (MobileShortVideoInfo) ((com.drakeet.multitype.MultiTypeAdapter) grid.getAdapter()).getItems().get(grid.getChildAdapterPosition(cell));
+            MobileShortVideoInfo info = (MobileShortVideoInfo) ((MultiTypeAdapter) grid.getAdapter()).getItems().get(grid.getChildAdapterPosition(cell));
             if (info.getUrl().equals(douyin2.getPath())) cell.performClick();
         }
         video.findViewById(R.id.label_second).performClick();
@@ -89,8 +89,7 @@ public class VideoCleanJobTest {
             done = shadowOf(app).getNextStartedActivity();
             Thread.sleep(20);
         }
-        assertNotNull(done);
-        System.out.println("DONE " + done + " " + done.getExtras());
+        assertEquals("成功清理短视频2个", done.getStringExtra("describe"));
         assertTrue(douyin2.exists());
         assertFalse(douyin1.exists());
         assertFalse(kuaishou.exists());
