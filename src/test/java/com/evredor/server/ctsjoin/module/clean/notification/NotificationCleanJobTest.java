@@ -71,7 +71,7 @@ public class NotificationCleanJobTest {
                 ((FragmentActivity) clean).getSupportFragmentManager().findFragmentByTag("collect");
         assertNotNull(collect);
         assertEquals(5, collect.getBinding().listRecycler.getAdapter().getItemCount());   // two apps' headers and their three notifications
-        assertEquals(3, collect.cleanCount);
+        assertEquals("3", collect.getBinding().descText.getText().toString());
 
         collect.getBinding().labelText.performClick();
         assertEquals(5, service.getActiveNotifications().length);   // the five not listed stay
@@ -82,7 +82,7 @@ public class NotificationCleanJobTest {
         assertEquals("成功清理3条通知", finish.getStringExtra("describe"));
         assertEquals("0", cleaning.binding.textB.getText().toString());
 
-        Robolectric.buildActivity(NotificationCleanActivity.class, next.setClass(app, NotificationCleanActivity.class)).setup();
+        Robolectric.buildActivity(NotificationCleanActivity.class).setup();   // opened again
         assertEquals("已清理完成", shadowOf(app).getNextStartedActivity().getStringExtra("describe"));   // none left
     }
 
@@ -104,6 +104,7 @@ public class NotificationCleanJobTest {
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationCleanActivity.class.getName(), next.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(NotificationCleanActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return activity;
