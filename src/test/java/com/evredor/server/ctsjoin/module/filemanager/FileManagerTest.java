@@ -11,6 +11,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +31,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.cleaner.home.CleanerFragment;
 import app.modules.core.ui.model.FileMainItemType;
+import com.evredor.server.ctsjoin.App;
 
-/** The file manager from its overview: the documents row opens the document list; select all and delete removes the files. */
+/** The file manager from the cleaner tab's 手机减负 row: the overview's documents row opens the document list; select all and delete removes the files. */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
 
@@ -54,6 +61,15 @@ public class FileManagerTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void documentsRowListsThemAndDeleteRemovesThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -62,7 +78,16 @@ public class FileManagerTest {
         File notes = write("Documents/notes.txt", 500);
         File report = write("Download/report.pdf", 700);
 
-        PhoneLighteningActivity overview = Robolectric.buildActivity(PhoneLighteningActivity.class).setup().get();
+        ((App) app).onPrivacyAgreed();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CleanerFragment.Companion.newInstance(null)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tabRow = findText(home.getWindow().getDecorView(), "手机减负");
+        while (!tabRow.isClickable()) tabRow = (View) tabRow.getParent();
+        tabRow.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(PhoneLighteningActivity.class.getName(), opened.getComponent().getClassName());
+        PhoneLighteningActivity overview = Robolectric.buildActivity(PhoneLighteningActivity.class, opened).setup().get();
         await(() -> overview.adapter.getItems().size() == 2);
         int documents = -1;
         for (int i = 0; i < overview.adapter.getItems().size(); i++) {
