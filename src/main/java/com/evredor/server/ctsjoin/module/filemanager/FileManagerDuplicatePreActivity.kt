@@ -243,6 +243,7 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
                         }
                         val dataList : ArrayList<Any> = ArrayList()
                         dataList.add(group!!)
+                        selectedFiles.clear()
                         // Items that arrive already selected are added to the selection list, so
                         // the bottom bar reflects them right away.
                         for (x in group!!.items){
