@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.usage.NetworkStats;
+import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evredor.server.ctsjoin.App;
 import com.evredor.server.ctsjoin.R;
+import app.format.DataUsage;
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
+import com.evredor.server.ctsjoin.module.flowmonitor.FlowMonitorActivity;
 import com.evredor.server.ctsjoin.module.home.MainActivity;
 import com.evredor.server.ctsjoin.module.security.SecurityActivity;
 import com.evredor.server.ctsjoin.module.testspeed.NetSpeedActivity;
@@ -43,8 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The network tools of the Wi-Fi tab's menu, each run from the tab to its last page. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +122,35 @@ public class WifiToolsTest {
         org.json.JSONObject speeds = new org.json.JSONObject(json);
         assertTrue(json, Float.parseFloat(speeds.getString("download")) > 0);
         assertTrue(json, Float.parseFloat(speeds.getString("upload")) > 0);
+    }
+
+    @Test
+    @Config(shadows = Stats.class)
+    public void dataUsageShowsTheBytesTheStatsReportOnTheFinishPage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // Robolectric publishes no netstats service: the page then keeps the manager it holds.
+        DataUsage.INSTANCE.setNetworkStatsManager(Shadow.newInstanceOf(NetworkStatsManager.class));
+        Activity monitor = open(5, FlowMonitorActivity.class);
+        Intent finish = await(monitor, NewRecommandActivity.class, 150);
+        Activity page = Robolectric.buildActivity(NewRecommandActivity.class, finish).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String shown = texts(page.getWindow().getDecorView(), new StringBuilder());
+        assertTrue(shown, shown.contains("今日已用 42MB") && shown.contains("今日已用 5MB"));
+        assertTrue(shown, shown.contains("本月已用 3.2GB") && shown.contains("本月已用 700MB"));
+    }
+
+    /** The stats service's buckets: Wi-Fi 42 MB today, 3.2 GB this month; mobile 5 MB and 700 MB. */
+    @Implements(NetworkStatsManager.class)
+    public static class Stats {
+        @Implementation
+        protected NetworkStats.Bucket querySummaryForDevice(int type, String subscriberId, long start, long end) {
+            boolean today = start == DataUsage.INSTANCE.getTodayStartMillis();
+            NetworkStats.Bucket bucket = new NetworkStats.Bucket();
+            long bytes = type == ConnectivityManager.TYPE_WIFI ? (today ? 42_000_000L : 3_200_000_000L) : (today ? 5_000_000L : 700_000_000L);
+            ReflectionHelpers.setField(bucket, "mRxBytes", bytes - 1000);
+            ReflectionHelpers.setField(bucket, "mTxBytes", 1000L);
+            return bucket;
+        }
     }
 
     private void network(int type) {
