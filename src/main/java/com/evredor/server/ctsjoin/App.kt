@@ -6,14 +6,17 @@ import android.os.Handler
 import app.attribution.AdsConfig
 import app.attribution.ModuleLoader
 import app.attribution.UserPermission
+import app.boost.fragment.PopupRotator
 import app.binding.tag.ModuleRegistry
 import app.core.AppGlobals
 import app.core2.PushAdapter
 import app.defense.DefenseManager
 import app.defense.ModuleBaseApp
+import app.network.monitor.ConnectionCallback
 import app.policy.config.PolicyFactory
 import app.storage.PolicyGate
 import cn.jpush.android.api.JPushInterface
+import com.evredor.server.ctsjoin.module.outside.OutsideDialogActivity
 
 /**
  * The application: sets the start-up configuration (user permission from the policy dialog, the
@@ -23,6 +26,7 @@ class App : ModuleBaseApp(false, false) {
 
     companion object {
         lateinit var instance: App
+        lateinit var popupRotator: PopupRotator
 
         fun getApp(): App = instance
 
@@ -53,6 +57,14 @@ class App : ModuleBaseApp(false, false) {
     override fun onPreInit(application: Application) {
         PushAdapter.application = application
         PushAdapter.handler = Handler(mainLooper)
+        // Wi-Fi connected with the prompt due (NetworkChangeReceiver): the popup the rotator picks
+        // (module 1, a function page) or else the network boost dialog (module 3).
+        policyState = object : ConnectionCallback {
+            override fun onWifiConnected() {
+                popupRotator.showNext()
+                startActivity(OutsideDialogActivity.companion.createIntent(application, if (popupRotator.current != null) 1 else 3, ""))
+            }
+        }
     }
 
     override fun onRegisterComponents(application: Application) {
@@ -63,6 +75,7 @@ class App : ModuleBaseApp(false, false) {
      * start they start from the consent.
      */
     override fun onPostInit(application: Application) {
+        popupRotator = PopupRotator(application)
         if (initConfig.userPermission == UserPermission.GRANT) {
             DefenseManager.INSTANCE.startDefense()
             DefenseManager.INSTANCE.initPolicy()
