@@ -121,8 +121,10 @@ public class AppRun {
         List<PolicyProto.PolicyItem> items = new ArrayList<>();
         for (String item : list("run.policy")) {
             String[] pkv = item.split("[:=]");
-            items.add(new PolicyItemBuilder().setPage(pkv[0]).setKey(pkv[1]).setValueType(11)
-                    .setValue(Boolean.parseBoolean(pkv[2])).setUserOverride(false).toPolicyItem());
+            boolean number = pkv[2].matches("-?\\d+");
+            items.add(new PolicyItemBuilder().setPage(pkv[0]).setKey(pkv[1]).setValueType(number ? 12 : 11)
+                    .setValue(number ? (Object) Integer.valueOf(pkv[2]) : Boolean.parseBoolean(pkv[2]))
+                    .setUserOverride(false).toPolicyItem());
         }
         if (!items.isEmpty()) {
             PolicyProto.PolicyResponse policy = new PolicyProto.PolicyResponse();
@@ -150,6 +152,7 @@ public class AppRun {
                 shadowOf(info).setSSID(r.SSID);
                 shadowOf(info).setBSSID(r.BSSID);
                 shadowOf(info).setRssi(r.level);
+                shadowOf(info).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
             }
         }
         shadowOf(wifi).setScanResults(results);

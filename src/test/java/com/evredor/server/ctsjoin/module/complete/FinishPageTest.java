@@ -78,7 +78,7 @@ public class FinishPageTest {
         rows.layout(0, 0, 1080, 4000);
         // The rows are shuffled; these start their feature without asking a permission first.
         EnumSet<RecommendType> direct = EnumSet.of(RecommendType.HIGHLY_ACC, RecommendType.ONE_KEY_BOOST,
-                RecommendType.ASH_REMOVE, RecommendType.SPEED_TEST);
+                RecommendType.ASH_REMOVE, RecommendType.SPEED_TEST, RecommendType.POWER_SAVE);
         NewRecommandActivity.RecommendViewHolder row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             NewRecommandActivity.RecommendViewHolder h =
