@@ -552,7 +552,7 @@ public class NewRecommandActivity extends BaseActivity<WifiManagerViewModel, Lis
         String desc9 = getResources().getString(R.string.hw_accelerate_des);
         String desc10 = getResources().getString(R.string.speed_up_now_complete);
 
-        // Built but never offered in the list below, like item10.
+        // Built but never offered in the list below.
         RecommendType type4 = RecommendType.HARDWARE_ACCELERATED;
         RecommendInfo item4 = new RecommendInfo(
                 R.drawable.icon_rcm_hw_accelerate,
