@@ -1,5 +1,6 @@
 package app.cleaner.home;
 
+import static com.evredor.server.ctsjoin.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,8 +33,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 /** The cleaner tab's jobs as a user runs them: tap the entry, follow the screen it opens to its finish page. */
@@ -143,12 +142,4 @@ public class CleanerTabJobsTest {
         return null;
     }
 
-    private static File write(String relative, int bytes) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relative);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
 }

@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.complete;
 
+import static com.evredor.server.ctsjoin.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,16 +48,6 @@ public class FinishPageTest {
         server.close();
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** Network boost ends on the finish page the policy picks (5: Dragon); a row starts its feature. */
     @Test
     public void finishedBoostOpensPickedPageWhoseRowStartsItsFeature() {
@@ -71,7 +60,7 @@ public class FinishPageTest {
         DragonActivity page = Robolectric.buildActivity(DragonActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View root = page.getWindow().getDecorView();
-        assertTrue(shows(root, page.getString(R.string.net_boost_tips)));
+        assertTrue(find(root, page.getString(R.string.net_boost_tips)) != null);
 
         RecyclerView rows = page.findViewById(R.id.recycler_view);
         rows.measure(0, 0);

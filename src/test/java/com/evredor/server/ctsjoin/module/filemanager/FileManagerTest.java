@@ -1,5 +1,8 @@
 package com.evredor.server.ctsjoin.module.filemanager;
 
+import static com.evredor.server.ctsjoin.TestSupport.await;
+import static com.evredor.server.ctsjoin.TestSupport.find;
+import static com.evredor.server.ctsjoin.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +12,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,9 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.cleaner.home.CleanerFragment;
 import app.modules.core.ui.model.FileMainItemType;
@@ -39,35 +37,10 @@ import com.evredor.server.ctsjoin.App;
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
 
-    private static File write(String path, int size) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -82,7 +55,7 @@ public class FileManagerTest {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CleanerFragment.Companion.newInstance(null)).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        View tabRow = findText(home.getWindow().getDecorView(), "手机减负");
+        View tabRow = find(home.getWindow().getDecorView(), "手机减负");
         while (!tabRow.isClickable()) tabRow = (View) tabRow.getParent();
         tabRow.performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();

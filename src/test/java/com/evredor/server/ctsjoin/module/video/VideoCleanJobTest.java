@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.video;
 
+import static com.evredor.server.ctsjoin.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,8 +27,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 import app.clean.video.MobileShortVideoInfo;
@@ -95,12 +94,4 @@ public class VideoCleanJobTest {
         assertFalse(kuaishou.exists());
     }
 
-    private static File write(String relative, int bytes) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relative);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
 }
