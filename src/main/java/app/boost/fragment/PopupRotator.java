@@ -65,9 +65,11 @@ public final class PopupRotator implements PopupScheduler, SharedPreferences.OnS
     public final void reload() {
         mask = PolicyManager.get().getPreference("page_default").getInt("key_hybrid_popup_mask", 0);
         types.clear();
-        // Only bit 0 maps to a type; other bits add nothing.
         if (((mask & 1) != 0)) {
             types.add(LegacyModuleAlt.class);
+        }
+        if (((mask & 2) != 0)) {
+            types.add(LegacyModuleBase.class);
         }
 
         // Mask 0 clears current so a later non-zero mask starts showing again.

@@ -248,7 +248,7 @@ class CleanViewModel : ViewModel() {
                 group.size = size
                 // Every found item starts out checked, so the selection starts equal to the
                 // group's full size.
-                group.selectedSize = size
+                group.setSelectedSize(size)
             }
         }
         groupData.postValue(groups)

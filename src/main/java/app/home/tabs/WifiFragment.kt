@@ -80,7 +80,7 @@ class WifiFragment : BaseBindingFragment<WifiManagerViewModel, HomeWifiStateBind
         // The connected row opens its details; the list image and the grant text ask for location.
         openState.setOnWifiInfoClickListener {
             if (it === openState.viewAction) {
-                WifiInfoActivity.start(requireContext(), viewModel.currentNetwork.value, true)
+                WifiInfoActivity.start(requireContext(), viewModel.currentNetwork.value, false)
             } else {
                 requestLocationPermission()
             }

@@ -34,6 +34,7 @@ import java.util.concurrent.Callable;
 
 import app.clean.scan.model.CleanExpandItem;
 import app.clean.scan.model.CleanItemBean;
+import app.clean.scan.model.GarbageCleanManager;
 import app.clean.scan.model.GarbagePathDatabase;
 import app.clean.scan.model.GarbagePathInfo;
 import app.clean.scan.model.JunkType;
@@ -121,6 +122,11 @@ public class JunkCleanTest {
             if (item.getGarbageInfo().getGarbageType() == JunkType.TYPE_OTHER) other += item.getGarbageSize();
         }
         assertEquals(13000, other);
+        // A found group starts checked, as its items are, so one tap on its check unchecks it.
+        assertTrue(groups.get(0).isChecked());
+        // The scan is saved; a new manager (the next open, or after a restart) reads it back.
+        GarbageCleanManager.Companion.destroy();
+        assertEquals(3000, GarbageCleanManager.Companion.obtain().getAdGarbageCopy().get(0).getTotalSize());
 
         viewModel.toggleItem(2, 0);
         viewModel.cleanAllSelected();

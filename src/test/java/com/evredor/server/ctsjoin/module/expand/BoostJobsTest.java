@@ -2,6 +2,7 @@ package com.evredor.server.ctsjoin.module.expand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,9 @@ public class BoostJobsTest {
         while (shadowOf(app).getNextStartedActivity() != null) { }
         main.wifiFragment.requireView().findViewById(R.id.view_action).performClick();
         Activity details = Robolectric.buildActivity(WifiInfoActivity.class, next()).setup().get();
+        idle(1000);
+        // The connected network's details stay open.
+        assertFalse(details.isFinishing());
         details.findViewById(R.id.footerText).performClick();
         assertTrue(details.isFinishing());
     }

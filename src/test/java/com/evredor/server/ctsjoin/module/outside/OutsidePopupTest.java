@@ -29,7 +29,8 @@ import server.StandInServer;
 
 /**
  * Wi-Fi coming on and connecting opens the outside dialog: the network boost dialog, or, once the
- * policy's popup mask names the weather page, the floating weather view the rotator picked.
+ * policy's popup mask names the weather page, the floating weather view the rotator picked, and with
+ * the news page too, news and weather in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutsidePopupTest {
@@ -73,6 +74,15 @@ public class OutsidePopupTest {
             ViewGroup container = dialog.findViewById(R.id.fragment_container);
             assertTrue(container.getChildAt(0) instanceof FloatingWeatherExpansionView);
             assertTrue(!dialog.isFinishing());
+
+            // Mask 3 names the weather and the news page: the prompts take them in turn.
+            PolicyManager.get().getPreference("page_default").edit().putInt("key_hybrid_popup_mask", 3).commit();
+            for (Class<?> page : new Class<?>[]{FloatingNewsExpansionView.class, FloatingWeatherExpansionView.class}) {
+                App.Companion.getPopupRotator().lastShownTime = 0;
+                app.getSharedPreferences("common", 0).edit().putLong("sp_wifi_protect_show_time", 0).commit();
+                dialog = Robolectric.buildActivity(OutsideDialogActivity.class, wifiComesOn(app)).setup().get();
+                assertTrue(page.isInstance(((ViewGroup) dialog.findViewById(R.id.fragment_container)).getChildAt(0)));
+            }
         }
     }
 }
