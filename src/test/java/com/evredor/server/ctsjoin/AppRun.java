@@ -7,9 +7,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
@@ -17,8 +20,11 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.Pair;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenralix.policy.nano.PolicyProto;
@@ -32,9 +38,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,10 +72,15 @@ public class AppRun {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private int step;
+    private int toasts;
+    private boolean wifiOn;
+    private Pair<Integer, Boolean> joined;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
         giveInputs();
+        wifiOn = wifi().isWifiEnabled();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle(Long.getLong("run.wait", 3000));
@@ -75,7 +89,28 @@ public class AppRun {
             s = s.trim();
             if (s.isEmpty()) continue;
             if (s.equals("back")) {
-                top().onBackPressed();
+                Dialog d = dialog();
+                if (d == null) top().onBackPressed();
+                else {
+                    // The key goes to the dialog in front first, as on a phone.
+                    d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+            } else if (s.startsWith("type:")) {
+                String[] p = s.substring(5).split("=", 2);
+                View v = find(p[0]);
+                if (!(v instanceof EditText)) System.out.println("!! nothing to type into: " + p[0]);
+                else {
+                    // As a keyboard does: the field takes focus and its text watchers run.
+                    v.requestFocus();
+                    ((EditText) v).setText(p.length > 1 ? p[1] : "");
+                }
+            } else if (s.equals("allow") || s.equals("deny")) {
+                answer(s.equals("allow"));
+            } else if (s.equals("wifi:on") || s.equals("wifi:off")) {
+                setWifi(s.equals("wifi:on"));
+            } else if (s.startsWith("connect:")) {
+                connect(s.substring(8));
             } else if (s.startsWith("click:")) {
                 View v = find(s.substring(6));
                 if (v == null) System.out.println("!! nothing to click: " + s.substring(6));
@@ -185,6 +220,70 @@ public class AppRun {
         }
     }
 
+    private WifiManager wifi() {
+        return (WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE);
+    }
+
+    /** The phone's Wi-Fi switch: off leaves the network joined first. */
+    private void setWifi(boolean on) {
+        if (!on) connect(null);
+        wifi().setWifiEnabled(on);
+        sendWifiState(on);
+    }
+
+    /** The broadcasts of Wi-Fi going on (enabling, enabled) or off (disabling, disabled). */
+    private void sendWifiState(boolean on) {
+        wifiOn = on;
+        int[] states = on ? new int[] {WifiManager.WIFI_STATE_ENABLING, WifiManager.WIFI_STATE_ENABLED}
+                : new int[] {WifiManager.WIFI_STATE_DISABLING, WifiManager.WIFI_STATE_DISABLED};
+        for (int state : states) {
+            app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, state));
+        }
+    }
+
+    /** Joins the network in range of that name (null: leaves the one joined), with the broadcasts a phone sends. */
+    private void connect(String ssid) {
+        ScanResult r = null;
+        for (ScanResult s : wifi().getScanResults()) if (s.SSID.equals(ssid)) r = s;
+        if (ssid != null && r == null) {
+            System.out.println("!! no network in range: " + ssid);
+            return;
+        }
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        if (r != null) {
+            shadowOf(info).setSSID(r.SSID);
+            shadowOf(info).setBSSID(r.BSSID);
+            shadowOf(info).setRssi(r.level);
+            shadowOf(info).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+        }
+        shadowOf(wifi()).setConnectionInfo(info);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkInfo.State state = r != null ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo net = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name()),
+                ConnectivityManager.TYPE_WIFI, 0, true, state);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, net);
+        NetworkInfo active = cm.getActiveNetworkInfo();
+        if (r != null || active != null && active.getType() == ConnectivityManager.TYPE_WIFI) {
+            shadowOf(cm).setActiveNetworkInfo(r != null ? net : null);
+        }
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, net));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, net));
+    }
+
+    /** Answers the latest permission request of the activity in front, as the system's dialog does. */
+    private void answer(boolean allow) {
+        ShadowActivity.PermissionsRequest r = shadowOf(top()).getLastRequestedPermission();
+        if (r == null || r == answered) {
+            System.out.println("!! no permission asked for");
+            return;
+        }
+        answered = r;
+        if (allow) shadowOf(app).grantPermissions(r.requestedPermissions);
+        int[] results = new int[r.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(r.requestedPermissions[i]);
+        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+    }
+
     private Activity top() {
         return stack.peek().get();
     }
@@ -194,10 +293,42 @@ public class AppRun {
             ComponentName c = intent.getComponent();
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
-        } catch (ClassNotFoundException e) {
+            if (!bringBack(cls, intent, app.getPackageManager().getActivityInfo(c, 0).launchMode)) {
+                stack.push(Robolectric.buildActivity(cls, intent).setup());
+            }
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             System.out.println("!! no activity " + intent);
         }
+    }
+
+    /**
+     * As a phone: CLEAR_TOP or singleTask finishes the activities above the one standing in the task, and
+     * singleTop (mode or flag) gives the intent to the one on top; a standard one with CLEAR_TOP alone is
+     * made again. Returns whether the standing activity took the intent.
+     */
+    private boolean bringBack(Class<? extends Activity> cls, Intent intent, int mode) {
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        ActivityController<? extends Activity> found = null;
+        for (ActivityController<? extends Activity> a : stack) {
+            if (a.get().getClass() == cls) {
+                found = a;
+                break;
+            }
+        }
+        if (found == null || !(clearTop || singleTop && found == stack.peek())) return false;
+        boolean onTop = found == stack.peek();
+        if (!onTop) stack.peek().pause().stop();
+        while (stack.peek() != found) stack.pop().destroy();
+        if (!singleTop && mode == ActivityInfo.LAUNCH_MULTIPLE) {
+            stack.pop();
+            (onTop ? found.pause().stop() : found).destroy();
+            return false;
+        }
+        if (onTop) found.newIntent(intent);
+        else found.restart().newIntent(intent).resume();
+        return true;
     }
 
     /** Lets loopers and timers run for the given time, following activities started and finished. */
@@ -213,6 +344,19 @@ public class AppRun {
                     open(next);
                 }
             }
+            // The app turned Wi-Fi on or off, or enabled a network to join (any password is taken).
+            if (wifi().isWifiEnabled() != wifiOn) sendWifiState(!wifiOn);
+            Pair<Integer, Boolean> enabled = shadowOf(wifi()).getLastEnabledNetwork();
+            if (enabled != null && enabled != joined && enabled.second) {
+                joined = enabled;
+                for (android.net.wifi.WifiConfiguration w : wifi().getConfiguredNetworks()) {
+                    if (w.networkId == enabled.first) connect(w.SSID.replace("\"", ""));
+                }
+            }
+            for (ActivityController<? extends Activity> a : new ArrayList<>(stack)) {
+                // Finished under the top: it is stopped already.
+                if (a != stack.peek() && a.get().isFinishing()) stack.remove(a.destroy());
+            }
             while (!stack.isEmpty() && top().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) stack.peek().restart().resume();
@@ -226,25 +370,34 @@ public class AppRun {
         } while (System.currentTimeMillis() < end);
     }
 
-    private View root() {
+    private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        if (d != null) return d.getWindow().getDecorView();
         return top().getWindow().getDecorView();
     }
 
     private View find(String key) {
         View root = root();
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
-        return findText(root, key);
+        View v = id != 0 ? findText(root, key, id) : null;
+        return v != null ? v : findText(root, key, 0);
     }
 
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    /**
+     * The first view on screen (visible, inside the window, on a pager's current page) with the id, or with
+     * the text if id is 0.
+     */
+    private static View findText(View v, String text, int id) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                View f = findText(((ViewGroup) v).getChildAt(i), text, id);
                 if (f != null) return f;
             }
         }
@@ -270,6 +423,10 @@ public class AppRun {
         }
         View root = root();
         texts(root, out);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.append("  (toast) ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         System.out.println("== " + step + " " + label + ": " + top().getClass().getName());
         System.out.print(out);
         File dir = new File("target/run");
