@@ -370,9 +370,11 @@ public class AppRun {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** The dialog in front: showing, and of the activity on top if it has one. */
     private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        boolean front = d != null && (d.getOwnerActivity() == null || d.getOwnerActivity() == top());
+        return front && d.isShowing() ? d : null;
     }
 
     private View root() {
