@@ -115,9 +115,10 @@ public class AppRun {
                 View v = find(s.substring(6));
                 if (v == null) System.out.println("!! nothing to click: " + s.substring(6));
                 else {
-                    // A tap lands on the nearest view that takes clicks, as on a phone.
+                    // A tap lands on the nearest view that takes clicks, as on a phone; a disabled one ignores it.
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                    v.performClick();
+                    if (v.isEnabled()) v.performClick();
+                    else System.out.println("!! disabled: " + s.substring(6));
                 }
             } else if (s.startsWith("open:")) {
                 String[] parts = s.substring(5).split("\\?");
