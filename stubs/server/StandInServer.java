@@ -1,16 +1,19 @@
 // Stand-in for the app's servers (policy, news, weather, reports), which can't be had here: a small
 // HTTP server on this machine that answers a path with the message it was given for that path, in
 // the MatrixProto.HttpProtoResponse envelope that HttpProtoClient reads, and keeps each request.
-// The news list is served in pages of ten by the request's page number, with the total.
+// The news list is served in pages of ten by the request's page number, with the total. serveReports
+// answers the attribution and addiction reports as the report server does: an empty message.
 // The system property app.server points HttpProtoClient at it (see its postProtoBytes).
 package server;
 
 import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.zenralix.attribute.nano.AttributeProto;
 import com.zenralix.matrix.nano.MatrixProto;
 
 import nano.News;
+import policy.nano.ReportE;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -53,6 +56,12 @@ public final class StandInServer implements Closeable {
             response.total = items.length;
             return response;
         });
+    }
+
+    /** Acknowledges each attribution and addiction report; the reports stay in requests. */
+    public void serveReports() {
+        serve("/cm/attribute", new AttributeProto.AttributeResponse());
+        serve("/cm/addiction-report", new ReportE.AddictionReportResponse());
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -29,12 +29,8 @@ import com.evredor.server.ctsjoin.module.flowmonitor.FlowMonitorActivity;
 import com.evredor.server.ctsjoin.module.home.MainActivity;
 import com.evredor.server.ctsjoin.module.security.SecurityActivity;
 import com.evredor.server.ctsjoin.module.testspeed.NetSpeedActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.zenralix.policy.PolicyManager;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,12 +51,14 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.util.ReflectionHelpers;
 
+import server.SpeedTestServer;
+
 /** The network tools of the Wi-Fi tab's menu, each run from the tab to its last page. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiToolsTest {
     private App app;
     private MainActivity main;
-    private HttpServer server;
+    private SpeedTestServer server;
 
     @Before
     public void connectedToHome() {
@@ -82,7 +80,7 @@ public class WifiToolsTest {
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) server.stop(0);
+        if (server != null) server.close();
     }
 
     @Test
@@ -95,20 +93,10 @@ public class WifiToolsTest {
 
     @Test
     public void speedTestMeasuresAgainstTheServerThePolicyNames() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/down", exchange -> {
-            exchange.sendResponseHeaders(200, 2 << 20);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(new byte[2 << 20]); }
-        });
-        server.createContext("/up", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) { in.transferTo(OutputStream.nullOutputStream()); }
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = new SpeedTestServer();
+        String url = server.url();
         PolicyManager.get().getPreference("page_default").edit()
-                .putStringSet("key_download_list", new LinkedHashSet<>(Collections.singletonList(url + "/down")))
+                .putStringSet("key_download_list", new LinkedHashSet<>(Collections.singletonList(url + "/down?bytes=" + (2 << 20))))
                 .putString("key_upload_url", url + "/up").commit();
 
         Activity speed = open(2, NetSpeedActivity.class);

@@ -5,22 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.usage.NetworkStats;
+import android.app.usage.NetworkStatsManager;
+import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.protobuf.nano.MessageNano;
+import com.torsavio.library.function.notification.service.NotificationObserverService;
+import com.zenralix.matrix.nano.MatrixProto;
 import com.zenralix.policy.nano.PolicyProto;
 
 import org.junit.Test;
@@ -31,13 +43,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,9 +67,20 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.UnsupportedAudioFileException;
+
+import app.format.DataUsage;
 import app.policy.config.PolicyItemBuilder;
+import nano.News;
+import nano.Weather;
+import policy.nano.ReportE;
+import server.SpeedTestServer;
 import server.StandInServer;
 
 /**
@@ -56,13 +89,14 @@ import server.StandInServer;
  * texts on screen and saving target/run/step-N.png after each. See README.md for the inputs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = AppRun.Stats.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private int step;
+    private StandInServer server;
 
     @Test
     public void run() throws Exception {
@@ -100,6 +134,7 @@ public class AppRun {
             settle(Long.getLong("run.wait", 3000));
             show(s);
         }
+        printReports();
     }
 
     /** The input a phone would hold, from system properties. */
@@ -109,7 +144,9 @@ public class AppRun {
             copy(Path.of(storage), Environment.getExternalStorageDirectory().toPath());
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         }
-        for (String pkg : list("run.packages")) {
+        List<String> packages = list("run.packages");
+        packages.addAll(list("run.running"));
+        for (String pkg : packages) {
             PackageInfo info = new PackageInfo();
             info.packageName = pkg;
             info.applicationInfo = new android.content.pm.ApplicationInfo();
@@ -120,18 +157,28 @@ public class AppRun {
         shadowOf(app).grantPermissions(list("run.grant").toArray(new String[0]));
         List<PolicyProto.PolicyItem> items = new ArrayList<>();
         for (String item : list("run.policy")) {
-            String[] pkv = item.split("[:=]");
-            boolean number = pkv[2].matches("-?\\d+");
-            items.add(new PolicyItemBuilder().setPage(pkv[0]).setKey(pkv[1]).setValueType(number ? 12 : 11)
-                    .setValue(number ? (Object) Integer.valueOf(pkv[2]) : Boolean.parseBoolean(pkv[2]))
-                    .setUserOverride(false).toPolicyItem());
+            String[] pk = item.split("=", 2)[0].split(":", 2);
+            items.add(policyItem(pk[0], pk[1], item.split("=", 2)[1]));
         }
-        if (!items.isEmpty()) {
+        String speedTest = System.getProperty("run.speedTest");
+        if (speedTest != null) {
+            // run.speedTest=<bytes>: the speed-test stand-in, which the policy names for download and upload
+            String url = new SpeedTestServer().url();
+            PolicyProto.StringArray downloads = new PolicyProto.StringArray();
+            downloads.value = new String[]{url + "/down?bytes=" + speedTest};
+            items.add(new PolicyItemBuilder().setKey("key_download_list").setValueType(32).setValue(downloads).toPolicyItem());
+            items.add(policyItem("page_default", "key_upload_url", url + "/up"));
+        }
+        List<String> news = list("run.news");
+        List<String> weather = list("run.weather");
+        if (!items.isEmpty() || !news.isEmpty() || !weather.isEmpty()) {
             PolicyProto.PolicyResponse policy = new PolicyProto.PolicyResponse();
             policy.version = 1;
             policy.policyItem = items.toArray(new PolicyProto.PolicyItem[0]);
-            StandInServer server = new StandInServer();
-            server.serve("/cm/get-policy", policy);
+            server = new StandInServer();
+            if (!items.isEmpty()) server.serve("/cm/get-policy", policy);
+            server.serveReports();
+            serveNewsAndWeather(news, weather);
             System.setProperty("app.server", server.url());
         }
         WifiManager wifi = (WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE);
@@ -167,6 +214,131 @@ public class AppRun {
             shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
         }
+        // run.dhcp=address:mask:gateway of the connected network
+        String[] dhcp = System.getProperty("run.dhcp", "").split(":");
+        if (dhcp.length == 3) {
+            DhcpInfo info = new DhcpInfo();
+            info.ipAddress = ip(dhcp[0]);
+            info.netmask = ip(dhcp[1]);
+            info.gateway = ip(dhcp[2]);
+            shadowOf(wifi).setDhcpInfo(info);
+        }
+        giveNotifications();
+        // run.running: apps seen in use (usage stats) from a minute ago for a day
+        long now = System.currentTimeMillis();
+        for (String pkg : list("run.running")) {
+            shadowOf((UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE)).addUsageStats(
+                    UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                            .setPackageName(pkg).setFirstTimeStamp(now - 60_000).setLastTimeStamp(now + 86_400_000).build());
+        }
+        // run.netstats=wifi:<today>:<month>,mobile:<today>:<month>: bytes the network stats service reports
+        for (String n : list("run.netstats")) {
+            String[] p = n.split(":");
+            Stats.bytes.put(p[0].equals("mobile") ? ConnectivityManager.TYPE_MOBILE : ConnectivityManager.TYPE_WIFI,
+                    new long[]{Long.parseLong(p[1]), Long.parseLong(p[2])});
+            // Robolectric publishes no netstats service: the data usage page then keeps the manager it holds.
+            DataUsage.INSTANCE.setNetworkStatsManager(Shadow.newInstanceOf(NetworkStatsManager.class));
+        }
+        // The app's raw sounds play as on a phone: Robolectric's MediaPlayer needs each one's length.
+        for (java.lang.reflect.Field f : R.raw.class.getFields()) {
+            try (InputStream in = new BufferedInputStream(app.getResources().openRawResource(f.getInt(null)))) {
+                AudioFileFormat sound = AudioSystem.getAudioFileFormat(in);
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + f.getInt(null)),
+                        new ShadowMediaPlayer.MediaInfo((int) (sound.getFrameLength() * 1000L / sound.getFormat().getFrameRate()), 0));
+            } catch (UnsupportedAudioFileException notASound) {
+                // an animation
+            }
+        }
+    }
+
+    /** A policy item with a boolean, a whole number or else a text value. */
+    private static PolicyProto.PolicyItem policyItem(String page, String key, String value) {
+        boolean bool = value.equals("true") || value.equals("false");
+        boolean number = value.matches("-?\\d+");
+        return new PolicyItemBuilder().setPage(page).setKey(key).setValueType(bool ? 11 : number ? 12 : 15)
+                .setValue(bool ? (Object) Boolean.valueOf(value) : number ? (Object) Integer.valueOf(value) : value)
+                .setUserOverride(false).toPolicyItem();
+    }
+
+    /** run.news=title|url|image url,... and run.weather=province,temperature,code,time,air for the stand-in. */
+    private void serveNewsAndWeather(List<String> news, List<String> weather) {
+        List<News.newsObj> items = new ArrayList<>();
+        for (String n : news) {
+            String[] p = n.split("\\|");
+            News.newsObj item = new News.newsObj();
+            item.title = p[0];
+            item.link = p.length > 1 ? p[1] : "";
+            if (p.length > 2) item.images = new String[]{p[2]};
+            items.add(item);
+        }
+        if (!items.isEmpty()) server.serveNews("/weather/news/get_news_list", items.toArray(new News.newsObj[0]));
+        if (weather.size() == 5) {
+            Weather.GetWeatherResponse w = new Weather.GetWeatherResponse();
+            w.location = new Weather.Location();
+            w.location.province = weather.get(0);
+            w.realtime = new Weather.Realtime();
+            w.realtime.temperature = Float.parseFloat(weather.get(1));
+            w.realtime.code = weather.get(2);
+            w.realtime.time = weather.get(3);
+            w.aqi = new Weather.Aqi();
+            w.aqi.description = weather.get(4);
+            server.serve("/weather/get_weather", w);
+        }
+    }
+
+    /** run.notifications=package:title,... posted by other apps; run.notificationAccess=1: the listener access granted. */
+    private void giveNotifications() {
+        List<String> posted = list("run.notifications");
+        boolean access = System.getProperty("run.notificationAccess") != null;
+        if (posted.isEmpty() && !access) return;
+        NotificationObserverService service = Robolectric.setupService(NotificationObserverService.class);
+        if (access) {
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                    new ComponentName(app, NotificationObserverService.class).flattenToString());
+            service.onListenerConnected();
+        }
+        int id = 0;
+        for (String n : posted) {
+            String[] p = n.split(":", 2);
+            id++;
+            Notification notification = new Notification.Builder(app, "c").setContentTitle(p.length > 1 ? p[1] : p[0])
+                    .setContentIntent(PendingIntent.getActivity(app, id, new Intent(), PendingIntent.FLAG_IMMUTABLE)).build();
+            StatusBarNotification sbn = new StatusBarNotification(p[0], p[0], id, null, Process.myUid(), 0, 0, notification,
+                    Process.myUserHandle(), System.currentTimeMillis());
+            shadowOf(service).addActiveNotification(sbn);
+            if (access) service.onNotificationPosted(sbn);
+        }
+    }
+
+    /** An IPv4 address as DhcpInfo holds it, the first byte lowest. */
+    private static int ip(String address) throws Exception {
+        byte[] b = InetAddress.getByName(address).getAddress();
+        return (b[0] & 255) | (b[1] & 255) << 8 | (b[2] & 255) << 16 | (b[3] & 255) << 24;
+    }
+
+    /** The network stats service's buckets from run.netstats: today's or this month's bytes by network type. */
+    @Implements(NetworkStatsManager.class)
+    public static class Stats {
+        static final Map<Integer, long[]> bytes = new HashMap<>();
+
+        @Implementation
+        protected NetworkStats.Bucket querySummaryForDevice(int type, String subscriberId, long start, long end) {
+            long[] given = bytes.getOrDefault(type, new long[2]);
+            NetworkStats.Bucket bucket = new NetworkStats.Bucket();
+            ReflectionHelpers.setField(bucket, "mRxBytes", given[start == DataUsage.INSTANCE.getTodayStartMillis() ? 0 : 1]);
+            return bucket;
+        }
+    }
+
+    /** Prints the reports the stand-in kept. */
+    private void printReports() throws Exception {
+        if (server == null) return;
+        System.out.println(".. attribution reports kept by the stand-in: " + server.requests.getOrDefault("/cm/attribute", List.of()).size());
+        List<Integer> types = new ArrayList<>();
+        for (MatrixProto.HttpProtoRequest r : server.requests.getOrDefault("/cm/addiction-report", List.of())) {
+            types.add(MessageNano.mergeFrom(new ReportE.AddictionReportRequest(), r.payload).type);
+        }
+        System.out.println(".. addiction reports kept by the stand-in, by event type: " + types);
     }
 
     private static List<String> list(String key) {
