@@ -58,6 +58,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -179,6 +180,11 @@ public class AppRun {
         if (storage != null) {
             copy(Path.of(storage), Environment.getExternalStorageDirectory().toPath());
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        }
+        // The storage's size and free space, as this machine's disk under it reports them (in 4 KB blocks).
+        File disk = Environment.getExternalStorageDirectory();
+        for (File dir : new File[]{disk, Environment.getDataDirectory()}) {
+            ShadowStatFs.registerStats(dir, (int) (disk.getTotalSpace() >> 12), (int) (disk.getFreeSpace() >> 12), (int) (disk.getUsableSpace() >> 12));
         }
         List<String> packages = list("run.packages");
         packages.addAll(list("run.running"));
