@@ -81,6 +81,7 @@ class DefenseMainActivity :
         }
         binding.progressImage.setOnClickListener { onBackPressed() }
         binding.permissionText.setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.defense_stop_btn)!!.setOnClickListener { onBackPressed() }
 
         // Animation and scan start 500 ms after the view is created, not right away in initView.
         binding.permissionButton.postDelayed({
