@@ -225,7 +225,7 @@ public class AppRun {
         }
         WifiManager wifi = (WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE);
         List<ScanResult> results = new ArrayList<>();
-        // run.wifi: ssid:level:caps,... ; the first one marked with * is connected
+        // run.wifi: ssid:level:caps[:link Mbps],... ; the first one marked with * is connected
         for (String w : list("run.wifi")) {
             String[] p = w.split(":");
             ScanResult r = new ScanResult();
@@ -242,6 +242,7 @@ public class AppRun {
                 shadowOf(info).setBSSID(r.BSSID);
                 shadowOf(info).setRssi(r.level);
                 shadowOf(info).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+                if (p.length > 3) shadowOf(info).setLinkSpeed(Integer.parseInt(p[3]));
             }
         }
         shadowOf(wifi).setScanResults(results);
@@ -264,6 +265,7 @@ public class AppRun {
             info.netmask = ip(dhcp[1]);
             info.gateway = ip(dhcp[2]);
             shadowOf(wifi).setDhcpInfo(info);
+            shadowOf(wifi.getConnectionInfo()).setInetAddress(InetAddress.getByName(dhcp[0]));
         }
         giveNotifications();
         // run.running: apps seen in use (usage stats) from a minute ago for a day
