@@ -1,6 +1,6 @@
 // Stand-in for the speed-test server that the policy's key_download_list and key_upload_url name, which
 // can't be had here: a small HTTP server on this machine. /down?bytes=N sends N bytes (2 MB when not
-// asked), /up takes the upload posted to it.
+// asked), /up takes the upload posted to it and counts its bytes.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -11,9 +11,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class SpeedTestServer implements Closeable {
     private final HttpServer http;
+    /** The bytes taken at /up. */
+    public final AtomicLong uploaded = new AtomicLong();
 
     public SpeedTestServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -27,7 +30,7 @@ public final class SpeedTestServer implements Closeable {
             }
         });
         http.createContext("/up", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) { in.transferTo(OutputStream.nullOutputStream()); }
+            try (InputStream in = exchange.getRequestBody()) { uploaded.addAndGet(in.transferTo(OutputStream.nullOutputStream())); }
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
