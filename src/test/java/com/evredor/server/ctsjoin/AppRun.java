@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Notification;
-import android.app.PendingIntent;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.app.usage.UsageStatsManager;
@@ -28,7 +26,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.KeyEvent;
-import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -345,10 +342,7 @@ public class AppRun {
         for (String n : posted) {
             String[] p = n.split(":", 2);
             id++;
-            Notification notification = new Notification.Builder(app, "c").setContentTitle(p.length > 1 ? p[1] : p[0])
-                    .setContentIntent(PendingIntent.getActivity(app, id, new Intent(), PendingIntent.FLAG_IMMUTABLE)).build();
-            StatusBarNotification sbn = new StatusBarNotification(p[0], p[0], id, null, Process.myUid(), 0, 0, notification,
-                    Process.myUserHandle(), System.currentTimeMillis());
+            StatusBarNotification sbn = TestSupport.notification(app, p[0], id, p.length > 1 ? p[1] : p[0], null, false);
             shadowOf(service).addActiveNotification(sbn);
             if (access) service.onNotificationPosted(sbn);
         }

@@ -2,8 +2,14 @@ package com.evredor.server.ctsjoin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,9 +19,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-/** What several tests do alike: a file on the external storage, a view by its text, waiting on the main looper. */
+/** What several tests do alike: a file on the external storage, a view by its text, waiting on the main looper, another app's notification. */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /** A notification that another package posted, as the status bar holds it. */
+    public static StatusBarNotification notification(Context context, String pkg, int id, String title, String text, boolean ongoing) {
+        Notification notification = new Notification.Builder(context, "c").setContentTitle(title).setContentText(text)
+                .setOngoing(ongoing).setContentIntent(PendingIntent.getActivity(context, id, new Intent(), PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        return new StatusBarNotification(pkg, pkg, id, null, Process.myUid(), 0, 0, notification,
+                Process.myUserHandle(), System.currentTimeMillis());
     }
 
     /** A file of the given size at the given path under the external storage. */

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
 import org.junit.After;
@@ -25,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.AppGlobals;
+import com.evredor.server.ctsjoin.TestSupport;
 import app.lib.core.function.notification.list.NotificationInfo;
 
 /** The listener service: only other apps' clearable notifications are collected; a red packet brings the reminder. */
@@ -71,13 +68,6 @@ public class NotificationObserverServiceTest {
     }
 
     private StatusBarNotification posted(String pkg, int id, String text, boolean ongoing) {
-        Notification notification = new Notification.Builder(app, "c")
-                .setContentTitle("title")
-                .setContentText(text)
-                .setOngoing(ongoing)
-                .setContentIntent(PendingIntent.getActivity(app, id, new Intent(), PendingIntent.FLAG_IMMUTABLE))
-                .build();
-        return new StatusBarNotification(pkg, pkg, id, null, Process.myUid(), 0, 0, notification,
-                Process.myUserHandle(), System.currentTimeMillis());
+        return TestSupport.notification(app, pkg, id, "title", text, ongoing);
     }
 }

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -22,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cleaner.home.CleanerFragment;
 import app.clean.guide.NotificationCollectFragment;
 import com.evredor.server.ctsjoin.App;
+import com.evredor.server.ctsjoin.TestSupport;
 import com.torsavio.library.function.notification.service.NotificationObserverService;
 
 import org.junit.After;
@@ -86,11 +84,7 @@ public class NotificationCleanJobTest {
     }
 
     private void post(String pkg, int id, String text, boolean ongoing) {
-        Notification notification = new Notification.Builder(app, "c").setContentTitle(pkg).setContentText(text)
-                .setOngoing(ongoing).setContentIntent(PendingIntent.getActivity(app, id, new Intent(), PendingIntent.FLAG_IMMUTABLE))
-                .build();
-        StatusBarNotification sbn = new StatusBarNotification(pkg, pkg, id, null, Process.myUid(), 0, 0, notification,
-                Process.myUserHandle(), System.currentTimeMillis());
+        StatusBarNotification sbn = TestSupport.notification(app, pkg, id, pkg, text, ongoing);
         shadowOf(service).addActiveNotification(sbn);
         service.onNotificationPosted(sbn);
     }
