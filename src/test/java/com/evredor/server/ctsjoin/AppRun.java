@@ -234,11 +234,7 @@ public class AppRun {
             r.frequency = 2437;
             results.add(r);
             if (connected) {
-                WifiInfo info = wifi.getConnectionInfo();
-                shadowOf(info).setSSID(r.SSID);
-                shadowOf(info).setBSSID(r.BSSID);
-                shadowOf(info).setRssi(r.level);
-                shadowOf(info).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+                WifiInfo info = joined(wifi.getConnectionInfo(), r);
                 if (p.length > 3) shadowOf(info).setLinkSpeed(Integer.parseInt(p[3]));
             }
         }
@@ -416,6 +412,15 @@ public class AppRun {
         }
     }
 
+    /** The connection info of a network joined: its name, address, signal, and the supplicant done. */
+    private static WifiInfo joined(WifiInfo info, ScanResult r) {
+        shadowOf(info).setSSID(r.SSID);
+        shadowOf(info).setBSSID(r.BSSID);
+        shadowOf(info).setRssi(r.level);
+        shadowOf(info).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+        return info;
+    }
+
     /** Joins the network in range of that name (null: leaves the one joined), with the broadcasts a phone sends. */
     private void connect(String ssid) {
         ScanResult r = null;
@@ -425,12 +430,7 @@ public class AppRun {
             return;
         }
         WifiInfo info = ShadowWifiInfo.newInstance();
-        if (r != null) {
-            shadowOf(info).setSSID(r.SSID);
-            shadowOf(info).setBSSID(r.BSSID);
-            shadowOf(info).setRssi(r.level);
-            shadowOf(info).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
-        }
+        if (r != null) joined(info, r);
         shadowOf(wifi()).setConnectionInfo(info);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         NetworkInfo.State state = r != null ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
