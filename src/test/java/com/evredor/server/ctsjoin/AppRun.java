@@ -9,6 +9,8 @@ import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -297,7 +299,10 @@ public class AppRun {
                 .setUserOverride(false).toPolicyItem();
     }
 
-    /** run.news=title|url|image url,... and run.weather=province,temperature,code,time,air for the stand-in. */
+    /**
+     * run.news=title|url|image url|publish time (ms)|author,... and
+     * run.weather=province,temperature,code,time,air[,text|detail,...] for the stand-in.
+     */
     private void serveNewsAndWeather(List<String> news, List<String> weather) {
         List<News.newsObj> items = new ArrayList<>();
         for (String n : news) {
@@ -306,10 +311,12 @@ public class AppRun {
             item.title = p[0];
             item.link = p.length > 1 ? p[1] : "";
             if (p.length > 2) item.images = new String[]{p[2]};
+            if (p.length > 3) item.time = Long.parseLong(p[3]);
+            if (p.length > 4) item.author = p[4];
             items.add(item);
         }
         if (!items.isEmpty()) server.serveNews("/weather/news/get_news_list", items.toArray(new News.newsObj[0]));
-        if (weather.size() == 5) {
+        if (weather.size() >= 5) {
             Weather.GetWeatherResponse w = new Weather.GetWeatherResponse();
             w.location = new Weather.Location();
             w.location.province = weather.get(0);
@@ -319,6 +326,14 @@ public class AppRun {
             w.realtime.time = weather.get(3);
             w.aqi = new Weather.Aqi();
             w.aqi.description = weather.get(4);
+            // Then the life-index suggestions, text|detail each: health, umbrella, smile, ...
+            w.suggestions = new Weather.Suggestion[weather.size() - 5];
+            for (int i = 5; i < weather.size(); i++) {
+                String[] p = weather.get(i).split("\\|", 2);
+                w.suggestions[i - 5] = new Weather.Suggestion();
+                w.suggestions[i - 5].text = p[0];
+                w.suggestions[i - 5].detail = p.length > 1 ? p[1] : "";
+            }
             server.serve("/weather/get_weather", w);
         }
     }
@@ -545,11 +560,22 @@ public class AppRun {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** The dialog in front: showing, and of the activity on top if it has one. */
+    /**
+     * The dialog in front: the latest showing one, and of the activity on top if it has one. As on a phone,
+     * the windows of an activity that has finished go with it (a leaked window), even if never dismissed.
+     */
     private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        boolean front = d != null && (d.getOwnerActivity() == null || d.getOwnerActivity() == top());
-        return front && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Activity owner = d.getOwnerActivity();
+            for (Context c = d.getContext(); owner == null && c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+                if (c instanceof Activity) owner = (Activity) c;
+            }
+            if (!d.isShowing() || owner != null && (owner.isFinishing() || owner.isDestroyed())) continue;
+            return owner == null || owner == top() ? d : null;
+        }
+        return null;
     }
 
     private View root() {
