@@ -609,7 +609,8 @@ public class AppRun {
 
     private static void texts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        // Text laid out to no size (its space taken by a view that is gone) does not show.
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getWidth() > 0 && v.getHeight() > 0) {
             out.append("  ").append(((TextView) v).getText()).append('\n');
         }
         if (v instanceof ViewGroup) {
