@@ -20,6 +20,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -251,6 +253,7 @@ public class AppRun {
             int type = net.equals("mobile") ? ConnectivityManager.TYPE_MOBILE : ConnectivityManager.TYPE_WIFI;
             shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+            transport(cm);
         }
         // run.dhcp=address:mask:gateway of the connected network
         String[] dhcp = System.getProperty("run.dhcp", "").split(":");
@@ -455,9 +458,20 @@ public class AppRun {
         NetworkInfo active = cm.getActiveNetworkInfo();
         if (r != null || active != null && active.getType() == ConnectivityManager.TYPE_WIFI) {
             shadowOf(cm).setActiveNetworkInfo(r != null ? net : null);
+            transport(cm);
         }
         app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, net));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, net));
+    }
+
+    /** The active network's capabilities name its transport, cellular or Wi-Fi, as on a phone. */
+    private static void transport(ConnectivityManager cm) {
+        NetworkInfo active = cm.getActiveNetworkInfo();
+        if (active == null) return;
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(active.getType() == ConnectivityManager.TYPE_MOBILE
+                ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Answers the latest permission request of the activity in front, as the system's dialog does. */
