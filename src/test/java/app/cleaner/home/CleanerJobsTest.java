@@ -100,7 +100,8 @@ public class CleanerJobsTest {
     }
 
     /** Taps the row with this label on the cleaner tab and returns the intent it starts. */
-    private Intent tap(String label) {
+    private Intent tap(String label) throws InterruptedException {
+        Thread.sleep(500); // as a user's taps, past the row's 400 ms repeat-click window (ClickThrottle, on the wall clock)
         View row = find(main.getWindow().getDecorView(), label);
         assertNotNull(label, row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
