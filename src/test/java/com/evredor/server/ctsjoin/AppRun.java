@@ -53,6 +53,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -115,6 +116,8 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        // Frames come as the clock moves, as on a phone, so an animation takes its own time instead of running to its end at once.
+        ShadowChoreographer.setPaused(true);
         giveInputs();
         wifiOn = wifi().isWifiEnabled();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -499,6 +502,8 @@ public class AppRun {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
             if (!bringBack(cls, intent, app.getPackageManager().getActivityInfo(c, 0).launchMode)) {
                 stack.push(Robolectric.buildActivity(cls, intent).setup());
+                // Its window is drawn at the next frame, before what it asked for in the background can answer.
+                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             }
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             System.out.println("!! no activity " + intent);
@@ -538,6 +543,7 @@ public class AppRun {
     /** Lets loopers and timers run for the given time, following activities started and finished. */
     private void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
+        int frames = 0;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
@@ -571,7 +577,8 @@ public class AppRun {
             } catch (InterruptedException e) {
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+            // A screen just opened or changed is drawn before it is shown (a few passes at most: an animation asks every frame).
+        } while (System.currentTimeMillis() < end || root().isLayoutRequested() && ++frames < 5);
     }
 
     /**
