@@ -126,6 +126,7 @@ class AntiVirusManager {
         }
         progress = 0
         selectedNames.clear()
+        riskItems.clear()
         listener?.onProgress(0)
         if (dateChanged) {
             riskItems.clear()
@@ -160,9 +161,7 @@ class AntiVirusManager {
                 scanItem(item)
                 tempRiskList.add(item)
                 selectedNames.add(item.name)
-                // riskItems is a plain ArrayList appended from a background coroutine, and it is
-                // only cleared when dateChanged is set, so repeated scans on the same day append
-                // the items again.
+                // riskItems is cleared at the start of every fresh scan.
                 riskItems.add(item)
                 listener?.apply {
                     setRiskItems(this@AntiVirusManager.riskItems)

@@ -26,6 +26,8 @@ public class AntiVirusScanTest {
         String[] items = context.getResources().getStringArray(
                 context.getResources().getIdentifier("scan_anti_virus_item", "array", context.getPackageName()));
         AntiVirusViewModel viewModel = new AntiVirusViewModel();
+        // the last scan was half an hour ago, on the same day
+        AntiVirusStorage.INSTANCE.setLastCheckTime(context, System.currentTimeMillis() - Duration.ofMinutes(31).toMillis());
 
         viewModel.startTypedScan(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -33,6 +35,12 @@ public class AntiVirusScanTest {
         assertEquals(Integer.valueOf(100), viewModel.getProgress().getValue());
         assertEquals(Arrays.asList(items), viewModel.getItemNames().getValue());
         assertEquals(Integer.valueOf(items.length), viewModel.getItemCount().getValue());
+        assertEquals(items.length, viewModel.getRiskItems().getValue().size());
+
+        // A fresh scan half an hour later lists each item once, not twice.
+        AntiVirusStorage.INSTANCE.setLastCheckTime(context, System.currentTimeMillis() - Duration.ofMinutes(31).toMillis());
+        viewModel.startTypedScan(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(items.length, viewModel.getRiskItems().getValue().size());
 
         viewModel.startScan();
