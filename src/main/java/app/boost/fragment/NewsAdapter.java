@@ -241,11 +241,12 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String[] strArr2 = item.images;
             Intrinsics.checkNotNullExpressionValue(strArr2, "item.imageUrl");
             int index = 0;
+            Glide.with(this.binding.iconView3).clear(this.binding.iconView3);
+            Glide.with(this.binding.iconView2).clear(this.binding.iconView2);
             for (String str : strArr2) {
                 // The first URL goes to iconView1, the second to iconView3, and every later URL to
                 // iconView2. With four or more URLs, iconView2 ends up showing the last one. With
-                // fewer than three, the unused views keep whatever an earlier bind loaded into
-                // them.
+                // fewer than three, the unused views are left empty.
                 if (index == 0) {
                     Glide.with(this.binding.iconView1).load(str).placeholder((int) 2131231292).into(this.binding.iconView1);
                 } else if (index == 1) {
