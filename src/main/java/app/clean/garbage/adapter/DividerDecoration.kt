@@ -41,12 +41,12 @@ class DividerDecoration(size: Int, color: Int) : RecyclerView.ItemDecoration() {
 
         if (parent.layoutManager is LinearLayoutManager && parent.layoutManager !is GridLayoutManager) {
 
-            // drawHorizontal is picked for a horizontal list and drawVertical for a vertical one,
+            // drawVertical is picked for a horizontal list and drawHorizontal for a vertical one,
             // so each list draws the lines that run across its scroll direction.
             if ((parent.layoutManager as LinearLayoutManager).orientation == LinearLayoutManager.HORIZONTAL) {
-                drawHorizontal(c, parent)
-            } else {
                 drawVertical(c, parent)
+            } else {
+                drawHorizontal(c, parent)
             }
         } else {
             // Every layout manager that is not a plain LinearLayoutManager lands here, and the
@@ -139,12 +139,11 @@ class DividerDecoration(size: Int, color: Int) : RecyclerView.ItemDecoration() {
                 if (i < lastRowCount) {
                     top = child.bottom + params.bottomMargin
                     bottom = top + dividerSize
-                    // The horizontal extent grows with the child's position i instead of coming
-                    // from child.left. Example: leftMargin 0, dividerSize 2, width 100 and i = 1
-                    // give left = 4 and right = 200 + 4 + 2 = 206.
-                    left = (params.leftMargin + dividerSize) * (i + 1)
+                    // The horizontal extent follows the child's own left and right edges,
+                    // margins included.
+                    left = child.left - params.leftMargin
                     right =
-                        child.measuredWidth * (i + 1) + left + dividerSize * i
+                        child.right + params.rightMargin
                     if (divider != null) {
                         divider!!.setBounds(left, top, right, bottom)
                         divider!!.draw(canvas)
@@ -160,11 +159,11 @@ class DividerDecoration(size: Int, color: Int) : RecyclerView.ItemDecoration() {
                 // divider and count moves on by spanCount. Example: with 3 spans, count starts at
                 // 2, so children 0 and 1 get a line while child 2 is skipped and count becomes 5.
                 if (i < count) {
-                    // The vertical extent comes from the row number i / spanCount times (size +
-                    // dividerSize), not from child.top, so it assumes rows of equal height.
-                    top = (params.topMargin + dividerSize) * (i / layoutManager.spanCount + 1)
+                    // The vertical extent follows the child's own top and bottom edges and
+                    // reaches down through the bottom gap.
+                    top = child.top - params.topMargin
                     bottom =
-                        (child.measuredHeight + dividerSize) * (i / layoutManager.spanCount + 1) + dividerSize
+                        child.bottom + params.bottomMargin + dividerSize
                     left = child.right + params.rightMargin
                     right = left + dividerSize
                     if (divider != null) {
@@ -201,10 +200,9 @@ class DividerDecoration(size: Int, color: Int) : RecyclerView.ItemDecoration() {
             var top: Int = child.bottom + params.bottomMargin
             var bottom: Int = top + dividerSize
 
-            // For children in the first column, this starts the bottom line at the cell's padded
-            // left edge; for later columns the right end stretches by i widths from there.
-            var left: Int = params.leftMargin + child.getPaddingLeft() + dividerSize
-            var right: Int = (i + 1) * child.measuredWidth + left + dividerSize * i
+            // The bottom line spans the child's own cell, from its left edge to its right edge.
+            var left: Int = child.left - params.leftMargin
+            var right: Int = child.right + params.rightMargin
 
             if (divider != null) {
                 divider!!.setBounds(left, top, right, bottom)
@@ -219,9 +217,9 @@ class DividerDecoration(size: Int, color: Int) : RecyclerView.ItemDecoration() {
 
             //list vertical lines
 
-            top = (params.topMargin + dividerSize) * (i / layoutManager.spanCount + 1)
+            top = child.top - params.topMargin
             bottom =
-                (child.measuredHeight + dividerSize) * (i / layoutManager.spanCount + 1) + dividerSize
+                child.bottom + params.bottomMargin + dividerSize
             left = child.right + params.rightMargin
             right = left + dividerSize
             if (divider != null) {
@@ -241,8 +239,8 @@ class DividerDecoration(size: Int, color: Int) : RecyclerView.ItemDecoration() {
                 top = child.top + params.topMargin
                 bottom = top + dividerSize
 
-                left = (params.leftMargin + dividerSize) * (i + 1)
-                right = left + dividerSize * i + child.measuredWidth * (i + 1)
+                left = child.left - params.leftMargin
+                right = child.right + params.rightMargin
                 if (divider != null) {
                     divider!!.setBounds(left, top, right, bottom)
                     divider!!.draw(canvas)
@@ -257,9 +255,9 @@ class DividerDecoration(size: Int, color: Int) : RecyclerView.ItemDecoration() {
             // Only children in the first column (index a multiple of spanCount) get a left edge
             // line.
             if (i % columns == 0) {
-                top = (params.topMargin + dividerSize) * (i / layoutManager.spanCount + 1)
+                top = child.top - params.topMargin
                 bottom =
-                    (child.measuredHeight + dividerSize) * (i / layoutManager.spanCount + 1) + dividerSize
+                    child.bottom + params.bottomMargin + dividerSize
                 left = child.left + params.leftMargin
                 right = left + dividerSize
                 if (divider != null) {
