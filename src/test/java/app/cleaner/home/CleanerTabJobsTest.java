@@ -79,6 +79,14 @@ public class CleanerTabJobsTest {
         shadowOf(app.getPackageManager()).installPackage(wechat);
         File junk = write("Tencent/MicroMsg/xlog/a.xlog", 1000);
         Activity clean = tapAndFollow("微信清理");
+        waitForText(clean, "清理 ");
+        // With every group unchecked nothing is cleaned and the page stays.
+        View group = findText(clean.getWindow().getDecorView(), "垃圾文件");
+        while (!group.isClickable()) group = (View) group.getParent();
+        group.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(clean.isFinishing());
+        group.performClick();
         waitForText(clean, "清理 ").performClick();
         assertNotNull(waitForStart(".module.complete."));
         assertFalse(junk.exists());

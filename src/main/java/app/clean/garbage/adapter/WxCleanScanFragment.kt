@@ -43,6 +43,8 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
 
     lateinit var source: String
 
+    private var itemToggled = false
+
     @SuppressLint("ResourceType")
     override fun initViews() {
         DeviceInfo.setStatusBarMargin(binding.imageText.root)
@@ -170,10 +172,10 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
                     }
                 }
 
-                // A selected size of exactly zero is treated as nothing left to clean: after a
-                // 1200 ms delay the finish page opens, the scan stops and the activity closes. Any
-                // non-zero size only records the "need" status.
-                if (size == 0L) {
+                // A selected size of exactly zero, before the user has toggled any item, is treated
+                // as nothing left to clean: after a 1200 ms delay the finish page opens, the scan
+                // stops and the activity closes. Any other case only records the "need" status.
+                if (size == 0L && !itemToggled) {
                     binding.titleText.postDelayed(Runnable {
                         // The delayed runnable can fire after the activity is gone, so the
                         // liveness check guards the activity!! calls below.
@@ -325,6 +327,7 @@ class WxCleanScanFragment : BaseFragment<CleanViewModel, MainPanelBinding>(), It
      * selected size observed above.
      */
     override fun bind(data: CleanItemBean) {
+        itemToggled = true
         viewModel.toggleItem(data)
     }
 }
