@@ -155,15 +155,16 @@ public final class CleanItemAdapter extends RecyclerView.Adapter<CleanItemAdapte
                   if (info != null) {
                      extName = info.getExtName();
                   }
-                  // Both the ext name and the parsed archive must be non-null, or checkNotNull
-                  // throws while the row is bound.
+                  // The ext name must be non-null, or checkNotNull throws while the row is bound.
+                  // An archive that cannot be parsed shows the ext name as the title.
                   Intrinsics.checkNotNull(extName);
                   // the ext name holds the archive path here
                   PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(extName, PackageManager.GET_ACTIVITIES);
                   TextView title = this.binding.headingText;
                   PackageManager labelPackageManager = this.itemView.getContext().getPackageManager();
-                  Intrinsics.checkNotNull(archiveInfo);
-                  title.setText(labelPackageManager.getApplicationLabel(archiveInfo.applicationInfo).toString());
+                  title.setText(archiveInfo != null
+                        ? labelPackageManager.getApplicationLabel(archiveInfo.applicationInfo).toString()
+                        : extName);
                   break;
                }
                default:
