@@ -78,43 +78,47 @@ class WxCleanManager {
             GlobalScope.launch(AppGlobals.getTaskRunner()) {
                 // The same lock as cleanAllSelected, so a scan and a clean never rebuild and
                 // delete from the map at the same time.
-                synchronized(lock = lock) {
-                    totalSize = 0L
-                    cleaning = false
+                try {
+                    synchronized(lock = lock) {
+                        totalSize = 0L
+                        cleaning = false
 
-                    wxFilesMap.clear()
-                    val wxCacheScanner = WeChatCacheScanner()
-                    val pathGroupMap = wxCacheScanner.getPathGroups()
-                    for (type in pathGroupMap.keys) {
-                        val globalPathList = pathGroupMap[type] ?: continue
-                        val wxFileInfoList = arrayListOf<WxFileInfo>()
-                        wxCacheScanner.scanPaths(
-                            AppGlobals.getContext(),
-                            globalPathList,
-                            wxFileInfoList,
-                            CountingScanListener(type, listener)
-                        )
-                        for (fileInfo in wxFileInfoList) {
-                            // Entries are grouped by each file's own fileType, not by the path
-                            // group type, so one group can fill several keys.
-                            var list = wxFilesMap[fileInfo?.fileType]
-                            if (list == null) {
-                                list = arrayListOf()
-                                wxFilesMap[fileInfo!!.fileType] = list
+                        wxFilesMap.clear()
+                        val wxCacheScanner = WeChatCacheScanner()
+                        val pathGroupMap = wxCacheScanner.getPathGroups()
+                        for (type in pathGroupMap.keys) {
+                            val globalPathList = pathGroupMap[type] ?: continue
+                            val wxFileInfoList = arrayListOf<WxFileInfo>()
+                            wxCacheScanner.scanPaths(
+                                AppGlobals.getContext(),
+                                globalPathList,
+                                wxFileInfoList,
+                                CountingScanListener(type, listener)
+                            )
+                            for (fileInfo in wxFileInfoList) {
+                                // Entries are grouped by each file's own fileType, not by the path
+                                // group type, so one group can fill several keys.
+                                var list = wxFilesMap[fileInfo?.fileType]
+                                if (list == null) {
+                                    list = arrayListOf()
+                                    wxFilesMap[fileInfo!!.fileType] = list
+                                }
+                                list.add(fileInfo!!)
                             }
-                            list.add(fileInfo!!)
                         }
-                    }
 
-                    Dispatchers.IO
-                    lastScanTime = System.currentTimeMillis()
-                    computeTotalSize()
-                    callBack.accept(true)
+                        Dispatchers.IO
+                        lastScanTime = System.currentTimeMillis()
+                        computeTotalSize()
+                        callBack.accept(true)
+                    }
+                } catch (e: Exception) {
+                    callBack.accept(false)
                 }
             }
         } catch (e: Exception) {
             // Only failures thrown while checking the cache or launching land here; an exception
-            // inside the coroutine never reaches this callback.
+            // inside the coroutine is caught within the coroutine.
             callBack.accept(false)
         }
     }
