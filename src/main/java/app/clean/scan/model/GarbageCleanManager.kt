@@ -12,6 +12,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -257,8 +258,9 @@ class GarbageCleanManager private constructor() : CleanListener {
             // The lists are cleared before the scan tasks start filling them. runningAppList is
             // not cleared here, so its earlier contents survive a new scan.
             reset()
-            // The count of 4 must match the four child launches below. Each child counts down only
-            // after its work returns normally, so a child that throws leaves await() blocked.
+            // The count of 4 must match the four child launches below. Each child counts down
+            // after its work returns normally; if the scan job ends any other way, the remaining
+            // counts are released when it completes.
             CountDownLatch(4).apply {
                 scanJob = GlobalScope.launch(scope) {
                     launch(scope) {
@@ -309,6 +311,7 @@ class GarbageCleanManager private constructor() : CleanListener {
                         countDown()
                     }
                 }
+                scanJob?.invokeOnCompletion { while (count > 0) countDown() }
                 // This blocks the calling thread until all four scans have counted down. The total
                 // and the saved results are computed only after every list has been filled.
                 await()
@@ -411,9 +414,9 @@ class GarbageCleanManager private constructor() : CleanListener {
             val appCount = targetApps.size
             // All four slices write into these same destination lists. They are copied into the
             // manager's lists only after the latch opens.
-            val dstAdGar = mutableListOf<GarbageInfoLevelOne>()
-            val dstCacheGar = mutableListOf<GarbageInfoLevelOne>()
-            val dstUninstallGar = mutableListOf<GarbageInfoLevelOne>()
+            val dstAdGar = Collections.synchronizedList(mutableListOf<GarbageInfoLevelOne>())
+            val dstCacheGar = Collections.synchronizedList(mutableListOf<GarbageInfoLevelOne>())
+            val dstUninstallGar = Collections.synchronizedList(mutableListOf<GarbageInfoLevelOne>())
             // the apps are split into four parts that are scanned in parallel
             val subList1 = targetApps.subList(0, appCount / 4)
             val subList2 = targetApps.subList(appCount / 4, appCount / 4 * 2)
@@ -453,6 +456,7 @@ class GarbageCleanManager private constructor() : CleanListener {
                             countDown()
                         }
                     }
+                    appsScanJob?.invokeOnCompletion { while (count > 0) countDown() }
                     await()
                 }
                 adGarbageList.clear()
