@@ -55,7 +55,8 @@ public class JunkCleanTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (File f : files) {
                 boolean apk = f.getName().endsWith(".apk");
-                boolean cache = f.getPath().contains("cache") || f.getPath().contains(".thumbnails");
+                String path = f.getPath().substring(Environment.getExternalStorageDirectory().getPath().length());
+                boolean cache = path.contains("cache") || path.contains(".thumbnails");
                 if (f.exists() && (args != null ? apk : cache)) cursor.addRow(new Object[]{f.getPath(), f.length()});
             }
             return cursor;
@@ -102,7 +103,6 @@ public class JunkCleanTest {
         File residue = write(db.getFilePathInfosByName("com.sina.weibo").get(0).getFilePath() + "/c.jpg", 7000);
         File apk = write("Download/old.apk", 11000);
         File thumb = write("DCIM/.thumbnails/t1.jpg", 13000);
-        thumb.setExecutable(true);
         MediaStoreProvider.files.add(apk);
         MediaStoreProvider.files.add(thumb);
 

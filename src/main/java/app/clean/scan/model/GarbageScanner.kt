@@ -58,9 +58,9 @@ object GarbageScanner {
                     // through the rest of the cursor rather than stopping.
                     if (scanListener != null && scanListener.isCancelled) continue
                     val file = File(cursor.getString(0))
-                    // Only rows whose file still exists and reports canExecute are counted. Other
+                    // Only rows whose file still exists are counted. Other
                     // rows are skipped silently.
-                    if (file.exists() && file.canExecute()) {
+                    if (file.exists()) {
                         val size = cursor.getLong(1)
                         garbageSize += size
                         // A zero-size row adds nothing, and the continue only skips reporting it
@@ -185,19 +185,9 @@ object GarbageScanner {
                     e.printStackTrace()
                     bytes = 0
                 }
-                // Apps reporting 0 or 1 byte of cache are dropped before the padding step, so they
-                // never get a padded size.
+                // Apps reporting 0 or 1 byte of cache are dropped.
                 if (bytes <= 1) continue
 
-                // 缓存不足2M时：uid超过两位则按其末尾数字补足，否则加4M
-                if (bytes shr 20 < 2) {
-                    val uid: String = java.lang.String.valueOf(ai.uid)
-                    if (android.text.TextUtils.isEmpty(uid) || uid.length <= 2) bytes += 1024 * 1024 * 4.toLong() else bytes += (uid.substring(
-                        uid.length - 1
-                    ).toInt() shl 20) + (uid.substring(
-                        uid.length - 2
-                    ).toInt() shl 16)
-                }
                 val name: String = pm.getApplicationLabel(ai).toString()
                 if (scanListener != null && scanListener.isCancelled) break
                 val garbageInfo = GarbageInfoLevelTwo()
