@@ -56,7 +56,7 @@ object WeChatFileCleaner {
                     if (name.contains(".")) {
                         // For example, "v1.mp4" also removes "v1.jpg" in the same directory.
                         val nameWithoutExtension = name.substring(0, name.lastIndexOf("."))
-                        StorageUtils.deleteFile(context, File(file.absolutePath.replace(nameWithoutExtension, "$nameWithoutExtension.jpg")))
+                        StorageUtils.deleteFile(context, File(file.absoluteFile.parentFile, "$nameWithoutExtension.jpg"))
                     }
                 }
             }
