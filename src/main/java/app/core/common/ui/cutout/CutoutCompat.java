@@ -82,7 +82,7 @@ public final class CutoutCompat {
                 strategy = romType.isLegacyRom() ? new LegacyRomCutout() : (romType.isMiui() ? new MiuiCutout() : (romType.isProperty() ? new PropertyCutout() : (romType.isRomFlag() ? new RomFlagCutout() : (romType.isResource() ? new ResourceCutout() : new NoCutout()))));
             } else {
                 Intrinsics.checkNotNull(romType);
-                strategy = romType.isLegacyRom() ? new DisplayCutoutP() : new DisplayCutoutQ();
+                strategy = sdkInt < 29 ? new DisplayCutoutP() : new DisplayCutoutQ();
             }
         }
     }
