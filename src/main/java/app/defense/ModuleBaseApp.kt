@@ -253,7 +253,7 @@ abstract class ModuleBaseApp(
     private fun registerUserPermissionReceiver() {
         userPermissionReceiver = PermissionGrantReceiver()
         val filter = IntentFilter(PermissionActions.userPermissionGrantAction)
-        registerReceiver(userPermissionReceiver, filter)
+        registerReceiver(userPermissionReceiver, filter, PermissionActions.meetLinkGrantPermission, null)
     }
 
     private fun setWebViewDataDirectorySuffix(context: Context) {
