@@ -89,13 +89,13 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.leftPanel");
             viewGroup.setVisibility(View.VISIBLE);
             // Same type codes as the group adapter: 2 and 1 preview the file itself, 8 uses a
-            // fixed drawable id, 16 and others the generic file icon.
+            // audio icon, 16 and others the generic file icon.
             if (item.getFile1Type() == 2 || item.getFile1Type() == 1) {
                 RequestBuilder<Drawable> builder = Glide.with(holder.itemView.getContext()).load(new File(item.getFile1Path()));
                 Intrinsics.checkNotNull(binding);
                 builder.into(binding.imageTwo);
             } else if (item.getFile1Type() == 8) {
-                RequestBuilder<Drawable> builder2 = Glide.with(holder.itemView.getContext()).load(2131231000);
+                RequestBuilder<Drawable> builder2 = Glide.with(holder.itemView.getContext()).load(R.drawable.sp_audio);
                 Intrinsics.checkNotNull(binding);
                 builder2.into(binding.imageTwo);
             } else if (item.getFile1Type() == 16) {
@@ -123,7 +123,7 @@ public final class FileItemAdapter extends com.drakeet.multitype.ItemViewBinder<
                 Intrinsics.checkNotNull(binding);
                 builder5.into(binding.imageThree);
             } else if (item.getFile2Type() == 8) {
-                RequestBuilder<Drawable> builder6 = Glide.with(holder.itemView.getContext()).load(2131231000);
+                RequestBuilder<Drawable> builder6 = Glide.with(holder.itemView.getContext()).load(R.drawable.sp_audio);
                 Intrinsics.checkNotNull(binding);
                 builder6.into(binding.imageThree);
             } else if (item.getFile2Type() == 16) {
