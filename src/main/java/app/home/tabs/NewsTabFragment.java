@@ -58,18 +58,6 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        Fragment fragment = this.childFragment;
-        if (fragment != null) {
-            if (!this.childAttachPending) {
-                Intrinsics.checkNotNull(this.childFragment);
-                fragment.onPause();
-            }
-        }
-    }
-
-    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         Fragment fragment = this.childFragment;
@@ -120,9 +108,6 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
                     transaction.add(containerId, fragment);
                     transaction.commit();
                 }
-            } else {
-                Intrinsics.checkNotNull(this.childFragment);
-                fragment.onResume();
             }
         }
         // Runs on every resume, but loadTabContent loads the content only once.
