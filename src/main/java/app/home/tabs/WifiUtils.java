@@ -27,8 +27,8 @@ public final class WifiUtils {
     }
 
     public static final boolean isWifiConnected() {
-        // Returns the policy acceptance state, not a real connectivity check.
-        return PolicyAcceptance.INSTANCE.isAccepted();
+        // Reads the connection only once the privacy policy has been accepted.
+        return PolicyAcceptance.INSTANCE.isAccepted() && getWifiDetail() != null;
     }
 
     @Nullable
@@ -38,7 +38,7 @@ public final class WifiUtils {
         WifiNetworkInfo result = null;
         WifiManager manager = service != null ? service.getWifiManager() : null;
         WifiInfo info = manager != null ? manager.getConnectionInfo() : null;
-        if (info != null) {
+        if (info != null && info.getNetworkId() != -1) {
             result = new WifiNetworkInfo();
             result.setSsid(info.getSSID());
             result.setConnected(true);
