@@ -95,8 +95,12 @@ class MemoryAccelerateViewModel : ViewModel() {
             return null
         }
         // getApplicationInfo throws NameNotFoundException if the package was removed after
-        // listing. Inside loadMemoryAppInfo that exception is not caught.
-        val applicationInfo = packageManager.getApplicationInfo(packName, 0)
+        // listing; such a package gets no icon.
+        val applicationInfo = try {
+            packageManager.getApplicationInfo(packName, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            return null
+        }
         return applicationInfo.loadIcon(packageManager)
     }
 
