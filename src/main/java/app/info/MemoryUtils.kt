@@ -148,10 +148,8 @@ object MemoryUtils {
             ) {
                 apps.removeAt(i)
             }else{
-                // The array is sized to the pid count but never filled, so every slot stays null.
-                val pid: Array<Int?> = arrayOfNulls(
-                    if (processList[pkg.packageName] != null) processList[pkg.packageName]?.size!! else 0
-                )
+                // The array holds the pids recorded for the package.
+                val pid: Array<Int?> = processList[pkg.packageName]?.toTypedArray() ?: arrayOfNulls(0)
 
                 val appInfo = AppInfo()
 
