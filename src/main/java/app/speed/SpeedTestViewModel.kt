@@ -44,8 +44,8 @@ class SpeedTestViewModel : ViewModel() {
         // If the remote list is non-empty, or no backup is set, a URL is picked from the list; the
         // backup is used only when the list is empty and the backup is set.
         downloadUrl = if (remoteDownloadUrls.isNotEmpty() || backupUrl.isNullOrEmpty()) {
-            // A list with one entry takes that entry without drawing a random index.
-            if (remoteDownloadUrls.size == 1) remoteDownloadUrls[0] else remoteDownloadUrls[Random.nextInt(0, remoteDownloadUrls.size)]
+            // A list with at most one entry takes that entry, or an empty URL, without drawing a random index.
+            if (remoteDownloadUrls.size <= 1) remoteDownloadUrls.firstOrNull() ?: "" else remoteDownloadUrls[Random.nextInt(0, remoteDownloadUrls.size)]
         } else {
             backupUrl
         }
