@@ -16,6 +16,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import app.common.util.PermissionHelper;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -177,8 +179,7 @@ public class PermissionUtil {
         if (PermissionUtil.hasFloatWindowPermission(context)) {
             list.add("floatWindowPermission");
         }
-        if (PermissionUtil.hasPermission(context,
-                Manifest.permission.PACKAGE_USAGE_STATS)) {
+        if (PermissionHelper.INSTANCE.isUsageGranted(context)) {
             list.add(Manifest.permission.PACKAGE_USAGE_STATS);
         }
         if (PermissionUtil.canInstallPackages(context)) {
