@@ -28,6 +28,7 @@ object SelfAttributionState {
      */
     private var hadReportEvents = hashSetOf<String>()
     private var pendingEvent = -1
+    private val reportingEvents = hashSetOf<String>()
 
     fun getPendingEvent() = pendingEvent
 
@@ -43,8 +44,10 @@ object SelfAttributionState {
             )
             // An empty set means "not loaded yet", so preferences are reread on every call until
             // something has been reported.
-            if (hadReportEvents.size == 0) {
-                hadReportEvents = mSp.getStringSet("had_report", HashSet()) as HashSet<String>
+            synchronized(this) {
+                if (hadReportEvents.size == 0) {
+                    hadReportEvents = mSp.getStringSet("had_report", HashSet()) as HashSet<String>
+                }
             }
             val attribution = AttributionConfig.getCachedAttribution(ctx)
             // The pending event is cleared before the recursive call so the inner call does not
@@ -58,7 +61,7 @@ object SelfAttributionState {
             }
             // An event is marked as reported only after a non-null response, so a failed request
             // is retried on a later call.
-            if (!hadReportEvents.contains(event)) {
+            if (synchronized(this) { !hadReportEvents.contains(event) && reportingEvents.add(event) }) {
                 GlobalScope.launch(Dispatchers.IO) {
                     try {
                         val response = reportEventData2(event, ctx)
@@ -66,13 +69,17 @@ object SelfAttributionState {
                         response?.run {
                             // The set read from preferences must not be modified in place. A fresh
                             // copy is also what makes putStringSet store the change.
-                            hadReportEvents = HashSet(hadReportEvents)
-                            hadReportEvents.add(event)
-                            mSp.edit().putStringSet("had_report", hadReportEvents).apply()
+                            synchronized(this@SelfAttributionState) {
+                                hadReportEvents = HashSet(hadReportEvents)
+                                hadReportEvents.add(event)
+                                mSp.edit().putStringSet("had_report", hadReportEvents).apply()
+                            }
                             Log.i(TAG, "report $event success")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        synchronized(this@SelfAttributionState) { reportingEvents.remove(event) }
                     }
                 }
             } else {
