@@ -112,9 +112,9 @@ public final class PowerSaveManager {
             editor.putBoolean(PREFERENCES_KEY_REAL_CLICK_SAVE_POWER, false);
             editor.apply();
 
-            // Only shownItems is cleared here; availableItems keeps old entries, which rebuilding
-            // then appends to.
+            // Both lists are cleared here so rebuilding starts from empty lists.
             shownItems.clear();
+            availableItems.clear();
 
             isRealClickSavePower = false;
         }
