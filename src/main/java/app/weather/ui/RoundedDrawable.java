@@ -315,16 +315,8 @@ public class RoundedDrawable extends Drawable {
                             insetRect.width() / (float) bitmapWidth,
                             insetRect.height() / (float) bitmapHeight
                     );
-                    if (insetRect.height() < insetRect.width()) {
-                        dyHeight = insetRect.height();
-                        dxWidth = bitmapWidth * radio;
-                    } else if (insetRect.height() > insetRect.width()) {
-                        dxWidth = insetRect.width();
-                        dyHeight = bitmapHeight * radio;
-                    } else {
-                        dyHeight = bitmapHeight * radio;
-                        dxWidth = bitmapWidth * radio;
-                    }
+                    dxWidth = bitmapWidth * radio;
+                    dyHeight = bitmapHeight * radio;
                 }
                 // Adding 0.5 before the int cast rounds the offset to the nearest pixel.
                 dx = (int) ((insetRect.width() - bitmapWidth * radio) * 0.5f + 0.5f);
