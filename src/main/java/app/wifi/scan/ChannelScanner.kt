@@ -61,15 +61,14 @@ class ChannelScanner: ViewModel() {
             val bestChannel24 = if (best24Channels.sumOf { it.count } == 0 || best24Channels.isEmpty()) {
                 -1
             } else {
-                // The first channel in band order is chosen, not the least crowded one; counts
-                // only decide whether any network was seen.
-                best24Channels[0].channel.number
+                // The least crowded channel is chosen; on a tie the first in band order wins.
+                best24Channels.sortedBy { it.count }[0].channel.number
             }
 
             val bestChannel5 = if (best5Channels.sumOf { it.count } == 0 || best5Channels.isEmpty()) {
                 -1
             } else {
-                best5Channels[0].channel.number
+                best5Channels.sortedBy { it.count }[0].channel.number
             }
 
             // 5 GHz is preferred whenever any network was seen on it.
