@@ -139,9 +139,10 @@ class AntiVirusActivity : BaseActivity<AshRemovalViewModel, ImageTextBinding2>()
         private const val PAGE_SHOW_EVENT = "event_antivirus_page_show"
         private const val EXTRA_SOURCE = "source"
 
-        // Opens the scan only once per interval; otherwise goes straight to the finish page.
+        // Opens the scan once per interval, or whenever force is set; otherwise goes straight to
+        // the finish page.
         fun start(cxt: Context, source: String = "feature", force: Boolean = false) {
-            if (isIntervalExpired) {
+            if (force || isIntervalExpired) {
                 val intent = Intent(cxt, AntiVirusActivity::class.java).apply {
                     putExtra(EXTRA_SOURCE, source)
                     // CLEAR_TOP reuses an activity already in the task, and removes anything
