@@ -67,6 +67,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
     private lateinit var audioManager: AudioManager
     private var savedCallVolume = 0
     private var savedMusicVolume = 0
+    private var savedAudioMode = 0
+    private var savedSpeakerphoneOn = false
     var tabIndex = 0
         private set
     var isSpeakerMode = false
@@ -170,6 +172,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         try {
             this.audioManager.setStreamVolume(3, savedMusicVolume, 0)
             this.audioManager.setStreamVolume(0, savedCallVolume, 0)
+            this.audioManager.mode = savedAudioMode
+            this.audioManager.isSpeakerphoneOn = savedSpeakerphoneOn
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -342,6 +346,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         // Volumes are captured before any route change so onDestroy can put both streams back.
         this.savedMusicVolume = this.audioManager.getStreamVolume(3)
         this.savedCallVolume = this.audioManager.getStreamVolume(0)
+        this.savedAudioMode = this.audioManager.mode
+        this.savedSpeakerphoneOn = this.audioManager.isSpeakerphoneOn
         // Clears any leftover policy page for this key from an earlier visit.
         PagePolicyManager.dismissPage(this, "dust_clean_after_standalone")
     }
