@@ -23,6 +23,13 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
 
     private var stopDialog: StopDialog? = null
     private val handler = Handler(Looper.getMainLooper())
+    private var completeAnimator: AnimatorSet? = null
+
+    private fun cancelCompleteAnimation() {
+        completeAnimator?.removeAllListeners()
+        completeAnimator?.cancel()
+        handler.removeCallbacksAndMessages(null)
+    }
 
     companion object {
         fun recordBoostTime() {
@@ -40,6 +47,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     override fun onDestroy() {
         super.onDestroy()
         stopDialog?.dismissSafely()
+        cancelCompleteAnimation()
         // Clears the delayed showFinishPage post, so leaving during the final pause never launches
         // the recommend page from a destroyed activity.
         handler.removeCallbacksAndMessages(null)
@@ -82,6 +90,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
             setSource("accelerate_page")
             setSecondaryClickListener {
                 this.dismissSafely()
+                cancelCompleteAnimation()
                 showAdAndFinish()
 
             }
@@ -122,7 +131,7 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
 
         animator2.duration = 800
 
-        AnimatorSet().apply {
+        completeAnimator = AnimatorSet().apply {
             // The shrink of vAnim must finish before ivClean grows, because animator1's onEnd is
             // what makes ivClean visible.
             playSequentially(animator1, animator2)
@@ -135,7 +144,8 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
                     handler.postDelayed({ showFinishPage() }, 500)
                 }
             })
-        }.start()
+        }
+        completeAnimator?.start()
     }
 
     // Listeners are cleared once the animation ends, then onEnd runs.
