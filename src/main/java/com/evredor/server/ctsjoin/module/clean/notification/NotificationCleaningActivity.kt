@@ -62,6 +62,7 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
             },
             object : AnimationEndListener {
                 override fun onAnimationEnd(animator: Animator) {
+                    if (isFinishing || isDestroyed) return
                     binding.textA.setText(R.string.clean_clean_finish)
                     // The 800 ms fade starts only once the countdown ends, so the finish text and
                     // the completion image never show while numbers still change.
@@ -79,6 +80,7 @@ class NotificationCleaningActivity : BaseActivity<AshRemovalViewModel, BaseCardB
                             }
                         }, object : AnimationEndListener {
                             override fun onAnimationEnd(animator: Animator) {
+                                if (isFinishing || isDestroyed) return
                                 // Pins the final alpha, since the last animated value is not
                                 // guaranteed to land exactly on 1.
                                 binding.imageB.alpha = 1f
