@@ -51,6 +51,7 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
                 @Override
                 public final void onClick(View view) {
                     build.dismissSafely();
+                    ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.removeAllAnimatorListeners();
                     ((LottieScrollBindingBase) OneKeyBoostActivity.this.getBinding()).animation.cancelAnimation();
                     OneKeyBoostActivity.this.showAdThenFinish();
                 }
