@@ -487,50 +487,52 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
         for (item in selectedItems) {
             size += item.file.size
         }
-        val total: Long = size
-        // File deletion and the tabFiles bookkeeping run off the UI thread. selectedItems is
-        // cleared only inside runOnUiThread, after the lists have been pruned, so the background
-        // code still sees the full selection.
+        val deleting = ArrayList(selectedItems)
+        val deletingTab = currentTab
+        val deletingAll = allSelected
+        // File deletion and the tabFiles bookkeeping run off the UI thread, on the copies of the
+        // selection, tab and select-all state taken here.
         ThreadHelper.runAsync {
             // 删除文件
             try {
                 val paths: MutableList<String?> = mutableListOf<String?>()
-                for (item in selectedItems) {
+                for (item in deleting) {
                     paths.add(item.file.path)
-                    // The media scanner is told about the removal before the file itself is
-                    // deleted. A missing file is only reported, never deleted.
-                    FileScanHelper.notifyDeleted(context, item.file.path)
                     val file = File(item.file.path)
                     //删除文件
-                    if (file.exists()) {
-                        file.delete()
+                    // A file that cannot be deleted is taken off the freed size and stays in the
+                    // media store. A missing file is only reported, never deleted.
+                    if (file.exists() && !file.delete()) {
+                        size -= item.file.size
+                        continue
                     }
+                    FileScanHelper.notifyDeleted(context, item.file.path)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             // 更新 tabFiles
-            if (currentTab != "_al0_al_") {
+            if (deletingTab != "_al0_al_") {
                 val totalList = tabFiles["_al0_al_"]
-                val tabList = tabFiles[currentTab]
-                totalList?.removeAll(selectedItems.map { it.file })
-                tabList?.removeAll(selectedItems.map { it.file })
+                val tabList = tabFiles[deletingTab]
+                totalList?.removeAll(deleting.map { it.file })
+                tabList?.removeAll(deleting.map { it.file })
                 // When everything in the current category was selected, the whole category is
                 // dropped. reloadProvider then reloads the live data, and its observer runs
                 // groupFiles again.
-                if (allSelected) {
+                if (deletingAll) {
                     // 全选后直接删除所有，然后刷新 UI
                     try {
                         // 移除当前分类
-                        val allList = tabFiles[currentTab]
-                        tabFiles.remove(currentTab)
+                        val allList = tabFiles[deletingTab]
+                        tabFiles.remove(deletingTab)
                         val totalList = tabFiles["_al0_al_"]
                         totalList?.removeAll(allList!!)
                         // 刷新媒体库
                         FileScanHelper.notifyChanged(
                             context,
-                            selectedItems[0].file.parentPath
+                            deleting[0].file.parentPath
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -549,9 +551,9 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     try {
                         FileScanHelper.notifyChanged(
                             context,
-                            selectedItems[0].file.parentPath
+                            deleting[0].file.parentPath
                         )
-                        for (selectedItem in selectedItems) {
+                        for (selectedItem in deleting) {
                             val categoryName = getCategoryName(selectedItem.file.parentPath)
                             tabFiles[categoryName]!!.remove(selectedItem.file)
                             tabFiles["_al0_al_"]!!.remove(selectedItem.file)
@@ -562,18 +564,18 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     runOnUiThread {
                         //局部删除 + 更新 UI
                         val pageItems = adapter!!.items as ArrayList<Any?>
-                        pageItems.removeAll(selectedItems)
+                        pageItems.removeAll(deleting)
                         // If the visible page is now empty, the tabs are rebuilt, and the delayed
                         // selection jumps back to tab 0, the "all" tab.
                         if (pageItems.size != 0) {
-                            updateTabText(currentTab)
+                            updateTabText(deletingTab)
                             updateTabText("_al0_al_")
                             adapter!!.notifyDataSetChanged()
                         } else {
                             // 页面文件被完全删除, 切换到全部tab
                             setupTabs()
                         }
-                        context.showToast(FileSizeFormatter.INSTANCE.format(total, false) + " 空间已经释放")
+                        context.showToast(FileSizeFormatter.INSTANCE.format(size, false) + " 空间已经释放")
                         selectedItems.clear()
                         updateBottomBar()
                         dismissProgress()
@@ -583,7 +585,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
             } else {
                 // 全部tab删除的文件从其所属的分类中移除
                 try {
-                    for (selectedItem in selectedItems) {
+                    for (selectedItem in deleting) {
                         val parentPath = selectedItem.file.parentPath
                         //刷新媒体库
                         FileScanHelper.notifyChanged(
@@ -610,7 +612,7 @@ internal class FileManagerActivity : BaseActivity<AshRemovalViewModel, HomeTabBi
                     updateBottomBar()
                     setupTabs()
                     dismissProgress()
-                    context.showToast(FileSizeFormatter.INSTANCE.format(total, false) + " 空间已经释放")
+                    context.showToast(FileSizeFormatter.INSTANCE.format(size, false) + " 空间已经释放")
                     registerDeleteEvent()
                 })
             }
