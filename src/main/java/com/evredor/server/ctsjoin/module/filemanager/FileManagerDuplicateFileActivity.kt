@@ -129,12 +129,15 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
                     // the first file of each group is kept, the copies are deleted
                     for ((index, loadingView) in item.items.withIndex()) {
                         if (index > 0) {
-                            // The size is added before deletion and even if the file is already
-                            // missing, so the toast may report more than was freed.
+                            // The size is added before deletion and taken back if the delete
+                            // fails; a file already missing still counts.
                             totalSize += loadingView.file.size
                             val file = File(loadingView.file.path)
                             if (file.exists()) {
-                                file.delete()
+                                if (!file.delete()) {
+                                    totalSize -= loadingView.file.size
+                                    continue
+                                }
                             }
                             val context = applicationContext
                             if (context != null) {
