@@ -119,25 +119,26 @@ class FileManagerDuplicatePreActivity : BaseActivity<AshRemovalViewModel, Recycl
      */
     private fun deleteSelectedFiles() {
         showLoading(false)
+        val toDelete = ArrayList(selectedFiles)
         ThreadHelper.runAsync {
             var selectedSize = 0L
-            for (file in selectedFiles) {
-                // Size is counted before deletion, so the toast reports what was selected even if
-                // a delete fails.
+            for (file in toDelete) {
+                // A file that cannot be deleted is neither counted nor dropped from the media store.
+                val f = File(file.file.path)
+                if (f.exists() && !f.delete()) continue
                 selectedSize += file.file.size
                 // The media store entry is removed as well as the file on disk, so gallery queries
                 // stop listing it.
                 applicationContext?.let { context ->
                     FileScanHelper.notifyDeleted(context, file.file.path)
                 }
-                val f = File(file.file.path)
-                if (f.exists()) {
-                    f.delete()
-                }
+            }
+            runOnUiThread {
                 // Deleted items are also dropped from the adapter list so that the rows leave the
                 // screen.
                 val list = adapter4!!.items
-                (list as ArrayList<Any>).remove(file)
+                (list as ArrayList<Any>).removeAll(toDelete)
+                adapter4!!.notifyDataSetChanged()
             }
             // Reloading the duplicate groups re-triggers the observer below. If this group has
             // vanished, the observer closes the screen.
