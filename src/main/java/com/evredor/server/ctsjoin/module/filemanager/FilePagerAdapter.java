@@ -155,7 +155,7 @@ public final class FilePagerAdapter extends PagerAdapter {
                     // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION (1 |
                     // 2). This lets the viewer app open the content Uri.
                     intent.setFlags(3);
-                    intent.setDataAndType(uri, "video/*");
+                    intent.setDataAndType(uri, Intrinsics.areEqual(media_type, "media_type_audio") ? "audio/*" : "video/*");
                     context.startActivity(intent);
                 }
             });
