@@ -53,8 +53,8 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Fragments still in the list report their index. Others use the default result, which is
-     * POSITION_UNCHANGED.
+     * Fragments still in the list report their index. Fragments no longer in the list report
+     * POSITION_NONE; other objects use the default result, which is POSITION_UNCHANGED.
      */
     public int getItemPosition(Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
@@ -63,7 +63,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
             if (index != -1) {
                 return index;
             } else {
-                return super.getItemPosition(object);
+                return POSITION_NONE;
             }
         } else {
             return super.getItemPosition(object);
