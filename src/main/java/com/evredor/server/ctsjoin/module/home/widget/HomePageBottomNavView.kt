@@ -57,7 +57,7 @@ class HomePageBottomNavView @JvmOverloads constructor(
             this.addView(navItemView, params)
         }
         //默认选中哪一个
-        selectedItemId = navData[0].id
+        selectedItemId = -1
         selectAt(0)
     }
 
@@ -180,8 +180,8 @@ class HomePageBottomNavView @JvmOverloads constructor(
             ),
             NavItem(
                 TAB_EXPLORE,
-                R.drawable.ic_page_bottom_explore_normal,
                 R.drawable.ic_page_bottom_explore_select,
+                R.drawable.ic_page_bottom_explore_normal,
                 "探索"
             )
         )
