@@ -38,6 +38,7 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
      */
     public static long boostIntervalMillis = TimeUnit.MINUTES.toMillis(30);
     public StopDialog boostDialog;
+    private boolean stopConfirmed;
 
     public static final class Companion {
         public Companion() {
@@ -133,6 +134,7 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
             stopDialog.setSource("one_key_boost");
             stopDialog.setSecondaryClickListener(view -> {
                 stopDialog.dismissSafely();
+                stopConfirmed = true;
                 ((NetBoostBinding) getBinding()).lottieView.cancelAnimation();
                 showAdThenFinish();
             });
@@ -199,7 +201,9 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                showResultPage();
+                if (!stopConfirmed) {
+                    showResultPage();
+                }
             }
         });
         ((NetBoostBinding) getBinding()).netBoostView5.playAnimation();
@@ -210,6 +214,9 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
         // a back-out through the dialog stores nothing.
         CommonPrefs.accessor.putLong("config_fresh_optimize", System.currentTimeMillis());
         getBinding().lottieView.pauseAnimation();
+        if (boostDialog != null) {
+            boostDialog.dismissSafely();
+        }
         NewRecommandActivity.startRecommend(this, getResources().getString(R.string.fresh_optimize_title_name), getResources().getString(R.string.flash_connect_tilte), "", RecommendType.FRESH_OPTIMIZE, null, "event_finish_page_show", "network_optimize_page", null, "need");
         finish();
     }
