@@ -91,9 +91,9 @@ class FloatingWeatherExpansionView(context: Context, attributeSet: AttributeSet?
             val temperature = realtime.temperature.toInt().toString() + "°"
             weatherCode = realtime.code
             mBinding.textView4.text = temperature
-            // aqi is read here only when realtime is present, and is not null-checked like
-            // location and realtime.
-            mBinding.textView6.text = realtime.time + "   " + aqi.description
+            // aqi is read here only when realtime is present; when it is absent only the time
+            // is shown.
+            mBinding.textView6.text = realtime.time + "   " + (aqi?.description ?: "")
             WeatherIconMapper.instance.apply {
                 mBinding.imageView.setImageResource(getIconNight(weatherCode))
                 mBinding.iconView.setImageResource(getIconSmall(weatherCode))

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.weather.ui.WeatherRepository;
 import nano.Weather;
 import server.StandInServer;
 
@@ -30,6 +31,22 @@ public class FloatingWeatherTest {
 
     @Test
     public void showsServedWeather() throws Exception {
+        Weather.GetWeatherResponse weather = weather();
+        weather.aqi = new Weather.Aqi();
+        weather.aqi.description = "良";
+        FloatingWeatherExpansionView view = show(weather);
+        assertEquals("浙江", ((TextView) view.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("08:00   良", ((TextView) view.findViewById(R.id.tv_weather_state_des)).getText().toString());
+    }
+
+    /** An answer without the air-quality part still shows its time. */
+    @Test
+    public void weatherWithoutAirQualityShowsTheTime() throws Exception {
+        FloatingWeatherExpansionView view = show(weather());
+        assertEquals("08:00   ", ((TextView) view.findViewById(R.id.tv_weather_state_des)).getText().toString());
+    }
+
+    private static Weather.GetWeatherResponse weather() {
         Weather.GetWeatherResponse weather = new Weather.GetWeatherResponse();
         weather.location = new Weather.Location();
         weather.location.province = "浙江";
@@ -37,8 +54,11 @@ public class FloatingWeatherTest {
         weather.realtime.temperature = 23.8f;
         weather.realtime.code = "01";
         weather.realtime.time = "08:00";
-        weather.aqi = new Weather.Aqi();
-        weather.aqi.description = "良";
+        return weather;
+    }
+
+    private static FloatingWeatherExpansionView show(Weather.GetWeatherResponse weather) throws Exception {
+        WeatherRepository.cachedWeather = null; // each test is served afresh
         try (StandInServer server = new StandInServer()) {
             server.serve("/weather/get_weather", weather);
             System.setProperty("app.server", server.url());
@@ -51,8 +71,7 @@ public class FloatingWeatherTest {
                 Thread.sleep(50);
             }
             assertEquals("23°", temperature.getText().toString());
-            assertEquals("浙江", ((TextView) view.findViewById(R.id.tv_location)).getText().toString());
-            assertEquals("08:00   良", ((TextView) view.findViewById(R.id.tv_weather_state_des)).getText().toString());
+            return view;
         }
     }
 }
