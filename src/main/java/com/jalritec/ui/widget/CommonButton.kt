@@ -23,6 +23,11 @@ class CommonButton : AppCompatButton {
     private val normalColors = mutableListOf<Int>()
     private val pressColors = mutableListOf<Int>()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (argbEvaluator == null) argbEvaluator = ArgbEvaluator()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Listeners are dropped and the evaluator is nulled. blendColors returns early once
@@ -71,8 +76,8 @@ class CommonButton : AppCompatButton {
         attrs,
         defStyleAttr
     ) {
-        initAttributes(context, attrs)
         initBackground()
+        initAttributes(context, attrs)
     }
 
     fun setBgColor(color: Int) {
