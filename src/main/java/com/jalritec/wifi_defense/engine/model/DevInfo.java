@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable device record. Equality compares only ip, while hashCode mixes every field.
+ * Parcelable device record. Equality and hashCode both use only ip.
  */
 public final class DevInfo implements Parcelable {
     public String mac;
@@ -19,8 +19,8 @@ public final class DevInfo implements Parcelable {
     public static final DevInfoCreator CREATOR = new DevInfoCreator(null);
 
     /**
-     * Two entries with the same ip but different mac or alias are equal yet hash differently, so
-     * hash-based sets and maps may keep both.
+     * Two entries with the same ip but different mac or alias are equal and hash alike, so
+     * hash-based sets and maps keep only one.
      */
     @Override
     public boolean equals(Object o) {
@@ -44,8 +44,8 @@ public final class DevInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Standard 31-multiplier hash over all five fields, with null strings counting as 0.
-        return (((((((mac != null ? mac.hashCode() : 0) * 31) + (ip != null ? ip.hashCode() : 0)) * 31) + (vendor != null ? vendor.hashCode() : 0)) * 31) + macType) * 31 + (alias != null ? alias.hashCode() : 0);
+        // Hash over ip only, matching equals, with a null ip counting as 0.
+        return ip != null ? ip.hashCode() : 0;
     }
 
     @Override
