@@ -43,10 +43,11 @@ class VideoCleanViewModel : ViewModel() {
     ) {
         GlobalScope.launch(AppGlobals.taskRunner) {
             val deleteCount = VideoCleanManager.getInstance().deleteVideos(type, deleteSizeListener)
+            val videoCleanBean = VideoCleanManager.getInstance().getVideoBean(type)
             withContext(Dispatchers.Main) {
-                // This re-query runs on the main thread, not the task runner; observers get the
+                // The re-query runs on the task runner, not the main thread; observers get the
                 // list after deletion before the callback reports the count.
-                videos.value = VideoCleanManager.getInstance().getVideoBean(type)
+                videos.value = videoCleanBean
                 callback.accept(deleteCount)
             }
         }
