@@ -117,9 +117,10 @@ public final class UniAdsProto$NativeParams extends ParcelableMessageNano {
         }
         case 32: {
           int value = input.ଵ();
-          // Only 0 and 2 are accepted for alignType, and 1 is ignored as well.
+          // Values other than 0, 1 and 2 are dropped and the previous alignType is kept.
           switch (value) {
             case 0:
+            case 1:
             case 2:
               alignType = value;
               break;
