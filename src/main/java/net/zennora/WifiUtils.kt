@@ -87,9 +87,9 @@ object WifiUtils {
         capabilities?.run {
 
             if (capabilities.contains("WEP")) {
-                // The password is wrapped in quotes as the platform expects for passphrase keys; a
+                // The password is wrapped in quotes as the platform expects for ASCII WEP keys; a
                 // null password becomes the text null.
-                configuration.preSharedKey = "\"$password\""
+                configuration.wepKeys[0] = "\"$password\""
                 configuration.hiddenSSID = true
                 configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN)
                 configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
