@@ -12,9 +12,8 @@ public abstract class LottieItemBinding extends NoVariableBinding {
     // dropped.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    // valueText is assigned from the captionText argument, not the valueText argument.
-    this.valueText = captionText;
+    this.captionText = captionText;
   }
   public final android.widget.TextView titleText;
-  public final android.widget.TextView valueText;
+  public final android.widget.TextView captionText;
 }

@@ -64,7 +64,7 @@ public final class GarbageScanFragment extends BaseBindingFragment<CleanViewMode
         getViewModel().getStatusTextLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
-                TextView textView = GarbageScanFragment.this.getBinding().valueText;
+                TextView textView = GarbageScanFragment.this.getBinding().captionText;
                 textView.setText(str);
             }
         });
