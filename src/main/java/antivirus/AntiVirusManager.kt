@@ -171,8 +171,6 @@ class AntiVirusManager {
                 }
             }
 
-            // tempRiskList is never filled in this method, so the saved result is always an empty
-            // list.
             AntiVirusStorage.INSTANCE.saveAntiVirusResult(AppGlobals.context, tempRiskList)
             AntiVirusStorage.INSTANCE.setLastCheckTime(AppGlobals.context, System.currentTimeMillis())
         }
