@@ -107,7 +107,6 @@ class WxCleanManager {
                             }
                         }
 
-                        Dispatchers.IO
                         lastScanTime = System.currentTimeMillis()
                         computeTotalSize()
                         callBack.accept(true)
