@@ -1,5 +1,6 @@
 package app.netspeed;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -88,11 +89,11 @@ public final class NetSpeedFragment extends BaseBindingFragment<BindingViewModel
 
         Resources res = getResources();
         Intrinsics.checkNotNullExpressionValue(res, "resources");
-        String data = res.getString(2131821711, tmpValue);
+        String data = res.getString(R.string.wifi_speed_val, tmpValue);
         Intrinsics.checkNotNullExpressionValue(data, "resources.getString(R.st\u2026ng.wifi_speed_val, tmpSp)");
         int ss = tmpValue.length();
         SpannableString spannable = new SpannableString(data);
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) res.getDimension(2131165746));
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) res.getDimension(R.dimen.net_speed_unit_text_size));
         int start = 0;
         // Flag 18 is SPAN_EXCLUSIVE_INCLUSIVE; text inserted at the span's end takes the larger
         // size too.
@@ -109,11 +110,11 @@ public final class NetSpeedFragment extends BaseBindingFragment<BindingViewModel
 
         Resources res = getResources();
         Intrinsics.checkNotNullExpressionValue(res, "resources");
-        String data = res.getString(2131821681, tmpValue);
+        String data = res.getString(R.string.wifi_delay_val, tmpValue);
         Intrinsics.checkNotNullExpressionValue(data, "resources.getString(R.st\u2026ng.wifi_delay_val, tmpSp)");
         int ss = tmpValue.length();
         SpannableString spannable = new SpannableString(data);
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) res.getDimension(2131165746));
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) res.getDimension(R.dimen.net_speed_unit_text_size));
         int start = 0;
         spannable.setSpan(sizeSpan, start, ss, 18);
         return spannable;
@@ -135,6 +136,6 @@ public final class NetSpeedFragment extends BaseBindingFragment<BindingViewModel
 
     @Override
     public int getLayoutId() {
-        return 2131493032;
+        return R.layout.fragment_speed_info;
     }
 }

@@ -1,5 +1,6 @@
 package wifi.list;
 
+import com.evredor.server.ctsjoin.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-            2131493071, parent, false);
+            R.layout.item_wifi2, parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…          false\n        )");
     AvatarTextBinding avatarTextBinding = (AvatarTextBinding) binding;
     return new WifiViewHolder(avatarTextBinding);
@@ -145,22 +146,22 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       if (level != 1) {
         if (level != 2) {
           if (level != 3) {
-            bigRes = 2131231263;
+            bigRes = R.drawable.wifi_signal_021f;
             if (level == 4) {
-              bigRes = !connected ? 2131231262 : 2131231263;
+              bigRes = !connected ? R.drawable.wifi_signal_021e : R.drawable.wifi_signal_021f;
             } else {
               if (!connected) {
-                bigRes = 2131231262;
+                bigRes = R.drawable.wifi_signal_021e;
               }
             }
           } else {
-            bigRes = connected ? 2131231261 : 2131231260;
+            bigRes = connected ? R.drawable.wifi_signal_021d : R.drawable.wifi_signal_021c;
           }
         } else {
-          bigRes = connected ? 2131231259 : 2131231258;
+          bigRes = connected ? R.drawable.wifi_signal_021b : R.drawable.wifi_signal_021a;
         }
       } else {
-        bigRes = connected ? 2131231257 : 2131231256;
+        bigRes = connected ? R.drawable.wifi_signal_0219 : R.drawable.wifi_signal_0218;
       }
       return bigRes;
     }

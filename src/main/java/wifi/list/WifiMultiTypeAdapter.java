@@ -1,5 +1,6 @@
 package wifi.list;
 
+import com.evredor.server.ctsjoin.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,14 +72,14 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
     // View type 1 hosts an ad view, everything else is a network row
     if (viewType == 1) {
       ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-              2131493046, parent, false
+              R.layout.item_ad_layout, parent, false
       );
       Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…  false\n                )");
       BaseLinearBinding linearBinding = (BaseLinearBinding) binding;
       return new AdViewHolder(linearBinding);
     } else {
       ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-              2131493070, parent, false);
+              R.layout.item_wifi, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…          false\n        )");
       ToolbarItemsBinding toolbarBinding = (ToolbarItemsBinding) binding;
       return new WifiItemHolder(toolbarBinding);
@@ -185,15 +186,15 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
       if (level != 1) {
         if (level != 2) {
           if (level != 3) {
-            bigRes = 2131231262;
+            bigRes = R.drawable.wifi_signal_021e;
           } else {
-            bigRes = 2131231260;
+            bigRes = R.drawable.wifi_signal_021c;
           }
         } else {
-          bigRes = 2131231258;
+          bigRes = R.drawable.wifi_signal_021a;
         }
       } else {
-        bigRes = 2131231256;
+        bigRes = R.drawable.wifi_signal_0218;
       }
       return bigRes;
     }

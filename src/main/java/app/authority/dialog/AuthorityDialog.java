@@ -72,12 +72,12 @@ public final class AuthorityDialog extends BaseDialog {
         // The base dialog must pass a parent; a null parent fails here before inflation.
         Intrinsics.checkNotNull(parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131492982, parent, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_permission_all, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026ssion_all, parent, false)");
         this.binding = (AppButtonLinearBinding)inflated;
         // Back key is blocked, so the dialog closes only through its own actions.
         this.blockBackKey();
-        binding.captionText.setText(getContext().getResources().getString(2131821641, getContext().getResources().getString(R.string.app_name)));
+        binding.captionText.setText(getContext().getResources().getString(R.string.welcome_use, getContext().getResources().getString(R.string.app_name)));
         // Must run after binding is assigned, since it reads binding's rows.
         this.hideNetworkRows();
         inflated = (ViewDataBinding)this.binding;

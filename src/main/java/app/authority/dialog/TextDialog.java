@@ -1,5 +1,6 @@
 package app.authority.dialog;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class TextDialog extends BaseDialog {
     public View createContentView(@Nullable ViewGroup parent) {
         Intrinsics.checkNotNull(parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131492966, parent, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_defence_stop, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026ence_stop, parent, false)");
         this.binding = (ButtonLabelBinding)inflated;
         // Together with the outside-touch rule, this leaves the button as the only way out.

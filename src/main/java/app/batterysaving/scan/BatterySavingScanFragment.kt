@@ -1,5 +1,6 @@
 package app.batterysaving.scan
 
+import com.evredor.server.ctsjoin.R
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.animation.AnimationUtils
@@ -58,13 +59,13 @@ class BatterySavingScanFragment :
         return false
     }
 
-    override fun getLayoutId() = 2131493027
+    override fun getLayoutId() = R.layout.fragment_power_optimize
 
     override fun getViewModelClass() = ProgressViewModel::class.java
 
     fun playResultAnimation() {
         TrackerManager.trackEvent("event_battery_saving_scan_result")
-        binding.slideButton.text = resources.getString(2131821244)
+        binding.slideButton.text = resources.getString(R.string.opened_save_power)
         binding.clear.animation.cancel()
 
         // The completion icon scales and fades in over 800 ms. At the same time the scanning views
@@ -96,8 +97,8 @@ class BatterySavingScanFragment :
             if (DeviceInfo.isActivityAlive(activity)) {
                 NewRecommandActivity.startRecommend(
                     context!!,
-                    context?.resources?.getString(2131821541),
-                    context?.resources?.getString(2131821542),
+                    context?.resources?.getString(R.string.super_save_power),
+                    context?.resources?.getString(R.string.super_save_power_finish),
                     null, RecommendType.POWER_SAVE, null,
                     "event_finish_page_show",
                     "battery_saving", null, null

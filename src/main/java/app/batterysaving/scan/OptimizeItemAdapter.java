@@ -1,5 +1,6 @@
 package app.batterysaving.scan;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class OptimizeItemAdapter extends ItemViewBinder<PowerSaveItem, Bin
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the adapter's own context rather than the given inflater, and attachToRoot
         // false because RecyclerView attaches the item itself.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131493066, parent, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_power_save, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "binding");
         DoubleImageTextBinding binding = (DoubleImageTextBinding) inflate;
         View root = binding.getRoot();

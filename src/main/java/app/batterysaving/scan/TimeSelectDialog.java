@@ -1,5 +1,6 @@
 package app.batterysaving.scan;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.GradientDrawable;
@@ -69,7 +70,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
 
    @Override
    public View createContentView(ViewGroup parent) {
-      ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492997, parent, false);
+      ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dialog_select_time, parent, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…lect_time, parent, false)");
       this.binding = (ButtonRecyclerBinding) inflated;
       if (this.binding == null) {
@@ -200,7 +201,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
 
       @Override
       public int getLayoutId() {
-         return 2131493080;
+         return R.layout.lock_time_item_layout;
       }
 
       @Override
@@ -211,7 +212,7 @@ public final class TimeSelectDialog extends BaseDialog implements ItemAction<Tim
          Intrinsics.checkNotNullExpressionValue(textView, "holder.e.tvTime");
          textView.setText(t.getLabel());
          // Icon reflects the selected flag set in bind.
-         holder.getBinding().imageView.setImageResource(t.isSelected() ? 2131230992 : 2131230990);
+         holder.getBinding().imageView.setImageResource(t.isSelected() ? R.drawable.check_state_0110 : R.drawable.check_state_010e);
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.boost.fragment;
 
+import com.evredor.server.ctsjoin.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -203,11 +204,11 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
         String string;
         // Module 2 and module 4 each have their own title. Any other value gets a default title.
         if (module2 == 2) {
-            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821594);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(R.string.uninstalled_app_checked);
         } else if (module2 != 4) {
-            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821696);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(R.string.wifi_link);
         } else {
-            string = ModuleBaseApp.Companion.getContext().getResources().getString(2131821251);
+            string = ModuleBaseApp.Companion.getContext().getResources().getString(R.string.optimizing);
         }
         Intrinsics.checkNotNullExpressionValue(string, "when (module) {\n        …string.wifi_link)\n      }");
         return string;
@@ -243,6 +244,6 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
 
     @Override
     public int getLayoutId() {
-        return 2131493142;
+        return R.layout.outside_dialog_layout;
     }
 }

@@ -230,7 +230,7 @@ public final class NetworkBoostFragment extends BaseBindingFragment<BindingViewM
     }
 
     public int getLayoutId() {
-        return 2131493005;
+        return R.layout.dialog_wifi_state;
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package app.boost.fragment;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -124,11 +125,11 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The view type must match getItemViewType. Any type other than 6 gets the single-image
         // holder.
         if (viewType == 6) {
-            ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131493057, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.item_floating_news_expansion_multi_pic_layout, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new MultiImageHolder((WeatherBinding) binding);
         }
-        ViewDataBinding binding2 = DataBindingUtil.inflate(this.inflater, 2131493058, parent, false);
+        ViewDataBinding binding2 = DataBindingUtil.inflate(this.inflater, R.layout.item_floating_news_expansion_normal_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding2, "binding");
         return new SingleImageHolder((WeatherCardBinding3) binding2);
     }
@@ -215,7 +216,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             textView.setText(item.title);
             TextView textView2 = this.binding.textView2;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvReadCount");
-            textView2.setText(resources.getString(2131821536, item.author));
+            textView2.setText(resources.getString(R.string.suffix_read, item.author));
             TextView textView3 = this.binding.textView1;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNewsDate");
             textView3.setText(NewsAdapter.access$formatTimeAgo(NewsAdapter.this, item.time));
@@ -248,11 +249,11 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // iconView2. With four or more URLs, iconView2 ends up showing the last one. With
                 // fewer than three, the unused views are left empty.
                 if (index == 0) {
-                    Glide.with(this.binding.iconView1).load(str).placeholder((int) 2131231292).into(this.binding.iconView1);
+                    Glide.with(this.binding.iconView1).load(str).placeholder(R.drawable.news_placeholder_023c).into(this.binding.iconView1);
                 } else if (index == 1) {
-                    Glide.with(this.binding.iconView3).load(str).placeholder((int) 2131231292).into(this.binding.iconView3);
+                    Glide.with(this.binding.iconView3).load(str).placeholder(R.drawable.news_placeholder_023c).into(this.binding.iconView3);
                 } else {
-                    Glide.with(this.binding.iconView2).load(str).placeholder((int) 2131231292).into(this.binding.iconView2);
+                    Glide.with(this.binding.iconView2).load(str).placeholder(R.drawable.news_placeholder_023c).into(this.binding.iconView2);
                 }
                 index++;
             }
@@ -303,7 +304,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             textView.setText(item.title);
             TextView textView2 = this.binding.cityText;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvReadCount");
-            textView2.setText(resources.getString(2131821536, item.author));
+            textView2.setText(resources.getString(R.string.suffix_read, item.author));
             TextView textView3 = this.binding.temperatureText;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNewsDate");
             textView3.setText(NewsAdapter.access$formatTimeAgo(NewsAdapter.this, item.time));
@@ -327,7 +328,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Intrinsics.checkNotNullExpressionValue(rImageView2, "binding.ivNewsPic");
             ViewExtKt.show(rImageView2);
             // Only the first URL is used. Any further URLs are ignored.
-            Glide.with(this.binding.avatarView).load(item.images[0]).placeholder((int) 2131231292).into(this.binding.avatarView);
+            Glide.with(this.binding.avatarView).load(item.images[0]).placeholder(R.drawable.news_placeholder_023c).into(this.binding.avatarView);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.exit.dialog;
 
+import com.evredor.server.ctsjoin.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -58,7 +59,7 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
 
    @Override
    public int getLayoutId() {
-      return 2131492968;
+      return R.layout.dialog_exit_layout;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.home.function;
 
+import com.evredor.server.ctsjoin.R;
 import java.util.ArrayList;
 
 import app.defense.ModuleBaseApp;
@@ -25,55 +26,55 @@ public final class FunctionLists {
         FunctionItem.Companion companion = FunctionItem.Companion;
         int oneKeyBoostId = companion.getOneKeyBoostId();
         ModuleBaseApp.Companion app = ModuleBaseApp.Companion;
-        String boostName = app.getContext().getResources().getString(2131821237);
+        String boostName = app.getContext().getResources().getString(R.string.one_key_boost);
         Intrinsics.checkNotNullExpressionValue(boostName, "ModuleBaseApp.context.re…g(R.string.one_key_boost)");
-        String boostTips = app.getContext().getResources().getString(2131821238);
+        String boostTips = app.getContext().getResources().getString(R.string.one_key_boost_tips);
         Intrinsics.checkNotNullExpressionValue(boostTips, "ModuleBaseApp.context.re…tring.one_key_boost_tips)");
-        mainItems[0] = new FunctionItem(oneKeyBoostId, 2131231119, boostName, boostTips);
+        mainItems[0] = new FunctionItem(oneKeyBoostId, R.drawable.func_icon_018f, boostName, boostTips);
         int weixinCleanId = companion.getWeixinCleanId();
-        String weixinTips = app.getContext().getResources().getString(2131821639);
+        String weixinTips = app.getContext().getResources().getString(R.string.weixin_tips);
         Intrinsics.checkNotNullExpressionValue(weixinTips, "ModuleBaseApp.context.re…ing(R.string.weixin_tips)");
-        mainItems[1] = new FunctionItem(weixinCleanId, 2131231238, "微信清理", weixinTips);
+        mainItems[1] = new FunctionItem(weixinCleanId, R.drawable.func_icon_0206, "微信清理", weixinTips);
         int virusCheckId = companion.getVirusCheckId();
-        String virusTips = app.getContext().getResources().getString(2131821628);
+        String virusTips = app.getContext().getResources().getString(R.string.virus_checking_killing_tips);
         Intrinsics.checkNotNullExpressionValue(virusTips, "ModuleBaseApp.context.re…us_checking_killing_tips)");
-        mainItems[2] = new FunctionItem(virusCheckId, 2131231211, "病毒查杀", virusTips);
+        mainItems[2] = new FunctionItem(virusCheckId, R.drawable.func_icon_01eb, "病毒查杀", virusTips);
         int trashCleanId = companion.getTrashCleanId();
         // An empty tips string stands for an item with no subtitle.
-        mainItems[3] = new FunctionItem(trashCleanId, 2131231167, "垃圾清理", "");
+        mainItems[3] = new FunctionItem(trashCleanId, R.drawable.func_icon_01bf, "垃圾清理", "");
         mainFunctions = CollectionsKt.arrayListOf(mainItems);
         FunctionItem[] cleanItems = new FunctionItem[4];
         int noticeCleanId = companion.getNoticeCleanId();
-        String noticeTips = app.getContext().getResources().getString(2131820685);
+        String noticeTips = app.getContext().getResources().getString(R.string.clean_notice_tips);
         Intrinsics.checkNotNullExpressionValue(noticeTips, "ModuleBaseApp.context.re…string.clean_notice_tips)");
-        cleanItems[0] = new FunctionItem(noticeCleanId, 2131231117, "通知栏清理", noticeTips);
+        cleanItems[0] = new FunctionItem(noticeCleanId, R.drawable.func_icon_018d, "通知栏清理", noticeTips);
         int powerSaveId = companion.getPowerSaveId();
-        String powerSaveName = app.getContext().getResources().getString(2131821541);
+        String powerSaveName = app.getContext().getResources().getString(R.string.super_save_power);
         Intrinsics.checkNotNullExpressionValue(powerSaveName, "ModuleBaseApp.context.re….string.super_save_power)");
-        String powerSaveTips = app.getContext().getResources().getString(2131821543);
+        String powerSaveTips = app.getContext().getResources().getString(R.string.super_telephonic_tips);
         Intrinsics.checkNotNullExpressionValue(powerSaveTips, "ModuleBaseApp.context.re…ng.super_telephonic_tips)");
-        cleanItems[1] = new FunctionItem(powerSaveId, 2131231146, powerSaveName, powerSaveTips);
+        cleanItems[1] = new FunctionItem(powerSaveId, R.drawable.func_icon_01aa, powerSaveName, powerSaveTips);
         int phoneSlimId = companion.getPhoneSlimId();
-        cleanItems[2] = new FunctionItem(phoneSlimId, 2131231023, "手机减负", "");
+        cleanItems[2] = new FunctionItem(phoneSlimId, R.drawable.func_icon_012f, "手机减负", "");
         int grayCleanId = companion.getGrayCleanId();
-        cleanItems[3] = new FunctionItem(grayCleanId, 2131230998, "手机清灰", "");
+        cleanItems[3] = new FunctionItem(grayCleanId, R.drawable.func_icon_0116, "手机清灰", "");
         cleanFunctions = CollectionsKt.arrayListOf(cleanItems);
         // Diagnostic grid of six entries; ids 8 to 13 are unique across all three lists.
         FunctionItem[] diagnosticItems = new FunctionItem[6];
         int networkCheckId = companion.getNetworkCheckId();
-        diagnosticItems[0] = new FunctionItem(networkCheckId, 2131231236, "网络体检", "");
+        diagnosticItems[0] = new FunctionItem(networkCheckId, R.drawable.func_icon_0204, "网络体检", "");
         int wifiCheckId = companion.getWifiCheckId();
-        diagnosticItems[1] = new FunctionItem(wifiCheckId, 2131231265, "蹭网检测", "");
+        diagnosticItems[1] = new FunctionItem(wifiCheckId, R.drawable.func_icon_0221, "蹭网检测", "");
         int speedTestId = companion.getSpeedTestId();
-        diagnosticItems[2] = new FunctionItem(speedTestId, 2131231264, "网络测速", "");
+        diagnosticItems[2] = new FunctionItem(speedTestId, R.drawable.func_icon_0220, "网络测速", "");
         // Garbage clean (id 11) is a separate id from trash clean (id 1) even though both use the
         // same label.
         int garbageCleanId = companion.getGarbageCleanId();
-        diagnosticItems[3] = new FunctionItem(garbageCleanId, 2131231078, "垃圾清理", "");
+        diagnosticItems[3] = new FunctionItem(garbageCleanId, R.drawable.func_icon_0166, "垃圾清理", "");
         int virusKillId = companion.getVirusKillId();
-        diagnosticItems[4] = new FunctionItem(virusKillId, 2131231183, "病毒查杀", "");
+        diagnosticItems[4] = new FunctionItem(virusKillId, R.drawable.func_icon_01cf, "病毒查杀", "");
         int trafficMonitorId = companion.getTrafficMonitorId();
-        diagnosticItems[5] = new FunctionItem(trafficMonitorId, 2131231075, "流量监控", "");
+        diagnosticItems[5] = new FunctionItem(trafficMonitorId, R.drawable.func_icon_0163, "流量监控", "");
         diagnosticFunctions = CollectionsKt.arrayListOf(diagnosticItems);
     }
 

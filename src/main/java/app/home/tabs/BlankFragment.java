@@ -1,5 +1,6 @@
 package app.home.tabs;
 
+import com.evredor.server.ctsjoin.R;
 import android.os.Bundle;
 
 import app.ui.binding.BaseRowBinding;
@@ -28,7 +29,7 @@ public final class BlankFragment extends BaseBindingFragment<BindingViewModel, B
 
     @Override
     public int getLayoutId() {
-        return 2131493033;
+        return R.layout.fragment_splash;
     }
 
     public static final class Factory {

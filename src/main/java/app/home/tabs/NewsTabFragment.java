@@ -1,5 +1,6 @@
 package app.home.tabs;
 
+import com.evredor.server.ctsjoin.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
                 if (isVisibleToUser && this.isResumed()) {
                     this.childAttachPending = false;
                     transaction = this.getChildFragmentManager().beginTransaction();
-                    containerId = 2131297186;
+                    containerId = R.id.root_layout;
                     fragment = this.childFragment;
                     Intrinsics.checkNotNull(this.childFragment);
                     transaction.add(containerId, fragment);
@@ -102,7 +103,7 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
                 if (this.getUserVisibleHint()) {
                     this.childAttachPending = false;
                     transaction = this.getChildFragmentManager().beginTransaction();
-                    containerId = 2131297186;
+                    containerId = R.id.root_layout;
                     fragment = this.childFragment;
                     Intrinsics.checkNotNull(this.childFragment);
                     transaction.add(containerId, fragment);
@@ -176,7 +177,7 @@ public final class NewsTabFragment extends BaseBindingFragment<BindingViewModel,
 
     @Override
     public int getLayoutId() {
-        return 2131493014;
+        return R.layout.fm_news;
     }
 
     public static final class Factory {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,10 +27,10 @@ public class ActivityHomeBinding extends HomePageBinding {
     static {
         // Slots 1 to 4 here feed the superclass arguments in the constructor below; slot 0 is the
         // root.
-        sViewsWithIds.put(2131296937, 1);
-        sViewsWithIds.put(2131296965, 2);
-        sViewsWithIds.put(2131297527, 3);
-        sViewsWithIds.put(2131296522, 4);
+        sViewsWithIds.put(R.id.main_pager, 1);
+        sViewsWithIds.put(R.id.menu_bar, 2);
+        sViewsWithIds.put(R.id.upspeed_bubble, 3);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     public ActivityHomeBinding(DataBindingComponent component, View view) {

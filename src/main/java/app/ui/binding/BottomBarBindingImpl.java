@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class BottomBarBindingImpl extends ImageLinearBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 correspond to the casts in the constructor.
-        sViewsWithIds.put(2131296874, 1);
-        sViewsWithIds.put(2131296840, 2);
-        sViewsWithIds.put(2131297460, 3);
-        sViewsWithIds.put(2131297420, 4);
+        sViewsWithIds.put(R.id.linear_top, 1);
+        sViewsWithIds.put(R.id.iv_wifilist, 2);
+        sViewsWithIds.put(R.id.tv_permission_notice, 3);
+        sViewsWithIds.put(R.id.tv_go_grant, 4);
     }
 
     public final ConstraintLayout rootLayout;

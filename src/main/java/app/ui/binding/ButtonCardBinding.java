@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,12 +14,12 @@ public class ButtonCardBinding extends ButtonBarBinding {
     // view ids mapped to binding indices
     static {
         // Indices 1 to 6 fill the array slots after the root at index 0.
-        sViewsWithIds.put(2131296484, 1);
-        sViewsWithIds.put(2131297319, 2);
-        sViewsWithIds.put(2131297321, 3);
-        sViewsWithIds.put(2131296355, 4);
-        sViewsWithIds.put(2131296338, 5);
-        sViewsWithIds.put(2131296577, 6);
+        sViewsWithIds.put(R.id.clean_icon, 1);
+        sViewsWithIds.put(R.id.text_app_name, 2);
+        sViewsWithIds.put(R.id.text_desc, 3);
+        sViewsWithIds.put(R.id.action_use, 4);
+        sViewsWithIds.put(R.id.action_disagree, 5);
+        sViewsWithIds.put(R.id.dialog_close, 6);
     }
     /**
      * All bits start set, so a new binding counts as pending until its first execute.

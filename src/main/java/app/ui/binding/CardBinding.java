@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,11 +25,11 @@ public class CardBinding extends CardTextBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296843, 1);
-        viewsWithIds.put(2131297415, 2);
-        viewsWithIds.put(2131297416, 3);
-        viewsWithIds.put(2131297417, 4);
-        viewsWithIds.put(2131296361, 5);
+        viewsWithIds.put(R.id.la_anim_view, 1);
+        viewsWithIds.put(R.id.tv_file_size, 2);
+        viewsWithIds.put(R.id.tv_file_size_unit, 3);
+        viewsWithIds.put(R.id.tv_file_state, 4);
+        viewsWithIds.put(R.id.ad_container, 5);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class CardItemBindingImpl extends LayoutAvatarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 correspond to bindings[1] through bindings[3] in the constructor.
-        sViewsWithIds.put(2131297493, 1);
-        sViewsWithIds.put(2131297482, 2);
-        sViewsWithIds.put(2131296729, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_size, 2);
+        sViewsWithIds.put(R.id.ic_more, 3);
     }
 
     public final CardView cardView;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,18 +21,18 @@ public class CardListBindingImpl extends SummaryPanelBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 12 must line up with the bindings[] casts in the constructor. A wrong slot
         // gives a ClassCastException or binds the wrong view.
-        sViewsWithIds.put(2131296914, 1);
-        sViewsWithIds.put(2131296804, 2);
-        sViewsWithIds.put(2131297493, 3);
-        sViewsWithIds.put(2131297482, 4);
-        sViewsWithIds.put(2131296469, 5);
-        sViewsWithIds.put(2131296807, 6);
-        sViewsWithIds.put(2131296833, 7);
-        sViewsWithIds.put(2131296470, 8);
-        sViewsWithIds.put(2131296808, 9);
-        sViewsWithIds.put(2131296834, 10);
-        sViewsWithIds.put(2131296471, 11);
-        sViewsWithIds.put(2131296835, 12);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_size, 4);
+        sViewsWithIds.put(R.id.cl_1, 5);
+        sViewsWithIds.put(R.id.iv_img_1, 6);
+        sViewsWithIds.put(R.id.iv_video_1, 7);
+        sViewsWithIds.put(R.id.cl_2, 8);
+        sViewsWithIds.put(R.id.iv_img_2, 9);
+        sViewsWithIds.put(R.id.iv_video_2, 10);
+        sViewsWithIds.put(R.id.cl_3, 11);
+        sViewsWithIds.put(R.id.iv_video_3, 12);
     }
 
     public final CardView cardView;

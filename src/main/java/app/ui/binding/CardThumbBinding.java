@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,10 +19,10 @@ public class CardThumbBinding extends TwoImageBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131296804, 1);
-		sViewsWithIds.put(2131297437, 2);
-		sViewsWithIds.put(2131297491, 3);
-		sViewsWithIds.put(2131296790, 4);
+		sViewsWithIds.put(R.id.iv_icon, 1);
+		sViewsWithIds.put(R.id.tv_name, 2);
+		sViewsWithIds.put(R.id.tv_time_size, 3);
+		sViewsWithIds.put(R.id.iv_check_box, 4);
 	}
 
 	public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,12 +26,12 @@ public class CardWeatherBinding extends BaseCardBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131297181, 1);
-    viewsWithIds.put(2131296787, 2);
-    viewsWithIds.put(2131297482, 3);
-    viewsWithIds.put(2131296794, 4);
-    viewsWithIds.put(2131297387, 5);
-    viewsWithIds.put(2131296681, 6);
+    viewsWithIds.put(R.id.rl_cleaning, 1);
+    viewsWithIds.put(R.id.iv_anim_view, 2);
+    viewsWithIds.put(R.id.tv_size, 3);
+    viewsWithIds.put(R.id.iv_clean_complete, 4);
+    viewsWithIds.put(R.id.tv_cleaning_content, 5);
+    viewsWithIds.put(R.id.fl_ads_container, 6);
   }
 
   // views

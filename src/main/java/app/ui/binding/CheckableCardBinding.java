@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -18,18 +19,18 @@ public class CheckableCardBinding extends ListContentBinding {
     static {
         // Index 1 is not in this map; the image view at index 1 is tagged, and mapBindings fills
         // it from that tag rather than from its id.
-        sViewsWithIds.put(2131296850, 2);
-        sViewsWithIds.put(2131297493, 3);
-        sViewsWithIds.put(2131296914, 4);
-        sViewsWithIds.put(2131296420, 5);
-        sViewsWithIds.put(2131297536, 6);
-        sViewsWithIds.put(2131297419, 7);
-        sViewsWithIds.put(2131296910, 8);
-        sViewsWithIds.put(2131297151, 9);
-        sViewsWithIds.put(2131297543, 10);
-        sViewsWithIds.put(2131296848, 11);
-        sViewsWithIds.put(2131297401, 12);
-        sViewsWithIds.put(2131297415, 13);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.ll_top, 4);
+        sViewsWithIds.put(R.id.btn_allow, 5);
+        sViewsWithIds.put(R.id.video_title, 6);
+        sViewsWithIds.put(R.id.tv_file_video_count, 7);
+        sViewsWithIds.put(R.id.ll_select_all, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.view_line, 10);
+        sViewsWithIds.put(R.id.layout_bottom, 11);
+        sViewsWithIds.put(R.id.tv_delete, 12);
+        sViewsWithIds.put(R.id.tv_file_size, 13);
     }
     /**
      * -1 marks every bit dirty, including bit 1 for loading and bit 2 for the full invalidate.
@@ -69,8 +70,8 @@ public class CheckableCardBinding extends ListContentBinding {
             }
             // The drawable is picked from the loading flag read before this check.
             androidCheckedButtonCardBackgroundDrawable = isLocked
-                    ? AppCompatResources.getDrawable(iconView.getContext(), 2131230988)
-                    : AppCompatResources.getDrawable(iconView.getContext(), 2131230990);
+                    ? AppCompatResources.getDrawable(iconView.getContext(), R.drawable.check_state_010c)
+                    : AppCompatResources.getDrawable(iconView.getContext(), R.drawable.check_state_010e);
         }
         if ((dirtyFlags & 3L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, androidCheckedButtonCardBackgroundDrawable);

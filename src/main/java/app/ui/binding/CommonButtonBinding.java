@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 public class CommonButtonBinding extends CommonButtonBinding2 {
@@ -8,10 +9,10 @@ public class CommonButtonBinding extends CommonButtonBinding2 {
   static {
     // Four ids fill slots 1 to 4; the array size of 5 leaves slot 0 for the root.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296484, 1);
-    sViewsWithIds.put(2131297319, 2);
-    sViewsWithIds.put(2131297321, 3);
-    sViewsWithIds.put(2131296352, 4);
+    sViewsWithIds.put(R.id.clean_icon, 1);
+    sViewsWithIds.put(R.id.text_app_name, 2);
+    sViewsWithIds.put(R.id.text_desc, 3);
+    sViewsWithIds.put(R.id.action_open, 4);
   }
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,11 +21,11 @@ public class CommonButtonCardBindingImpl extends ButtonImageTextsBinding {
 
     // View ids mapped to their index in the bound-views array
     static {
-        viewIdMap.put(2131296739, 1);
-        viewIdMap.put(2131297171, 2);
-        viewIdMap.put(2131297059, 3);
-        viewIdMap.put(2131296353, 4);
-        viewIdMap.put(2131296337, 5);
+        viewIdMap.put(R.id.ic_warning, 1);
+        viewIdMap.put(R.id.repair_title, 2);
+        viewIdMap.put(R.id.perm_repair_text, 3);
+        viewIdMap.put(R.id.action_stop, 4);
+        viewIdMap.put(R.id.action_continue, 5);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

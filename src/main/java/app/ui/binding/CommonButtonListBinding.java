@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,14 +18,14 @@ public class CommonButtonListBinding extends ButtonImageLabelsBinding {
     static {
         // Indices 1 to 8 follow the root at index 0; index 6's id also appears in
         // ButtonCardBinding's map.
-        sViewsWithIds.put(2131296375, 1);
-        sViewsWithIds.put(2131296377, 2);
-        sViewsWithIds.put(2131296528, 3);
-        sViewsWithIds.put(2131297058, 4);
-        sViewsWithIds.put(2131296326, 5);
-        sViewsWithIds.put(2131296338, 6);
-        sViewsWithIds.put(2131296906, 7);
-        sViewsWithIds.put(2131297462, 8);
+        sViewsWithIds.put(R.id.app_icon, 1);
+        sViewsWithIds.put(R.id.app_name, 2);
+        sViewsWithIds.put(R.id.content_policy, 3);
+        sViewsWithIds.put(R.id.perm_policy, 4);
+        sViewsWithIds.put(R.id.action_agree, 5);
+        sViewsWithIds.put(R.id.action_disagree, 6);
+        sViewsWithIds.put(R.id.ll_personal_recommend, 7);
+        sViewsWithIds.put(R.id.tv_personal_recommend, 8);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,11 +29,11 @@ public class CommonButtonRowBinding extends ButtonImageBinding {
         // Maps a view id to its slot in the bindings array; slot 0 is left for the root view, so
         // slots run from 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296484, 1);
-        sViewsWithIds.put(2131297319, 2);
-        sViewsWithIds.put(2131297321, 3);
-        sViewsWithIds.put(2131296355, 4);
-        sViewsWithIds.put(2131296577, 5);
+        sViewsWithIds.put(R.id.clean_icon, 1);
+        sViewsWithIds.put(R.id.text_app_name, 2);
+        sViewsWithIds.put(R.id.text_desc, 3);
+        sViewsWithIds.put(R.id.action_use, 4);
+        sViewsWithIds.put(R.id.dialog_close, 5);
     }
 
     public long mDirtyFlags = -1L;

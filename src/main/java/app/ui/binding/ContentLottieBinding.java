@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,21 +22,21 @@ public class ContentLottieBinding extends LayoutStatusPanelBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Fifteen view ids map to slots 1 to 15; slot 0 is the root.
-        sViewsWithIds.put(2131297255, 1);
-        sViewsWithIds.put(2131296724, 2);
-        sViewsWithIds.put(2131297310, 3);
-        sViewsWithIds.put(2131297086, 4);
-        sViewsWithIds.put(2131296773, 5);
-        sViewsWithIds.put(2131297017, 6);
-        sViewsWithIds.put(2131296928, 7);
-        sViewsWithIds.put(2131296568, 8);
-        sViewsWithIds.put(2131296614, 9);
-        sViewsWithIds.put(2131296929, 10);
-        sViewsWithIds.put(2131296615, 11);
-        sViewsWithIds.put(2131297525, 12);
-        sViewsWithIds.put(2131296931, 13);
-        sViewsWithIds.put(2131297526, 14);
-        sViewsWithIds.put(2131297277, 15);
+        sViewsWithIds.put(R.id.speed_title, 1);
+        sViewsWithIds.put(R.id.ic_back, 2);
+        sViewsWithIds.put(R.id.testing_anim, 3);
+        sViewsWithIds.put(R.id.progress_anim, 4);
+        sViewsWithIds.put(R.id.info_layout, 5);
+        sViewsWithIds.put(R.id.net_delay, 6);
+        sViewsWithIds.put(R.id.loading_delay, 7);
+        sViewsWithIds.put(R.id.delay_val, 8);
+        sViewsWithIds.put(R.id.download_speed, 9);
+        sViewsWithIds.put(R.id.loading_download, 10);
+        sViewsWithIds.put(R.id.download_val, 11);
+        sViewsWithIds.put(R.id.upload_speed, 12);
+        sViewsWithIds.put(R.id.loading_upload, 13);
+        sViewsWithIds.put(R.id.upload_val, 14);
+        sViewsWithIds.put(R.id.start_testing, 15);
     }
     
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +23,14 @@ public class DailyBinding extends AnimationCardBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131296481, 1);
-    viewsWithIds.put(2131297356, 2);
-    viewsWithIds.put(2131296933, 3);
-    viewsWithIds.put(2131297039, 4);
-    viewsWithIds.put(2131297038, 5);
-    viewsWithIds.put(2131296361, 6);
-    viewsWithIds.put(2131296887, 7);
-    viewsWithIds.put(2131296725, 8);
+    viewsWithIds.put(R.id.cl_top, 1);
+    viewsWithIds.put(R.id.top_bg, 2);
+    viewsWithIds.put(R.id.lottie_anim, 3);
+    viewsWithIds.put(R.id.opt_title, 4);
+    viewsWithIds.put(R.id.opt_subtitle, 5);
+    viewsWithIds.put(R.id.ad_container, 6);
+    viewsWithIds.put(R.id.ll_ad_logo, 7);
+    viewsWithIds.put(R.id.ic_close, 8);
   }
 
   // views

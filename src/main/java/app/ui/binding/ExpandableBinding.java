@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -19,10 +20,10 @@ public class ExpandableBinding extends ExpandableListBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131297415, 1);
-    viewsWithIds.put(2131297416, 2);
-    viewsWithIds.put(2131296643, 3);
-    viewsWithIds.put(2131297369, 4);
+    viewsWithIds.put(R.id.tv_file_size, 1);
+    viewsWithIds.put(R.id.tv_file_size_unit, 2);
+    viewsWithIds.put(R.id.expandable_view, 3);
+    viewsWithIds.put(R.id.tv_action_but, 4);
   }
 
   // views

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,16 +23,16 @@ public class ForecastDetailBinding extends WeatherItemBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131296836, 1);
-    viewsWithIds.put(2131297375, 2);
-    viewsWithIds.put(2131297431, 3);
-    viewsWithIds.put(2131296837, 4);
-    viewsWithIds.put(2131297487, 5);
-    viewsWithIds.put(2131297507, 6);
-    viewsWithIds.put(2131297430, 7);
-    viewsWithIds.put(2131297426, 8);
-    viewsWithIds.put(2131297483, 9);
-    viewsWithIds.put(2131297501, 10);
+    viewsWithIds.put(R.id.iv_weather_background, 1);
+    viewsWithIds.put(R.id.tv_app_mark, 2);
+    viewsWithIds.put(R.id.tv_location, 3);
+    viewsWithIds.put(R.id.iv_weather_state, 4);
+    viewsWithIds.put(R.id.tv_temperature, 5);
+    viewsWithIds.put(R.id.tv_weather_state_des, 6);
+    viewsWithIds.put(R.id.tv_life_index, 7);
+    viewsWithIds.put(R.id.tv_health, 8);
+    viewsWithIds.put(R.id.tv_smile, 9);
+    viewsWithIds.put(R.id.tv_umbrella, 10);
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,16 +30,16 @@ public class FragmentFileBinding extends FileManagerBinding {
   static {
     // Mapping starts at slot 2 because slot 1 is the imageSecond view, which is reached by tag,
     // not by id.
-    sViewsWithIds.put(2131296850, 2);
-    sViewsWithIds.put(2131296788, 3);
-    sViewsWithIds.put(2131297493, 4);
-    sViewsWithIds.put(2131296897, 5);
-    sViewsWithIds.put(2131296838, 6);
-    sViewsWithIds.put(2131297233, 7);
-    sViewsWithIds.put(2131297537, 8);
-    sViewsWithIds.put(2131296848, 9);
-    sViewsWithIds.put(2131297422, 10);
-    sViewsWithIds.put(2131296910, 11);
+    sViewsWithIds.put(R.id.layout_title, 2);
+    sViewsWithIds.put(R.id.iv_back, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.ll_delete, 5);
+    sViewsWithIds.put(R.id.iv_wechatclean, 6);
+    sViewsWithIds.put(R.id.select_title, 7);
+    sViewsWithIds.put(R.id.viewPager, 8);
+    sViewsWithIds.put(R.id.layout_bottom, 9);
+    sViewsWithIds.put(R.id.tv_had_choose, 10);
+    sViewsWithIds.put(R.id.ll_select_all, 11);
   }
 
   public FragmentFileBinding(DataBindingComponent component, View view) {
@@ -74,7 +75,7 @@ public class FragmentFileBinding extends FileManagerBinding {
 
         // pick the second image's drawable by the editable state
       imageSecondAndroidDrawableImageLi = localEditable ? AppCompatResources.getDrawable(imageSecond.getContext(),
-          2131230988) : AppCompatResources.getDrawable(imageSecond.getContext(), 2131230990);
+          R.drawable.check_state_010c) : AppCompatResources.getDrawable(imageSecond.getContext(), R.drawable.check_state_010e);
     }
     if ((flags & 0x3L) != 0) {
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,11 +17,11 @@ public class FrameListBinding extends ListContentBinding2 {
     // view ids mapped to binding indices
     static {
         // Indices 1 to 5 match the casts in the constructor below; index 0 holds the root layout.
-        sViewsWithIds.put(2131296803, 1);
-        sViewsWithIds.put(2131297373, 2);
-        sViewsWithIds.put(2131297152, 3);
-        sViewsWithIds.put(2131296416, 4);
-        sViewsWithIds.put(2131297369, 5);
+        sViewsWithIds.put(R.id.iv_header_icon, 1);
+        sViewsWithIds.put(R.id.tv_anti_virus_count, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.bottom_view, 4);
+        sViewsWithIds.put(R.id.tv_action_but, 5);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,8 +18,8 @@ public class FrameListBindingImpl extends FrameLinearBinding {
 
     // View ids mapped to their index in the bound-views array
     static {
-        viewIdMap.put(2131296527, 1);
-        viewIdMap.put(2131297256, 2);
+        viewIdMap.put(R.id.content_layout, 1);
+        viewIdMap.put(R.id.splash_holder, 2);
     }
 
     public final FrameLayout rootLayout;

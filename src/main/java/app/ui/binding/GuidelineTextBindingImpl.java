@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,15 +19,15 @@ public class GuidelineTextBindingImpl extends GuidelineLabelsBinding {
 
     // View ids mapped to their index in the bound-views array
     static {
-        viewIdMap.put(2131296368, 1);
-        viewIdMap.put(2131297021, 2);
-        viewIdMap.put(2131296971, 3);
-        viewIdMap.put(2131296970, 4);
-        viewIdMap.put(2131296969, 5);
-        viewIdMap.put(2131296436, 6);
-        viewIdMap.put(2131297584, 7);
-        viewIdMap.put(2131297580, 8);
-        viewIdMap.put(2131297569, 9);
+        viewIdMap.put(R.id.ahead_text, 1);
+        viewIdMap.put(R.id.net_type, 2);
+        viewIdMap.put(R.id.mobile_type_tv, 3);
+        viewIdMap.put(R.id.mobile_month_usage, 4);
+        viewIdMap.put(R.id.mobile_day_usage, 5);
+        viewIdMap.put(R.id.center_gl, 6);
+        viewIdMap.put(R.id.wifi_type_tv, 7);
+        viewIdMap.put(R.id.wifi_month_usage, 8);
+        viewIdMap.put(R.id.wifi_day_usage, 9);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public class HeaderBinding2 extends FragmentTitleBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297453, 1);
+        viewsWithIds.put(R.id.tv_oepn_wifi, 1);
     }
 
     public final LinearLayout rootLayout;

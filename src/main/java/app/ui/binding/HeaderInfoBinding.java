@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,12 +20,12 @@ public class HeaderInfoBinding extends GuidelineTextBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131296636, 1);
-		sViewsWithIds.put(2131296637, 2);
-		sViewsWithIds.put(2131296635, 3);
-		sViewsWithIds.put(2131296771, 4);
-		sViewsWithIds.put(2131296772, 5);
-		sViewsWithIds.put(2131296774, 6);
+		sViewsWithIds.put(R.id.equip_icon, 1);
+		sViewsWithIds.put(R.id.equip_name, 2);
+		sViewsWithIds.put(R.id.equip_desc, 3);
+		sViewsWithIds.put(R.id.info_gl, 4);
+		sViewsWithIds.put(R.id.info_ip, 5);
+		sViewsWithIds.put(R.id.info_mac, 6);
 	}
 
 	public final ConstraintLayout rootLayout;

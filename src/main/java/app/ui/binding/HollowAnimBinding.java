@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,8 +27,8 @@ public class HollowAnimBinding extends HollowLottieBinding {
     static {
         // Two ids take slots 1 and 2 with the root in slot 0, giving a count of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296933, 1);
-        sViewsWithIds.put(2131296802, 2);
+        sViewsWithIds.put(R.id.lottie_anim, 1);
+        sViewsWithIds.put(R.id.iv_guid_close, 2);
     }
 
     public long mDirtyFlags = -1L;

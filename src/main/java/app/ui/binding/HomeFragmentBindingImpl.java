@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,31 +26,31 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     // View ids mapped to their index in the bound-views array
     static {
-        viewIdMap.put(2131297290, 1);
-        viewIdMap.put(2131297205, 2);
-        viewIdMap.put(2131296873, 3);
-        viewIdMap.put(2131297519, 4);
-        viewIdMap.put(2131297518, 5);
-        viewIdMap.put(2131296849, 6);
-        viewIdMap.put(2131297424, 7);
-        viewIdMap.put(2131297396, 8);
-        viewIdMap.put(2131296762, 9);
-        viewIdMap.put(2131297538, 10);
-        viewIdMap.put(2131297143, 11);
-        viewIdMap.put(2131296935, 12);
-        viewIdMap.put(2131297473, 13);
-        viewIdMap.put(2131297472, 14);
-        viewIdMap.put(2131297146, 15);
-        viewIdMap.put(2131297145, 16);
-        viewIdMap.put(2131296519, 17);
-        viewIdMap.put(2131297149, 18);
-        viewIdMap.put(2131296870, 19);
-        viewIdMap.put(2131296875, 20);
-        viewIdMap.put(2131296869, 21);
-        viewIdMap.put(2131296768, 22);
-        viewIdMap.put(2131297460, 23);
-        viewIdMap.put(2131297420, 24);
-        viewIdMap.put(2131296766, 25);
+        viewIdMap.put(R.id.swipe_wifi_list, 1);
+        viewIdMap.put(R.id.scrollview_layout, 2);
+        viewIdMap.put(R.id.linear_no_connect, 3);
+        viewIdMap.put(R.id.tv_wifienable_title, 4);
+        viewIdMap.put(R.id.tv_wifienable_subtitle, 5);
+        viewIdMap.put(R.id.layout_connected, 6);
+        viewIdMap.put(R.id.tv_hadconnect_notice, 7);
+        viewIdMap.put(R.id.tv_connect_wifiname, 8);
+        viewIdMap.put(R.id.img_signal, 9);
+        viewIdMap.put(R.id.view_action, 10);
+        viewIdMap.put(R.id.reconmmend_layout, 11);
+        viewIdMap.put(R.id.lottie_img, 12);
+        viewIdMap.put(R.id.tv_reconmmend_title, 13);
+        viewIdMap.put(R.id.tv_reconmmend_action, 14);
+        viewIdMap.put(R.id.recy_fun_top_barrier, 15);
+        viewIdMap.put(R.id.recy_fun_list, 16);
+        viewIdMap.put(R.id.connect_notice_barrier, 17);
+        viewIdMap.put(R.id.recy_wifi_list, 18);
+        viewIdMap.put(R.id.line_only1_connect, 19);
+        viewIdMap.put(R.id.liner_nearby_nowifi, 20);
+        viewIdMap.put(R.id.line_connect_nopermission, 21);
+        viewIdMap.put(R.id.img_wifilist_notice, 22);
+        viewIdMap.put(R.id.tv_permission_notice, 23);
+        viewIdMap.put(R.id.tv_go_grant, 24);
+        viewIdMap.put(R.id.img_up_top, 25);
     }
 
     public final android.widget.RelativeLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public class HomeHeaderBindingImpl extends LayoutToolbarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 must match the bindings[] indices used in the three-argument constructor.
-        sViewsWithIds.put(2131296786, 1);
-        sViewsWithIds.put(2131296902, 2);
-        sViewsWithIds.put(2131297450, 3);
-        sViewsWithIds.put(2131297503, 4);
-        sViewsWithIds.put(2131297475, 5);
-        sViewsWithIds.put(2131296361, 6);
+        sViewsWithIds.put(R.id.iv_anim, 1);
+        sViewsWithIds.put(R.id.ll_number, 2);
+        sViewsWithIds.put(R.id.tv_number, 3);
+        sViewsWithIds.put(R.id.tv_unit, 4);
+        sViewsWithIds.put(R.id.tv_result, 5);
+        sViewsWithIds.put(R.id.ad_container, 6);
     }
 
     public final ConstraintLayout rootLayout;

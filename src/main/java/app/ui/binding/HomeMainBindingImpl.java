@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,15 +21,15 @@ public class HomeMainBindingImpl extends LayoutDrawerBinding {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 9, and each slot is cast in the constructor below. If a view's
         // type changes in the layout, the cast fails at construction.
-        sViewsWithIds.put(2131296887, 1);
-        sViewsWithIds.put(2131297400, 2);
-        sViewsWithIds.put(2131296767, 3);
-        sViewsWithIds.put(2131296760, 4);
-        sViewsWithIds.put(2131296763, 5);
-        sViewsWithIds.put(2131297515, 6);
-        sViewsWithIds.put(2131297478, 7);
-        sViewsWithIds.put(2131297484, 8);
-        sViewsWithIds.put(2131296681, 9);
+        sViewsWithIds.put(R.id.ll_ad_logo, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.img_wifi_opt, 3);
+        sViewsWithIds.put(R.id.img_security, 4);
+        sViewsWithIds.put(R.id.img_speed, 5);
+        sViewsWithIds.put(R.id.tv_wifi_opt, 6);
+        sViewsWithIds.put(R.id.tv_sec, 7);
+        sViewsWithIds.put(R.id.tv_speed, 8);
+        sViewsWithIds.put(R.id.fl_ads_container, 9);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,10 +22,10 @@ public class HourlyBinding extends BaseFrameBinding {
 
   static {
     // This id is also registered in DailyBinding; the maps are separate, so sharing it is fine.
-    viewsWithIds.put(2131297356, 1);
-    viewsWithIds.put(2131296724, 2);
-    viewsWithIds.put(2131296701, 3);
-    viewsWithIds.put(2131296683, 4);
+    viewsWithIds.put(R.id.top_bg, 1);
+    viewsWithIds.put(R.id.ic_back, 2);
+    viewsWithIds.put(R.id.func_title, 3);
+    viewsWithIds.put(R.id.fl_container, 4);
   }
 
   public long dirtyFlags = -1L;

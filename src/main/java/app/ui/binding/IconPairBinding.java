@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +19,8 @@ public class IconPairBinding extends ImageButtonsBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131296804, 1);
-    viewsWithIds.put(2131296792, 2);
+    viewsWithIds.put(R.id.iv_icon, 1);
+    viewsWithIds.put(R.id.iv_choose, 2);
   }
 
   // views

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,10 +17,10 @@ public class ImagePairBinding extends DoubleImageTextBinding {
     // view ids mapped to binding indices
     static {
         // Indices 1 to 4 map view ids into slots after the root at index 0.
-        sViewsWithIds.put(2131296804, 1);
-        sViewsWithIds.put(2131296792, 2);
-        sViewsWithIds.put(2131297493, 3);
-        sViewsWithIds.put(2131297482, 4);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.iv_choose, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_size, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +22,8 @@ public class ImageTextBinding5 extends BaseImageTextBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296804, 1);
-        sViewsWithIds.put(2131297493, 2);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
     // views

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,8 +23,8 @@ public class ImageTextBinding7 extends BadgeBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296727, 1);
-        viewsWithIds.put(2131297406, 2);
+        viewsWithIds.put(R.id.ic_finish, 1);
+        viewsWithIds.put(R.id.tv_desc, 2);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,8 +18,8 @@ public class ImageTextItemBinding extends ImageTextBinding6 {
     static {
         // Index 0 is left for the root layout, so mapped views start at index 1; the array size of
         // 3 passed to mapBindings is one past the highest index here.
-        sViewsWithIds.put(2131297490, 1);
-        sViewsWithIds.put(2131296829, 2);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.iv_status, 2);
     }
     /**
      * Starts at -1 so every bit reads dirty until the first executeBindings clears it.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,9 +17,9 @@ public class ImageTextsBinding extends BaseTextViewBinding {
     // view ids mapped to binding indices
     static {
         // Indices 1 to 3 follow the root at index 0.
-        sViewsWithIds.put(2131296804, 1);
-        sViewsWithIds.put(2131297406, 2);
-        sViewsWithIds.put(2131297408, 3);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.tv_desc_ext, 3);
     }
     public long mDirtyFlags = -1L;
 

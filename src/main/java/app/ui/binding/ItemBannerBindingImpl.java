@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ public class ItemBannerBindingImpl extends IconTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the image and slot 2 is the text, as the constructor casts them.
-        sViewsWithIds.put(2131296804, 1);
-        sViewsWithIds.put(2131297406, 2);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
     }
 
     public final LinearLayout rootLayout;

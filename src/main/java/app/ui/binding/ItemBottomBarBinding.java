@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,10 +22,10 @@ public class ItemBottomBarBinding extends BaseRowBinding {
   static {
     // Each entry maps a view id to its slot in the bindings array; slot 0 is reserved for the
     // root, so slots here run 1 through 4.
-    sViewsWithIds.put(2131296804, 1);
-    sViewsWithIds.put(2131297493, 2);
-    sViewsWithIds.put(2131297397, 3);
-    sViewsWithIds.put(2131297256, 4);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.splash_holder, 4);
   }
 
   public ItemBottomBarBinding(DataBindingComponent component, View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +22,10 @@ public class ItemButtonBinding extends CommonButtonItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps layout view ids to slots in the bindings array; slot 0 is the root and is not
         // listed.
-        sViewsWithIds.put(2131296753, 1);
-        sViewsWithIds.put(2131297320, 2);
-        sViewsWithIds.put(2131297321, 3);
-        sViewsWithIds.put(2131296342, 4);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.text_clean, 2);
+        sViewsWithIds.put(R.id.text_desc, 3);
+        sViewsWithIds.put(R.id.action_grant, 4);
     }
     
     public final ConstraintLayout rootLayout;

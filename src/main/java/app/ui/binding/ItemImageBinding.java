@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,12 +19,12 @@ public class ItemImageBinding extends ImageTextBinding4 {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131296804, 1);
-		sViewsWithIds.put(2131296797, 2);
-		sViewsWithIds.put(2131297493, 3);
-		sViewsWithIds.put(2131297414, 4);
-		sViewsWithIds.put(2131297482, 5);
-		sViewsWithIds.put(2131297382, 6);
+		sViewsWithIds.put(R.id.iv_icon, 1);
+		sViewsWithIds.put(R.id.iv_cover, 2);
+		sViewsWithIds.put(R.id.tv_title, 3);
+		sViewsWithIds.put(R.id.tv_file_counts, 4);
+		sViewsWithIds.put(R.id.tv_size, 5);
+		sViewsWithIds.put(R.id.tv_choose, 6);
 	}
 
 	public final ConstraintLayout rootLayout;

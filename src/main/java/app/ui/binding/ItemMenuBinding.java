@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class ItemMenuBinding extends RecyclerListBinding3 {
 
   static {
     // Slots start at 1 because slot 0 holds the root.
-    sViewsWithIds.put(2131296850, 1);
-    sViewsWithIds.put(2131297493, 2);
-    sViewsWithIds.put(2131297151, 3);
-    sViewsWithIds.put(2131296819, 4);
+    sViewsWithIds.put(R.id.layout_title, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.iv_placeholder, 4);
   }
 
   public ItemMenuBinding(DataBindingComponent component, View view) {

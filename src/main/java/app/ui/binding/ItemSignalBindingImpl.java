@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,11 +29,11 @@ public class ItemSignalBindingImpl extends IconDividerBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 must match the bindings[] indices cast in the three-argument constructor
         // below.
-        sViewsWithIds.put(2131296797, 1);
-        sViewsWithIds.put(2131296822, 2);
-        sViewsWithIds.put(2131296790, 3);
-        sViewsWithIds.put(2131296832, 4);
-        sViewsWithIds.put(2131297493, 5);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.iv_shape, 2);
+        sViewsWithIds.put(R.id.iv_check_box, 3);
+        sViewsWithIds.put(R.id.iv_video, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
 
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,12 +23,12 @@ public class ItemSmallBinding extends ImageTextBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296804, 1);
-        sViewsWithIds.put(2131297458, 2);
-        sViewsWithIds.put(2131297397, 3);
-        sViewsWithIds.put(2131297429, 4);
-        sViewsWithIds.put(2131297470, 5);
-        sViewsWithIds.put(2131296790, 6);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_path, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_last_time, 4);
+        sViewsWithIds.put(R.id.tv_prompt, 5);
+        sViewsWithIds.put(R.id.iv_check_box, 6);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 public class ItemTitleBinding extends ImageTextGridBinding {
@@ -8,13 +9,13 @@ public class ItemTitleBinding extends ImageTextGridBinding {
   static {
     // Seven ids fill slots 1 to 7; slot 0 is the root ConstraintLayout.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296789, 1);
-    sViewsWithIds.put(2131297398, 2);
-    sViewsWithIds.put(2131296790, 3);
-    sViewsWithIds.put(2131296799, 4);
-    sViewsWithIds.put(2131297482, 5);
-    sViewsWithIds.put(2131297418, 6);
-    sViewsWithIds.put(2131297410, 7);
+    sViewsWithIds.put(R.id.iv_bg, 1);
+    sViewsWithIds.put(R.id.tv_count, 2);
+    sViewsWithIds.put(R.id.iv_check_box, 3);
+    sViewsWithIds.put(R.id.iv_file_type, 4);
+    sViewsWithIds.put(R.id.tv_size, 5);
+    sViewsWithIds.put(R.id.tv_file_title, 6);
+    sViewsWithIds.put(R.id.tv_duplicate, 7);
   }
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class ItemTopBarBinding extends ImageTextBinding2 {
 
   static {
     // Slot numbers 1 to 4 index the bindings array; slot 0 is the root view.
-    sViewsWithIds.put(2131297356, 1);
-    sViewsWithIds.put(2131296788, 2);
-    sViewsWithIds.put(2131297378, 3);
-    sViewsWithIds.put(2131296683, 4);
+    sViewsWithIds.put(R.id.top_bg, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.tv_back, 3);
+    sViewsWithIds.put(R.id.fl_container, 4);
   }
 
   public ItemTopBarBinding(DataBindingComponent component, View view) {

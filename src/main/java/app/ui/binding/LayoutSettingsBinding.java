@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,15 +24,15 @@ public class LayoutSettingsBinding extends HeaderBinding {
 
   static {
     // Slots 1 to 9 map ids into the bindings array; slot 0 is the root, giving a length of 10.
-    sViewsWithIds.put(2131296748, 1);
-    sViewsWithIds.put(2131296820, 2);
-    sViewsWithIds.put(2131296477, 3);
-    sViewsWithIds.put(2131296831, 4);
-    sViewsWithIds.put(2131297493, 5);
-    sViewsWithIds.put(2131297482, 6);
-    sViewsWithIds.put(2131296904, 7);
-    sViewsWithIds.put(2131297458, 8);
-    sViewsWithIds.put(2131297400, 9);
+    sViewsWithIds.put(R.id.imageview, 1);
+    sViewsWithIds.put(R.id.iv_play, 2);
+    sViewsWithIds.put(R.id.cl_other_file, 3);
+    sViewsWithIds.put(R.id.iv_title, 4);
+    sViewsWithIds.put(R.id.tv_title, 5);
+    sViewsWithIds.put(R.id.tv_size, 6);
+    sViewsWithIds.put(R.id.ll_path, 7);
+    sViewsWithIds.put(R.id.tv_path, 8);
+    sViewsWithIds.put(R.id.tv_date, 9);
   }
 
   public LayoutSettingsBinding(DataBindingComponent component, View view) {

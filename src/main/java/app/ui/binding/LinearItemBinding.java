@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,8 +25,8 @@ public class LinearItemBinding extends ImageTextBinding {
     static {
         // Two ids take slots 1 and 2 with the root in slot 0, giving a count of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296788, 1);
-        sViewsWithIds.put(2131297493, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
     public long mDirtyFlags = -1L;

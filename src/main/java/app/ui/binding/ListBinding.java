@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,11 +22,11 @@ public class ListBinding extends FragmentListBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131296788, 1);
-    viewsWithIds.put(2131297493, 2);
-    viewsWithIds.put(2131297150, 3);
-    viewsWithIds.put(2131296682, 4);
-    viewsWithIds.put(2131297383, 5);
+    viewsWithIds.put(R.id.iv_back, 1);
+    viewsWithIds.put(R.id.tv_title, 2);
+    viewsWithIds.put(R.id.recycler, 3);
+    viewsWithIds.put(R.id.fl_clean, 4);
+    viewsWithIds.put(R.id.tv_clean, 5);
   }
 
   // views

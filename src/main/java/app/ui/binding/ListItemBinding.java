@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +21,13 @@ public class ListItemBinding extends LayoutGalleryBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven view ids map to slots 1 to 7; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131296914, 1);
-        sViewsWithIds.put(2131296804, 2);
-        sViewsWithIds.put(2131297437, 3);
-        sViewsWithIds.put(2131296813, 4);
-        sViewsWithIds.put(2131296792, 5);
-        sViewsWithIds.put(2131297482, 6);
-        sViewsWithIds.put(2131297150, 7);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.iv_more, 4);
+        sViewsWithIds.put(R.id.iv_choose, 5);
+        sViewsWithIds.put(R.id.tv_size, 6);
+        sViewsWithIds.put(R.id.recycler, 7);
     }
     
     public final LinearLayout rootLayout;

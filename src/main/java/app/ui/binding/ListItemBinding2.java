@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,10 +23,10 @@ public class ListItemBinding2 extends TitleWhiteBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296896, 1);
-        viewsWithIds.put(2131296887, 2);
-        viewsWithIds.put(2131297400, 3);
-        viewsWithIds.put(2131297490, 4);
+        viewsWithIds.put(R.id.ll_date, 1);
+        viewsWithIds.put(R.id.ll_ad_logo, 2);
+        viewsWithIds.put(R.id.tv_date, 3);
+        viewsWithIds.put(R.id.tv_time, 4);
     }
 
     public final FrameLayout rootLayout;

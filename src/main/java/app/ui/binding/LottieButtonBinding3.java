@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,11 +17,11 @@ public class LottieButtonBinding3 extends LottieButtonBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131296724, 1);
-        sViewsWithIds.put(2131296701, 2);
-        sViewsWithIds.put(2131296565, 3);
-        sViewsWithIds.put(2131296699, 4);
-        sViewsWithIds.put(2131296566, 5);
+        sViewsWithIds.put(R.id.ic_back, 1);
+        sViewsWithIds.put(R.id.func_title, 2);
+        sViewsWithIds.put(R.id.defence_anim, 3);
+        sViewsWithIds.put(R.id.func_desc, 4);
+        sViewsWithIds.put(R.id.defense_stop_btn, 5);
     }
 
     // views

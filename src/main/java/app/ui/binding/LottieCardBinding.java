@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 public class LottieCardBinding extends BaseLottieBinding {
@@ -8,11 +9,11 @@ public class LottieCardBinding extends BaseLottieBinding {
   static {
     // Five ids map to slots 1 to 5, and the array size of 6 below leaves slot 0 for the root.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296724, 1);
-    sViewsWithIds.put(2131296701, 2);
-    sViewsWithIds.put(2131296698, 3);
-    sViewsWithIds.put(2131296697, 4);
-    sViewsWithIds.put(2131296699, 5);
+    sViewsWithIds.put(R.id.ic_back, 1);
+    sViewsWithIds.put(R.id.func_title, 2);
+    sViewsWithIds.put(R.id.func_anim, 3);
+    sViewsWithIds.put(R.id.func2_anim, 4);
+    sViewsWithIds.put(R.id.func_desc, 5);
   }
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,14 +17,14 @@ public class LottieCardBinding2 extends LottieButtonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131296795, 1);
-        sViewsWithIds.put(2131296431, 2);
-        sViewsWithIds.put(2131296765, 3);
-        sViewsWithIds.put(2131297444, 4);
-        sViewsWithIds.put(2131297445, 5);
-        sViewsWithIds.put(2131297446, 6);
-        sViewsWithIds.put(2131296933, 7);
-        sViewsWithIds.put(2131296434, 8);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.card_bg, 2);
+        sViewsWithIds.put(R.id.img_up, 3);
+        sViewsWithIds.put(R.id.tv_notice_1, 4);
+        sViewsWithIds.put(R.id.tv_notice_2, 5);
+        sViewsWithIds.put(R.id.tv_notice_3, 6);
+        sViewsWithIds.put(R.id.lottie_anim, 7);
+        sViewsWithIds.put(R.id.cb_go_upspeed, 8);
     }
 
     public LottieCardBinding2(DataBindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +21,10 @@ public class LottieCardBinding3 extends LottieScrollBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // View ids map to bindings slots 1 to 4; slot 0 holds the root.
-        sViewsWithIds.put(2131296724, 1);
-        sViewsWithIds.put(2131296701, 2);
-        sViewsWithIds.put(2131296406, 3);
-        sViewsWithIds.put(2131296407, 4);
+        sViewsWithIds.put(R.id.ic_back, 1);
+        sViewsWithIds.put(R.id.func_title, 2);
+        sViewsWithIds.put(R.id.boost_anim, 3);
+        sViewsWithIds.put(R.id.boost_text, 4);
     }
     
     public final ConstraintLayout rootLayout;

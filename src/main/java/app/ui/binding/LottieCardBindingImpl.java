@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,24 +21,24 @@ public class LottieCardBindingImpl extends LottieDetailBinding {
 
     // View ids mapped to their index in the bound-views array
     static {
-        viewIdMap.put(2131297356, 1);
-        viewIdMap.put(2131296751, 2);
-        viewIdMap.put(2131297378, 3);
-        viewIdMap.put(2131296406, 4);
-        viewIdMap.put(2131297015, 5);
-        viewIdMap.put(2131296408, 6);
-        viewIdMap.put(2131296733, 7);
-        viewIdMap.put(2131297011, 8);
-        viewIdMap.put(2131296409, 9);
-        viewIdMap.put(2131296734, 10);
-        viewIdMap.put(2131297012, 11);
-        viewIdMap.put(2131296410, 12);
-        viewIdMap.put(2131296735, 13);
-        viewIdMap.put(2131297013, 14);
-        viewIdMap.put(2131296411, 15);
-        viewIdMap.put(2131296736, 16);
-        viewIdMap.put(2131297014, 17);
-        viewIdMap.put(2131297016, 18);
+        viewIdMap.put(R.id.top_bg, 1);
+        viewIdMap.put(R.id.img_back, 2);
+        viewIdMap.put(R.id.tv_back, 3);
+        viewIdMap.put(R.id.boost_anim, 4);
+        viewIdMap.put(R.id.net_boost_detail, 5);
+        viewIdMap.put(R.id.boost_text_tv1, 6);
+        viewIdMap.put(R.id.ic_success1, 7);
+        viewIdMap.put(R.id.nbt_line1, 8);
+        viewIdMap.put(R.id.boost_text_tv2, 9);
+        viewIdMap.put(R.id.ic_success2, 10);
+        viewIdMap.put(R.id.nbt_line2, 11);
+        viewIdMap.put(R.id.boost_text_tv3, 12);
+        viewIdMap.put(R.id.ic_success3, 13);
+        viewIdMap.put(R.id.nbt_line3, 14);
+        viewIdMap.put(R.id.boost_text_tv4, 15);
+        viewIdMap.put(R.id.ic_success4, 16);
+        viewIdMap.put(R.id.nbt_line4, 17);
+        viewIdMap.put(R.id.net_boost_tip, 18);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

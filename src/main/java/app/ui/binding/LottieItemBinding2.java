@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,11 +28,11 @@ public class LottieItemBinding2 extends LottieTextBinding {
     static {
         // Slots 1 to 5 come after the root in slot 0, so the view count is 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296480, 1);
-        sViewsWithIds.put(2131296751, 2);
-        sViewsWithIds.put(2131297493, 3);
-        sViewsWithIds.put(2131297535, 4);
-        sViewsWithIds.put(2131297397, 5);
+        sViewsWithIds.put(R.id.cl_title, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.v_snow, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
     }
 
     public long mDirtyFlags = -1L;

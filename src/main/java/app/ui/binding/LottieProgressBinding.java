@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,10 +29,10 @@ public class LottieProgressBinding extends ProgressViewBinding {
         // Slot 0 is the root, so the four ids fill slots 1 to 4 and mapBindings needs a count of
         // 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296844, 1);
-        sViewsWithIds.put(2131297374, 2);
-        sViewsWithIds.put(2131297085, 3);
-        sViewsWithIds.put(2131297469, 4);
+        sViewsWithIds.put(R.id.la_view, 1);
+        sViewsWithIds.put(R.id.tv_anti_virus_name, 2);
+        sViewsWithIds.put(R.id.progress, 3);
+        sViewsWithIds.put(R.id.tv_progress_value, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,21 +19,21 @@ public class MainPageBinding extends DownloadProgressBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296611, 1);
-        sViewsWithIds.put(2131297378, 2);
-        sViewsWithIds.put(2131296715, 3);
-        sViewsWithIds.put(2131297436, 4);
-        sViewsWithIds.put(2131297425, 5);
-        sViewsWithIds.put(2131297152, 6);
-        sViewsWithIds.put(2131296416, 7);
-        sViewsWithIds.put(2131296424, 8);
-        sViewsWithIds.put(2131296482, 9);
-        sViewsWithIds.put(2131296933, 10);
-        sViewsWithIds.put(2131296687, 11);
-        sViewsWithIds.put(2131297469, 12);
-        sViewsWithIds.put(2131297388, 13);
-        sViewsWithIds.put(2131297087, 14);
-        sViewsWithIds.put(2131297386, 15);
+        sViewsWithIds.put(R.id.display_app_layout, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.header_bg_view, 3);
+        sViewsWithIds.put(R.id.tv_memory_title, 4);
+        sViewsWithIds.put(R.id.tv_header_title, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.bottom_view, 7);
+        sViewsWithIds.put(R.id.but_action, 8);
+        sViewsWithIds.put(R.id.clean_app_layout, 9);
+        sViewsWithIds.put(R.id.lottie_anim, 10);
+        sViewsWithIds.put(R.id.fl_progress_value, 11);
+        sViewsWithIds.put(R.id.tv_progress_value, 12);
+        sViewsWithIds.put(R.id.tv_cleaning_hint, 13);
+        sViewsWithIds.put(R.id.progress_bar, 14);
+        sViewsWithIds.put(R.id.tv_cleaning_app_icon, 15);
     }
 
     public MainPageBinding(DataBindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,22 +21,22 @@ public class MainPageBindingImpl extends RecyclerLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 16 are used exactly once in the constructor casts. Adding an id needs a new
         // slot, a new cast and a larger count.
-        sViewsWithIds.put(2131296914, 1);
-        sViewsWithIds.put(2131296788, 2);
-        sViewsWithIds.put(2131296473, 3);
-        sViewsWithIds.put(2131296806, 4);
-        sViewsWithIds.put(2131296893, 5);
-        sViewsWithIds.put(2131297466, 6);
-        sViewsWithIds.put(2131296472, 7);
-        sViewsWithIds.put(2131297409, 8);
-        sViewsWithIds.put(2131297479, 9);
-        sViewsWithIds.put(2131296798, 10);
-        sViewsWithIds.put(2131297532, 11);
-        sViewsWithIds.put(2131297533, 12);
-        sViewsWithIds.put(2131297150, 13);
-        sViewsWithIds.put(2131297534, 14);
-        sViewsWithIds.put(2131296682, 15);
-        sViewsWithIds.put(2131297383, 16);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.cl_center, 3);
+        sViewsWithIds.put(R.id.iv_img, 4);
+        sViewsWithIds.put(R.id.ll_content, 5);
+        sViewsWithIds.put(R.id.tv_power_number, 6);
+        sViewsWithIds.put(R.id.cl_bottom, 7);
+        sViewsWithIds.put(R.id.tv_detail, 8);
+        sViewsWithIds.put(R.id.tv_selected, 9);
+        sViewsWithIds.put(R.id.iv_detail, 10);
+        sViewsWithIds.put(R.id.v_click, 11);
+        sViewsWithIds.put(R.id.v_divider, 12);
+        sViewsWithIds.put(R.id.recycler, 13);
+        sViewsWithIds.put(R.id.v_divider1, 14);
+        sViewsWithIds.put(R.id.fl_clean, 15);
+        sViewsWithIds.put(R.id.tv_clean, 16);
     }
 
     public final ConstraintLayout constraintRoot;

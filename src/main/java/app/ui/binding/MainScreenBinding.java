@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,20 +25,20 @@ public class MainScreenBinding extends MainPanelBinding {
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		(sIncludes = new ViewDataBinding.IncludedLayouts(14)).setIncludes(0, new String[]{"title_white_layout"}, new int[]{1}, new int[]{2131493179});
+		(sIncludes = new ViewDataBinding.IncludedLayouts(14)).setIncludes(0, new String[]{"title_white_layout"}, new int[]{1}, new int[]{R.layout.title_white_layout});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296934, 2);
-		sViewsWithIds.put(2131296933, 3);
-		sViewsWithIds.put(2131296806, 4);
-		sViewsWithIds.put(2131296893, 5);
-		sViewsWithIds.put(2131297450, 6);
-		sViewsWithIds.put(2131297503, 7);
-		sViewsWithIds.put(2131297477, 8);
-		sViewsWithIds.put(2131297384, 9);
-		sViewsWithIds.put(2131296413, 10);
-		sViewsWithIds.put(2131297150, 11);
-		sViewsWithIds.put(2131297383, 12);
-		sViewsWithIds.put(2131296361, 13);
+		sViewsWithIds.put(R.id.lottie_clean_anim, 2);
+		sViewsWithIds.put(R.id.lottie_anim, 3);
+		sViewsWithIds.put(R.id.iv_img, 4);
+		sViewsWithIds.put(R.id.ll_content, 5);
+		sViewsWithIds.put(R.id.tv_number, 6);
+		sViewsWithIds.put(R.id.tv_unit, 7);
+		sViewsWithIds.put(R.id.tv_scan_file, 8);
+		sViewsWithIds.put(R.id.tv_clean_file, 9);
+		sViewsWithIds.put(R.id.bottom_parent, 10);
+		sViewsWithIds.put(R.id.recycler, 11);
+		sViewsWithIds.put(R.id.tv_clean, 12);
+		sViewsWithIds.put(R.id.ad_container, 13);
 	}
 
 	public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +20,9 @@ public class MarqueeItemBindingImpl extends BaseMarqueeBinding {
 
     // View ids mapped to their index in the bound-views array
     static {
-        viewIdMap.put(2131296814, 1);
-        viewIdMap.put(2131297434, 2);
-        viewIdMap.put(2131297397, 3);
+        viewIdMap.put(R.id.iv_news_background, 1);
+        viewIdMap.put(R.id.tv_mark, 2);
+        viewIdMap.put(R.id.tv_content, 3);
     }
     public long dirtyFlags = -1;
 

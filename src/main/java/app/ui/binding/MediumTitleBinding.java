@@ -12,9 +12,9 @@ public class MediumTitleBinding extends MediumTextBinding {
     // Slot 1 is keyed by a library R id rather than a literal, so it resolves to whatever that id
     // is in the built app.
     sViewsWithIds.put(R.id.title, 1);
-    sViewsWithIds.put(2131297349, 2);
-    sViewsWithIds.put(2131297380, 3);
-    sViewsWithIds.put(2131297392, 4);
+    sViewsWithIds.put(R.id.title2, 2);
+    sViewsWithIds.put(R.id.tv_cancel, 3);
+    sViewsWithIds.put(R.id.tv_confirm, 4);
   }
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

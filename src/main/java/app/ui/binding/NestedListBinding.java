@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,13 +26,13 @@ public class NestedListBinding extends RecyclerCardBinding {
     static {
         // Seven ids take slots 1 to 7 after the root in slot 0, so the count is 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296485, 1);
-        sViewsWithIds.put(2131296487, 2);
-        sViewsWithIds.put(2131296483, 3);
-        sViewsWithIds.put(2131296432, 4);
-        sViewsWithIds.put(2131296562, 5);
-        sViewsWithIds.put(2131296563, 6);
-        sViewsWithIds.put(2131296486, 7);
+        sViewsWithIds.put(R.id.clean_label, 1);
+        sViewsWithIds.put(R.id.clean_title, 2);
+        sViewsWithIds.put(R.id.clean_card, 3);
+        sViewsWithIds.put(R.id.card_rv, 4);
+        sViewsWithIds.put(R.id.deep_clean_label, 5);
+        sViewsWithIds.put(R.id.deep_clean_title, 6);
+        sViewsWithIds.put(R.id.clean_rv, 7);
     }
 
     public long mDirtyFlags = -1L;

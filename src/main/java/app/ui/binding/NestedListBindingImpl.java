@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,10 +21,10 @@ public class NestedListBindingImpl extends ListLayoutBinding {
 
     // View ids mapped to their index in the bound-views array
     static {
-        viewIdMap.put(2131297378, 1);
-        viewIdMap.put(2131296683, 2);
-        viewIdMap.put(2131297152, 3);
-        viewIdMap.put(2131296361, 4);
+        viewIdMap.put(R.id.tv_back, 1);
+        viewIdMap.put(R.id.fl_container, 2);
+        viewIdMap.put(R.id.recycler_view, 3);
+        viewIdMap.put(R.id.ad_container, 4);
     }
     public long dirtyFlags = -1;
 

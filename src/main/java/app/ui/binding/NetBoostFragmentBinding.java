@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 public class NetBoostFragmentBinding extends NetBoostBinding {
@@ -9,20 +10,20 @@ public class NetBoostFragmentBinding extends NetBoostBinding {
     // Maps view ids to slots in the bindings array that mapBindings fills; slot 0 is left for the
     // root, so ids start at slot 1.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131297356, 1);
-    sViewsWithIds.put(2131296751, 2);
-    sViewsWithIds.put(2131297378, 3);
-    sViewsWithIds.put(2131296406, 4);
-    sViewsWithIds.put(2131297343, 5);
-    sViewsWithIds.put(2131297347, 6);
-    sViewsWithIds.put(2131297346, 7);
-    sViewsWithIds.put(2131297341, 8);
-    sViewsWithIds.put(2131297340, 9);
-    sViewsWithIds.put(2131297345, 10);
-    sViewsWithIds.put(2131297344, 11);
-    sViewsWithIds.put(2131297339, 12);
-    sViewsWithIds.put(2131297342, 13);
-    sViewsWithIds.put(2131296419, 14);
+    sViewsWithIds.put(R.id.top_bg, 1);
+    sViewsWithIds.put(R.id.img_back, 2);
+    sViewsWithIds.put(R.id.tv_back, 3);
+    sViewsWithIds.put(R.id.boost_anim, 4);
+    sViewsWithIds.put(R.id.tip_one, 5);
+    sViewsWithIds.put(R.id.tip_two, 6);
+    sViewsWithIds.put(R.id.tip_three, 7);
+    sViewsWithIds.put(R.id.tip_four, 8);
+    sViewsWithIds.put(R.id.tip_five, 9);
+    sViewsWithIds.put(R.id.tip_six, 10);
+    sViewsWithIds.put(R.id.tip_seven, 11);
+    sViewsWithIds.put(R.id.tip_eight, 12);
+    sViewsWithIds.put(R.id.tip_nine, 13);
+    sViewsWithIds.put(R.id.btm_space, 14);
   }
   /**
    * All bits start set so a binding created without the constructor path still reports pending

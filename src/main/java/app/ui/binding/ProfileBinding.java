@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,12 +23,12 @@ public class ProfileBinding extends DualTextBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297448, 1);
-        viewsWithIds.put(2131297031, 2);
-        viewsWithIds.put(2131296757, 3);
-        viewsWithIds.put(2131297449, 4);
-        viewsWithIds.put(2131296474, 5);
-        viewsWithIds.put(2131297457, 6);
+        viewsWithIds.put(R.id.tv_notification_title, 1);
+        viewsWithIds.put(R.id.notification_guide_desc, 2);
+        viewsWithIds.put(R.id.img_phone, 3);
+        viewsWithIds.put(R.id.tv_num, 4);
+        viewsWithIds.put(R.id.cl_clean, 5);
+        viewsWithIds.put(R.id.tv_open, 6);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,15 +27,15 @@ public class ProfileCardBinding2 extends LayoutConfirmBinding {
     static {
         // Nine ids fill slots 1 to 9 after the root in slot 0, which gives the count of 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296753, 1);
-        sViewsWithIds.put(2131297352, 2);
-        sViewsWithIds.put(2131297321, 3);
-        sViewsWithIds.put(2131296376, 4);
-        sViewsWithIds.put(2131296375, 5);
-        sViewsWithIds.put(2131296377, 6);
-        sViewsWithIds.put(2131296871, 7);
-        sViewsWithIds.put(2131296378, 8);
-        sViewsWithIds.put(2131296342, 9);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.text_desc, 3);
+        sViewsWithIds.put(R.id.app_layout, 4);
+        sViewsWithIds.put(R.id.app_icon, 5);
+        sViewsWithIds.put(R.id.app_name, 6);
+        sViewsWithIds.put(R.id.line_perm, 7);
+        sViewsWithIds.put(R.id.app_permission, 8);
+        sViewsWithIds.put(R.id.action_grant, 9);
     }
 
     public long mDirtyFlags = -1L;

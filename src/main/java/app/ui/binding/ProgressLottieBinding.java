@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,11 +21,11 @@ public class ProgressLottieBinding extends ProgressTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Five view ids map to slots 1 to 5; slot 0 is the root.
-        sViewsWithIds.put(2131296844, 1);
-        sViewsWithIds.put(2131297373, 2);
-        sViewsWithIds.put(2131297374, 3);
-        sViewsWithIds.put(2131297085, 4);
-        sViewsWithIds.put(2131297469, 5);
+        sViewsWithIds.put(R.id.la_view, 1);
+        sViewsWithIds.put(R.id.tv_anti_virus_count, 2);
+        sViewsWithIds.put(R.id.tv_anti_virus_name, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.tv_progress_value, 5);
     }
     
     public final ConstraintLayout rootLayout;

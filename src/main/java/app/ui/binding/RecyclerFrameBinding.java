@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public class RecyclerFrameBinding extends RecyclerListBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296708, 1);
+        viewsWithIds.put(R.id.grid_view, 1);
     }
 
     public final FrameLayout rootLayout;

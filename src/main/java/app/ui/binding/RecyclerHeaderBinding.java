@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +27,10 @@ public class RecyclerHeaderBinding extends ButtonRecyclerBinding {
     static {
         // Four ids take slots 1 to 4 after the root in slot 0, so mapBindings gets a count of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297493, 1);
-        sViewsWithIds.put(2131297533, 2);
-        sViewsWithIds.put(2131297150, 3);
-        sViewsWithIds.put(2131296932, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.v_divider, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.lock_time_save, 4);
     }
 
     public long mDirtyFlags = -1L;

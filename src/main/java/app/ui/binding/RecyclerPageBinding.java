@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,13 +24,13 @@ public class RecyclerPageBinding extends RecyclerListBinding4 {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131296850, 1);
-		sViewsWithIds.put(2131297493, 2);
-		sViewsWithIds.put(2131297151, 3);
-		sViewsWithIds.put(2131297543, 4);
-		sViewsWithIds.put(2131296848, 5);
-		sViewsWithIds.put(2131297401, 6);
-		sViewsWithIds.put(2131297415, 7);
+		sViewsWithIds.put(R.id.layout_title, 1);
+		sViewsWithIds.put(R.id.tv_title, 2);
+		sViewsWithIds.put(R.id.recyclerView, 3);
+		sViewsWithIds.put(R.id.view_line, 4);
+		sViewsWithIds.put(R.id.layout_bottom, 5);
+		sViewsWithIds.put(R.id.tv_delete, 6);
+		sViewsWithIds.put(R.id.tv_file_size, 7);
 	}
 
 	public final FrameLayout rootFrame;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,11 +24,11 @@ public class RecyclerPageBinding3 extends RecyclerListBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297182, 1);
-        viewsWithIds.put(2131297449, 2);
-        viewsWithIds.put(2131297189, 3);
-        viewsWithIds.put(2131296474, 4);
-        viewsWithIds.put(2131297383, 5);
+        viewsWithIds.put(R.id.rl_num, 1);
+        viewsWithIds.put(R.id.tv_num, 2);
+        viewsWithIds.put(R.id.rv_nfs, 3);
+        viewsWithIds.put(R.id.cl_clean, 4);
+        viewsWithIds.put(R.id.tv_clean, 5);
     }
 
     public final ConstraintLayout rootLayout;

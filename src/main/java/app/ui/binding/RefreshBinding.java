@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +22,12 @@ public class RefreshBinding extends RefreshListBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Six view ids map to slots 1 to 6; slot 0 is the root.
-        sViewsWithIds.put(2131296814, 1);
-        sViewsWithIds.put(2131297375, 2);
-        sViewsWithIds.put(2131297247, 3);
-        sViewsWithIds.put(2131297151, 4);
-        sViewsWithIds.put(2131296629, 5);
-        sViewsWithIds.put(2131296930, 6);
+        sViewsWithIds.put(R.id.iv_news_background, 1);
+        sViewsWithIds.put(R.id.tv_app_mark, 2);
+        sViewsWithIds.put(R.id.smart_refresh, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.loading_layout, 6);
     }
     
     public long mDirtyFlags = -1L;

@@ -20,18 +20,18 @@ public class ScrollFormBinding extends ScrollPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131296812, 1);
-        sViewsWithIds.put(2131297428, 2);
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.tv_label, 2);
         // One entry uses a resource constant from R while the others are literal ids; each id must
         // map to a unique slot.
         sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(2131297406, 4);
-        sViewsWithIds.put(2131296525, 5);
-        sViewsWithIds.put(2131297405, 6);
-        sViewsWithIds.put(2131296422, 7);
-        sViewsWithIds.put(2131296421, 8);
-        sViewsWithIds.put(2131296906, 9);
-        sViewsWithIds.put(2131297462, 10);
+        sViewsWithIds.put(R.id.tv_desc, 4);
+        sViewsWithIds.put(R.id.content2, 5);
+        sViewsWithIds.put(R.id.tv_des_2, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
+        sViewsWithIds.put(R.id.btn_cancel, 8);
+        sViewsWithIds.put(R.id.ll_personal_recommend, 9);
+        sViewsWithIds.put(R.id.tv_personal_recommend, 10);
     }
 
     // views

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,13 +28,13 @@ public class ScrollRecyclerBinding extends RecyclerPairBinding {
     static {
         // Seven ids take slots 1 to 7 after the root in slot 0, so the count is 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297357, 1);
-        sViewsWithIds.put(2131296764, 2);
-        sViewsWithIds.put(2131297005, 3);
-        sViewsWithIds.put(2131297463, 4);
-        sViewsWithIds.put(2131297147, 5);
-        sViewsWithIds.put(2131297464, 6);
-        sViewsWithIds.put(2131297148, 7);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.img_top, 2);
+        sViewsWithIds.put(R.id.native_ad_layout, 3);
+        sViewsWithIds.put(R.id.tv_phone_clean, 4);
+        sViewsWithIds.put(R.id.recy_phone_clean, 5);
+        sViewsWithIds.put(R.id.tv_phone_op, 6);
+        sViewsWithIds.put(R.id.recy_phone_op, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 public class ScrollSettingsBinding extends SettingsBinding {
@@ -8,37 +9,37 @@ public class ScrollSettingsBinding extends SettingsBinding {
   static {
     // Thirty-one ids fill slots 1 to 31; slot 0 holds the root ScrollView.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296480, 1);
-    sViewsWithIds.put(2131296751, 2);
-    sViewsWithIds.put(2131297493, 3);
-    sViewsWithIds.put(2131296804, 4);
-    sViewsWithIds.put(2131297423, 5);
-    sViewsWithIds.put(2131296892, 6);
-    sViewsWithIds.put(2131297544, 7);
-    sViewsWithIds.put(2131296915, 8);
-    sViewsWithIds.put(2131297504, 9);
-    sViewsWithIds.put(2131297548, 10);
-    sViewsWithIds.put(2131296908, 11);
-    sViewsWithIds.put(2131297468, 12);
-    sViewsWithIds.put(2131297549, 13);
-    sViewsWithIds.put(2131296889, 14);
-    sViewsWithIds.put(2131297377, 15);
-    sViewsWithIds.put(2131297545, 16);
-    sViewsWithIds.put(2131296905, 17);
-    sViewsWithIds.put(2131297461, 18);
-    sViewsWithIds.put(2131297546, 19);
-    sViewsWithIds.put(2131296913, 20);
-    sViewsWithIds.put(2131297489, 21);
-    sViewsWithIds.put(2131297547, 22);
-    sViewsWithIds.put(2131296916, 23);
-    sViewsWithIds.put(2131297505, 24);
-    sViewsWithIds.put(2131297550, 25);
-    sViewsWithIds.put(2131296891, 26);
-    sViewsWithIds.put(2131297506, 27);
-    sViewsWithIds.put(2131297551, 28);
-    sViewsWithIds.put(2131296898, 29);
-    sViewsWithIds.put(2131297402, 30);
-    sViewsWithIds.put(2131297552, 31);
+    sViewsWithIds.put(R.id.cl_title, 1);
+    sViewsWithIds.put(R.id.img_back, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.iv_icon, 4);
+    sViewsWithIds.put(R.id.tv_had_use, 5);
+    sViewsWithIds.put(R.id.ll_contact_us, 6);
+    sViewsWithIds.put(R.id.view_line_1, 7);
+    sViewsWithIds.put(R.id.ll_use_agree, 8);
+    sViewsWithIds.put(R.id.tv_use_agree, 9);
+    sViewsWithIds.put(R.id.view_line_2, 10);
+    sViewsWithIds.put(R.id.ll_private_policy, 11);
+    sViewsWithIds.put(R.id.tv_privacy_policy, 12);
+    sViewsWithIds.put(R.id.view_line_3, 13);
+    sViewsWithIds.put(R.id.ll_app_permission, 14);
+    sViewsWithIds.put(R.id.tv_app_permission, 15);
+    sViewsWithIds.put(R.id.view_line_10, 16);
+    sViewsWithIds.put(R.id.ll_person_info, 17);
+    sViewsWithIds.put(R.id.tv_person_info, 18);
+    sViewsWithIds.put(R.id.view_line_11, 19);
+    sViewsWithIds.put(R.id.ll_third_service, 20);
+    sViewsWithIds.put(R.id.tv_third_service, 21);
+    sViewsWithIds.put(R.id.view_line_12, 22);
+    sViewsWithIds.put(R.id.ll_use_setting, 23);
+    sViewsWithIds.put(R.id.tv_use_setting, 24);
+    sViewsWithIds.put(R.id.view_line_4, 25);
+    sViewsWithIds.put(R.id.ll_check_update, 26);
+    sViewsWithIds.put(R.id.tv_version, 27);
+    sViewsWithIds.put(R.id.view_line_5, 28);
+    sViewsWithIds.put(R.id.ll_delete_account, 29);
+    sViewsWithIds.put(R.id.tv_delete_account, 30);
+    sViewsWithIds.put(R.id.view_line_6, 31);
   }
   public long mDirtyFlags = -1L;
   public final android.widget.ScrollView scrollView;

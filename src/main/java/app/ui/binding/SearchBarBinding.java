@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,10 +20,10 @@ public class SearchBarBinding extends AvatarTextBinding {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(2131296827, 1);
-    viewsWithIds.put(2131297437, 2);
-    viewsWithIds.put(2131297485, 3);
-    viewsWithIds.put(2131296809, 4);
+    viewsWithIds.put(R.id.iv_signal, 1);
+    viewsWithIds.put(R.id.tv_name, 2);
+    viewsWithIds.put(R.id.tv_status, 3);
+    viewsWithIds.put(R.id.iv_info, 4);
   }
 
   // views

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,18 +26,18 @@ public class TabFrameBinding extends HomeTabBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots start at 2 because slots 0 and 1 are tagged views, frameLayout and headerImage,
         // and are not looked up by id.
-        sViewsWithIds.put(2131296850, 2);
-        sViewsWithIds.put(2131297493, 3);
-        sViewsWithIds.put(2131297292, 4);
-        sViewsWithIds.put(2131297557, 5);
-        sViewsWithIds.put(2131297536, 6);
-        sViewsWithIds.put(2131297419, 7);
-        sViewsWithIds.put(2131296910, 8);
-        sViewsWithIds.put(2131297151, 9);
-        sViewsWithIds.put(2131297543, 10);
-        sViewsWithIds.put(2131296848, 11);
-        sViewsWithIds.put(2131297401, 12);
-        sViewsWithIds.put(2131297415, 13);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.view_top_line, 5);
+        sViewsWithIds.put(R.id.video_title, 6);
+        sViewsWithIds.put(R.id.tv_file_video_count, 7);
+        sViewsWithIds.put(R.id.ll_select_all, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.view_line, 10);
+        sViewsWithIds.put(R.id.layout_bottom, 11);
+        sViewsWithIds.put(R.id.tv_delete, 12);
+        sViewsWithIds.put(R.id.tv_file_size, 13);
     }
     
     public final FrameLayout frameLayout;
@@ -69,7 +70,7 @@ public class TabFrameBinding extends HomeTabBinding {
                     }
                 }
             // pick the header drawable for the current tab state
-            refreshDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), tabs ? 2131230988 : 2131230990);
+            refreshDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), tabs ? R.drawable.check_state_010c : R.drawable.check_state_010e);
         }
         // The drawable is applied only when bit 0 or bit 1 was set; otherwise headerImage is left
         // as it is.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,16 +17,16 @@ public class TextRecyclerBinding extends ListPanelBinding {
     // view ids mapped to binding indices
     static {
         // Indices 1 to 10 follow the root at index 0.
-        sViewsWithIds.put(2131296724, 1);
-        sViewsWithIds.put(2131296701, 2);
-        sViewsWithIds.put(2131297060, 3);
-        sViewsWithIds.put(2131297467, 4);
-        sViewsWithIds.put(2131297196, 5);
-        sViewsWithIds.put(2131297412, 6);
-        sViewsWithIds.put(2131296730, 7);
-        sViewsWithIds.put(2131297154, 8);
-        sViewsWithIds.put(2131297195, 9);
-        sViewsWithIds.put(2131296383, 10);
+        sViewsWithIds.put(R.id.ic_back, 1);
+        sViewsWithIds.put(R.id.func_title, 2);
+        sViewsWithIds.put(R.id.pic_equip, 3);
+        sViewsWithIds.put(R.id.tv_pre, 4);
+        sViewsWithIds.put(R.id.scan_size, 5);
+        sViewsWithIds.put(R.id.tv_end, 6);
+        sViewsWithIds.put(R.id.ic_refresh, 7);
+        sViewsWithIds.put(R.id.refresh_text, 8);
+        sViewsWithIds.put(R.id.scan_list, 9);
+        sViewsWithIds.put(R.id.ask_tv, 10);
     }
     public long mDirtyFlags = -1L;
 

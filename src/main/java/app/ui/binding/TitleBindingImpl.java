@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public class TitleBindingImpl extends TextRowsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 match the bindings[] indices in the constructor.
-        sViewsWithIds.put(2131297017, 1);
-        sViewsWithIds.put(2131296568, 2);
-        sViewsWithIds.put(2131296614, 3);
-        sViewsWithIds.put(2131296615, 4);
-        sViewsWithIds.put(2131297525, 5);
-        sViewsWithIds.put(2131297526, 6);
+        sViewsWithIds.put(R.id.net_delay, 1);
+        sViewsWithIds.put(R.id.delay_val, 2);
+        sViewsWithIds.put(R.id.download_speed, 3);
+        sViewsWithIds.put(R.id.download_val, 4);
+        sViewsWithIds.put(R.id.upload_speed, 5);
+        sViewsWithIds.put(R.id.upload_val, 6);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,10 +25,10 @@ public class TopBarBinding extends LottieBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296480, 1);
-        viewsWithIds.put(2131296751, 2);
-        viewsWithIds.put(2131296846, 3);
-        viewsWithIds.put(2131296699, 4);
+        viewsWithIds.put(R.id.cl_title, 1);
+        viewsWithIds.put(R.id.img_back, 2);
+        viewsWithIds.put(R.id.lav_anim, 3);
+        viewsWithIds.put(R.id.func_desc, 4);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +20,13 @@ public class ViewWifiPasswordBinding extends LayoutWifiDetailBinding {
 
   static {
     // Seven slots mean mapBindings must size the array to 8.
-    sViewsWithIds.put(2131297493, 1);
-    sViewsWithIds.put(2131297413, 2);
-    sViewsWithIds.put(2131297587, 3);
-    sViewsWithIds.put(2131297533, 4);
-    sViewsWithIds.put(2131297380, 5);
-    sViewsWithIds.put(2131297392, 6);
-    sViewsWithIds.put(2131297541, 7);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_err_notice, 2);
+    sViewsWithIds.put(R.id.wpv_password, 3);
+    sViewsWithIds.put(R.id.v_divider, 4);
+    sViewsWithIds.put(R.id.tv_cancel, 5);
+    sViewsWithIds.put(R.id.tv_confirm, 6);
+    sViewsWithIds.put(R.id.view_cover, 7);
   }
 
   public ViewWifiPasswordBinding(DataBindingComponent component, View view) {

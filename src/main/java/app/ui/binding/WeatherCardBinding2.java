@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +26,13 @@ public class WeatherCardBinding2 extends WeatherBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131297493, 1);
-        sViewsWithIds.put(2131296816, 2);
-        sViewsWithIds.put(2131296818, 3);
-        sViewsWithIds.put(2131296817, 4);
-        sViewsWithIds.put(2131296710, 5);
-        sViewsWithIds.put(2131297471, 6);
-        sViewsWithIds.put(2131297441, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_pic_one, 2);
+        sViewsWithIds.put(R.id.iv_pic_two, 3);
+        sViewsWithIds.put(R.id.iv_pic_three, 4);
+        sViewsWithIds.put(R.id.group_pic, 5);
+        sViewsWithIds.put(R.id.tv_read_count, 6);
+        sViewsWithIds.put(R.id.tv_news_date, 7);
     }
 
     // views

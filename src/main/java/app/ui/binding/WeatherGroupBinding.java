@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 public class WeatherGroupBinding extends WeatherCardBinding {
@@ -8,10 +9,10 @@ public class WeatherGroupBinding extends WeatherCardBinding {
   static {
     // Four ids fill slots 1 to 4; the root in slot 0 goes to the superclass.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296836, 1);
-    sViewsWithIds.put(2131296837, 2);
-    sViewsWithIds.put(2131297487, 3);
-    sViewsWithIds.put(2131297042, 4);
+    sViewsWithIds.put(R.id.iv_weather_background, 1);
+    sViewsWithIds.put(R.id.iv_weather_state, 2);
+    sViewsWithIds.put(R.id.tv_temperature, 3);
+    sViewsWithIds.put(R.id.pack_up_content_layout, 4);
   }
   public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,10 +17,10 @@ public class WebPageBinding extends WebPageBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131297184, 1);
-        sViewsWithIds.put(2131296751, 2);
-        sViewsWithIds.put(2131297442, 3);
-        sViewsWithIds.put(2131297600, 4);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.tv_news_title, 3);
+        sViewsWithIds.put(R.id.wv_news, 4);
     }
 
     // views

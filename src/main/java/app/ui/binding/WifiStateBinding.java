@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.evredor.server.ctsjoin.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,12 +17,12 @@ public class WifiStateBinding extends HomeWifiStateBinding {
     // view ids mapped to binding indices
     static {
         // Indices 1 to 6 follow the root at index 0 and must agree with the casts below.
-        sViewsWithIds.put(2131297517, 1);
-        sViewsWithIds.put(2131297421, 2);
-        sViewsWithIds.put(2131296761, 3);
-        sViewsWithIds.put(2131296853, 4);
-        sViewsWithIds.put(2131296852, 5);
-        sViewsWithIds.put(2131296854, 6);
+        sViewsWithIds.put(R.id.tv_wifi_title, 1);
+        sViewsWithIds.put(R.id.tv_guard_day, 2);
+        sViewsWithIds.put(R.id.img_setting, 3);
+        sViewsWithIds.put(R.id.layout_wificlose, 4);
+        sViewsWithIds.put(R.id.layout_wfopen_noconnectnoperm, 5);
+        sViewsWithIds.put(R.id.layout_wifiopen, 6);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import com.evredor.server.ctsjoin.R;
 import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,16 +15,16 @@ public final class WeatherIconMapper {
     public final int getIconSmall(String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         if (TextUtils.isEmpty(code)) {
-            return 2131230888;
+            return R.drawable.weather_icon_00a8;
         } else {
             // A non-numeric, non-empty code throws NumberFormatException; only the empty string is
             // handled before parsing.
             switch (Integer.parseInt(code)) {
                 case 0:
-                    return 2131230888;
+                    return R.drawable.weather_icon_00a8;
                 case 1:
                 case 2:
-                    return 2131230881;
+                    return R.drawable.weather_icon_00a1;
                 case 3:
                 case 7:
                 case 8:
@@ -37,10 +38,10 @@ public final class WeatherIconMapper {
                 case 23:
                 case 24:
                 case 25:
-                    return 2131230883;
+                    return R.drawable.weather_icon_00a3;
                 case 4:
                 case 5:
-                    return 2131230882;
+                    return R.drawable.weather_icon_00a2;
                 case 6:
                 case 13:
                 case 14:
@@ -50,40 +51,40 @@ public final class WeatherIconMapper {
                 case 26:
                 case 27:
                 case 28:
-                    return 2131230886;
+                    return R.drawable.weather_icon_00a6;
                 // The default sits in the middle of the cases, but Java picks cases by value, so
                 // the codes listed after it still match their own branch.
                 default:
-                    return 2131230888;
+                    return R.drawable.weather_icon_00a8;
                 case 18:
                 case 32:
                 case 34:
                 case 35:
-                    return 2131230885;
+                    return R.drawable.weather_icon_00a5;
                 case 20:
                 case 29:
                 case 30:
                 case 31:
-                    return 2131230884;
+                    return R.drawable.weather_icon_00a4;
                 case 33:
-                    return 2131230887;
+                    return R.drawable.weather_icon_00a7;
                 // 49 and 53 to 58 return the same resource as 18, 32, 34 and 35, only in separate
                 // branches.
                 case 49:
-                    return 2131230885;
+                    return R.drawable.weather_icon_00a5;
                 case 53:
                 case 54:
                 case 55:
                 case 56:
                 case 57:
                 case 58:
-                    return 2131230885;
+                    return R.drawable.weather_icon_00a5;
                 // 301 shares the result of 3 and its group, and 302 shares the result of 6 and its
                 // group.
                 case 301:
-                    return 2131230883;
+                    return R.drawable.weather_icon_00a3;
                 case 302:
-                    return 2131230886;
+                    return R.drawable.weather_icon_00a6;
             }
         }
     }
@@ -95,14 +96,14 @@ public final class WeatherIconMapper {
     public final int getIconDay(String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         if (TextUtils.isEmpty(code)) {
-            return 2131231130;
+            return R.drawable.weather_icon_019a;
         } else {
             switch (Integer.parseInt(code)) {
                 case 0:
-                    return 2131231130;
+                    return R.drawable.weather_icon_019a;
                 case 1:
                 case 2:
-                    return 2131231123;
+                    return R.drawable.weather_icon_0193;
                 case 3:
                 case 7:
                 case 8:
@@ -116,10 +117,10 @@ public final class WeatherIconMapper {
                 case 23:
                 case 24:
                 case 25:
-                    return 2131231125;
+                    return R.drawable.weather_icon_0195;
                 case 4:
                 case 5:
-                    return 2131231124;
+                    return R.drawable.weather_icon_0194;
                 case 6:
                 case 13:
                 case 14:
@@ -129,34 +130,34 @@ public final class WeatherIconMapper {
                 case 26:
                 case 27:
                 case 28:
-                    return 2131231128;
+                    return R.drawable.weather_icon_0198;
                 default:
-                    return 2131231130;
+                    return R.drawable.weather_icon_019a;
                 case 18:
                 case 32:
                 case 34:
                 case 35:
-                    return 2131231127;
+                    return R.drawable.weather_icon_0197;
                 case 20:
                 case 29:
                 case 30:
                 case 31:
-                    return 2131231126;
+                    return R.drawable.weather_icon_0196;
                 case 33:
-                    return 2131231129;
+                    return R.drawable.weather_icon_0199;
                 case 49:
-                    return 2131231127;
+                    return R.drawable.weather_icon_0197;
                 case 53:
                 case 54:
                 case 55:
                 case 56:
                 case 57:
                 case 58:
-                    return 2131231127;
+                    return R.drawable.weather_icon_0197;
                 case 301:
-                    return 2131231125;
+                    return R.drawable.weather_icon_0195;
                 case 302:
-                    return 2131231128;
+                    return R.drawable.weather_icon_0198;
             }
         }
     }
@@ -168,30 +169,30 @@ public final class WeatherIconMapper {
     public final int getIconNight(String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         if (TextUtils.isEmpty(code)) {
-            return 2131231231;
+            return R.drawable.weather_icon_01ff;
         } else {
             switch (Integer.parseInt(code)) {
                 case 0:
-                    return 2131231231;
+                    return R.drawable.weather_icon_01ff;
                 case 1:
-                    return 2131231212;
+                    return R.drawable.weather_icon_01ec;
                 case 2:
-                    return 2131231225;
+                    return R.drawable.weather_icon_01f9;
                 case 3:
-                    return 2131231227;
+                    return R.drawable.weather_icon_01fb;
                 case 4:
-                    return 2131231232;
+                    return R.drawable.weather_icon_0200;
                 case 5:
-                    return 2131231233;
+                    return R.drawable.weather_icon_0201;
                 case 6:
                 case 19:
-                    return 2131231228;
+                    return R.drawable.weather_icon_01fc;
                 case 7:
                 case 21:
-                    return 2131231220;
+                    return R.drawable.weather_icon_01f4;
                 case 8:
                 case 22:
-                    return 2131231223;
+                    return R.drawable.weather_icon_01f7;
                 case 9:
                 case 10:
                 case 11:
@@ -199,50 +200,50 @@ public final class WeatherIconMapper {
                 case 23:
                 case 24:
                 case 25:
-                    return 2131231218;
+                    return R.drawable.weather_icon_01f2;
                 case 13:
                 case 14:
                 case 26:
-                    return 2131231221;
+                    return R.drawable.weather_icon_01f5;
                 case 15:
                 case 27:
-                    return 2131231224;
+                    return R.drawable.weather_icon_01f8;
                 case 16:
                 case 17:
                 case 28:
-                    return 2131231219;
+                    return R.drawable.weather_icon_01f3;
                 case 18:
                 case 35:
-                    return 2131231217;
+                    return R.drawable.weather_icon_01f1;
                 case 20:
                 case 30:
-                    return 2131231214;
+                    return R.drawable.weather_icon_01ee;
                 case 29:
                 case 31:
-                    return 2131231226;
+                    return R.drawable.weather_icon_01fa;
                 case 32:
                 case 34:
-                    return 2131231213;
+                    return R.drawable.weather_icon_01ed;
                 case 33:
-                    return 2131231234;
+                    return R.drawable.weather_icon_0202;
                 case 49:
-                    return 2131231217;
+                    return R.drawable.weather_icon_01f1;
                 case 53:
                 case 54:
                 case 55:
                 case 56:
-                    return 2131231215;
+                    return R.drawable.weather_icon_01ef;
                 // 57 and 58 share the result of 18 and 35 here, not that of 53 to 56.
                 case 57:
                 case 58:
-                    return 2131231217;
+                    return R.drawable.weather_icon_01f1;
                 case 301:
-                    return 2131231223;
+                    return R.drawable.weather_icon_01f7;
                 case 302:
-                    return 2131231224;
+                    return R.drawable.weather_icon_01f8;
                 // Unknown codes fall back to the same resource as code 0.
                 default:
-                    return 2131231231;
+                    return R.drawable.weather_icon_01ff;
             }
         }
     }

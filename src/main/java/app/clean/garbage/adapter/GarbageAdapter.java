@@ -1,5 +1,6 @@
 package app.clean.garbage.adapter;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class GarbageAdapter extends ItemViewBinder<CleanItemBean, GarbageV
         // attachToRoot is false because the RecyclerView attaches the row itself.
         ImagePairBinding2 binding = (ImagePairBinding2) DataBindingUtil.inflate(
             LayoutInflater.from(this.context),
-            2131493187,
+            R.layout.wx_clean_item_layout,
             parent,
             false
         );
@@ -50,10 +51,10 @@ public final class GarbageAdapter extends ItemViewBinder<CleanItemBean, GarbageV
         if (item.getSize() > 0) {
             String formattedSize = AppUtils.instance.formatSize(item.getSize(), false);
             TextView textView2 = holder.getBinding().rightText;
-            textView2.setText(this.context.getResources().getString(2131820682, formattedSize));
+            textView2.setText(this.context.getResources().getString(R.string.choose_size, formattedSize));
         } else {
             TextView textView3 = holder.getBinding().rightText;
-            textView3.setText(this.context.getResources().getString(2131821588));
+            textView3.setText(this.context.getResources().getString(R.string.un_found));
         }
         holder.getBinding().leftIcon.setImageResource(getIconResource(item.getType()));
         ImageView imageView = holder.getBinding().rightIcon;
@@ -77,23 +78,23 @@ public final class GarbageAdapter extends ItemViewBinder<CleanItemBean, GarbageV
      */
     public final void setChooseState(ImageView imageView, boolean isChecked) {
         if (isChecked) {
-            imageView.setImageResource(2131230988);
+            imageView.setImageResource(R.drawable.check_state_010c);
         } else {
-            imageView.setImageResource(2131230990);
+            imageView.setImageResource(R.drawable.check_state_010e);
         }
     }
 
     // Picks the icon drawable for the item's garbage type
     public final int getIconResource(int type) {
         if (type == 258) {
-            return 2131231241;
+            return R.drawable.garbage_icon_0209;
         }
         if (type == 259) {
-            return 2131231105;
+            return R.drawable.garbage_icon_0181;
         }
         if (type != 263) {
-            return 2131231269;
+            return R.drawable.garbage_icon_0225;
         }
-        return 2131231138;
+        return R.drawable.garbage_icon_01a2;
     }
 }

@@ -1,5 +1,6 @@
 package app.clean.garbage.ui;
 
+import com.evredor.server.ctsjoin.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class GarbageCompleteFragment extends BaseBindingFragment<CleanView
 
     @Override
     public int getLayoutId() {
-        return 2131493023;
+        return R.layout.fragment_new_clean_up;
     }
 
     @Override
@@ -77,8 +78,8 @@ public final class GarbageCompleteFragment extends BaseBindingFragment<CleanView
         Context context = getContext();
         // Without a context nothing is launched, saved or finished, and the fragment stays open.
         if (context != null) {
-            String title = context.getResources().getString(2131820937);
-            String statusText = context.getResources().getString(2131821568);
+            String title = context.getResources().getString(R.string.garbage_clean);
+            String statusText = context.getResources().getString(R.string.this_clean_up_garbage);
 
             // The value 544 is the default parameter bitmask passed to the generated launcher
             // helper.

@@ -1,5 +1,6 @@
 package app.clean.garbage.ui;
 
+import com.evredor.server.ctsjoin.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public final class GarbageScanFragment extends BaseBindingFragment<CleanViewMode
 
     @Override
     public int getLayoutId() {
-        return 2131493022;
+        return R.layout.fragment_new_clean;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.complete.recommend.model;
 
+import com.evredor.server.ctsjoin.R;
 import android.os.Bundle;
 
 import ui.fragment.BaseBindingFragment;
@@ -52,6 +53,6 @@ public final class HardDescFragment extends BaseBindingFragment<BindingViewModel
 
     @Override
     public int getLayoutId() {
-        return 2131493018;
+        return R.layout.fragment_cp_hardware_acceleration;
     }
 }

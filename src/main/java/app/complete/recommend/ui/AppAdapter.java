@@ -1,5 +1,6 @@
 package app.complete.recommend.ui;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public final class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHol
     public AppViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // single-image item layout
-        ViewDataBinding inflate = DataBindingUtil.inflate(this.inflater, 2131493063, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(this.inflater, R.layout.item_highly_accelerate, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…ccelerate, parent, false)");
         return new AppViewHolder((SingleImageBinding) inflate);
     }

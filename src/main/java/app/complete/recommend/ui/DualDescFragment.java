@@ -1,5 +1,6 @@
 package app.complete.recommend.ui;
 
+import com.evredor.server.ctsjoin.R;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -72,6 +73,6 @@ public final class DualDescFragment extends BaseBindingFragment<BindingViewModel
 
     @Override
     public int getLayoutId() {
-        return 2131493026;
+        return R.layout.fragment_one_key_result;
     }
 }

@@ -1,5 +1,6 @@
 package app.complete.recommend.ui;
 
+import com.evredor.server.ctsjoin.R;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -67,6 +68,6 @@ public final class SingleDescFragment extends BaseBindingFragment<BindingViewMod
 
     @Override
     public int getLayoutId() {
-        return 2131493020;
+        return R.layout.fragment_highly_acc_result;
     }
 }

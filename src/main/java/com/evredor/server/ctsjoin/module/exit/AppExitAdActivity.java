@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.exit;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -44,7 +45,7 @@ public final class AppExitAdActivity extends BaseActivity<BindingViewModel, MemI
 
     @Override
     public int getBindLayout() {
-        return 2131492897;
+        return R.layout.activity_app_exit_ad;
     }
 
     public final void finishDelayed(long delay) {

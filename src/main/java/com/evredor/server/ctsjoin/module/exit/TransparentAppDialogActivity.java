@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.exit;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public final class TransparentAppDialogActivity extends AppCompatActivity {
         if (!isFinishing()) {
             getWindow().setFlags(32, 32);
             getWindow().setFlags(262144, 262144);
-            setContentView(2131492910);
+            setContentView(R.layout.activity_fragment_dialog);
             setupWindow();
             showFragment();
         }
@@ -59,7 +60,7 @@ public final class TransparentAppDialogActivity extends AppCompatActivity {
         Fragment fragment = createFragment();
         if (fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(2131296522, fragment);
+            transaction.add(R.id.container, fragment);
             transaction.commit();
             return;
         }

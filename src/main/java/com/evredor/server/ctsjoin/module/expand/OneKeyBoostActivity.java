@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.expand;
 
+import com.evredor.server.ctsjoin.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
 
     @Override
     public int getBindLayout() {
-        return 2131492923;
+        return R.layout.activity_one_key_boost;
     }
 
     public final void startBoostAd() {
@@ -72,9 +73,9 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
     }
 
     public final void showResultPage() {
-        String randomMemory = getResources().getString(2131820909) + Companion.randomSize();
+        String randomMemory = getResources().getString(R.string.finish_speed_up_desc) + Companion.randomSize();
         CommonPrefs.accessor.putLong("config_one_key_boost", System.currentTimeMillis());
-        NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, this, getResources().getString(2131821237), randomMemory, null, RecommendType.ONE_KEY_BOOST, null, "event_finish_page_show", "one_key_boost", null, "need", 296, null);
+        NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, this, getResources().getString(R.string.one_key_boost), randomMemory, null, RecommendType.ONE_KEY_BOOST, null, "event_finish_page_show", "one_key_boost", null, "need", 296, null);
         finish();
     }
 
@@ -163,7 +164,7 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
                 cxt.startActivity(intent);
                 return;
             }
-            NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, cxt, cxt.getResources().getString(2131821237), cxt.getResources().getString(2131821283), null, RecommendType.ONE_KEY_BOOST, null, "event_finish_page_show", source, null, "finished", 296, null);
+            NewRecommandActivity.Launcher.startRecommendWithStatusDefault(NewRecommandActivity.Companion, cxt, cxt.getResources().getString(R.string.one_key_boost), cxt.getResources().getString(R.string.phone_boost_optimized), null, RecommendType.ONE_KEY_BOOST, null, "event_finish_page_show", source, null, "finished", 296, null);
         }
 
         // Random share (below 40%) of the total memory, formatted as value and unit.

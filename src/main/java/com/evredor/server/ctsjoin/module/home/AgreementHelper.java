@@ -24,11 +24,11 @@ public final class AgreementHelper {
         SpannableStringBuilder sb = new SpannableStringBuilder("亲爱的用户，欢迎您使用" + appName + "!");
         sb.append("\n");
         appendBoldText(sb, "我们根据相关法律法规制定了");
-        // 2131821552: service policy url string resource
-        appendLink(sb, "《用户服务协议》", context.getString(2131821552), linkColor); //服务协议
+        // R.string.terms_of_service_page_url: service policy url string resource
+        appendLink(sb, "《用户服务协议》", context.getString(R.string.terms_of_service_page_url), linkColor); //服务协议
         appendBoldText(sb, "和");
-        // 2131821313: privacy policy url string resource
-        appendLink(sb, "《隐私政策》", context.getString(2131821313), linkColor); //隐私政策
+        // R.string.privacy_policy_page_url: privacy policy url string resource
+        appendLink(sb, "《隐私政策》", context.getString(R.string.privacy_policy_page_url), linkColor); //隐私政策
         appendBoldText(sb, "，这能帮助您了解我们使用、储存和共享个人信息的情况，请您在点击之前仔细阅读并充分理解相关条款，方便您了解自己的相关权利。");
         sb.append("\n");
         sb.append("【特别注意】我们将通过《隐私政策》向您说明：");
@@ -54,9 +54,9 @@ public final class AgreementHelper {
         final int linkColor = Color.parseColor("#FF237EFB"); //蓝色
         SpannableStringBuilder sb = new SpannableStringBuilder();
         appendBoldText(sb, "您可以通过阅读完整版");
-        appendLink(sb, "《用户服务协议》", context.getString(2131821552), linkColor); //服務協議
+        appendLink(sb, "《用户服务协议》", context.getString(R.string.terms_of_service_page_url), linkColor); //服務協議
         appendBoldText(sb, "和");
-        appendLink(sb, "《隐私政策》", context.getString(2131821313), linkColor); //隱私政策
+        appendLink(sb, "《隐私政策》", context.getString(R.string.privacy_policy_page_url), linkColor); //隱私政策
         appendBoldText(sb, "了解详细信息。如您同意，请点击“同意”开始接受我们的服务。");
         return sb;
     }

@@ -59,11 +59,11 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
     public final void updateSwitchIcon(boolean z) {
         Drawable drawable;
         // The icon is drawn as a square, with the same dimension for width and height.
-        int dimension = (int) getResources().getDimension(2131165355);
+        int dimension = (int) getResources().getDimension(R.dimen.privacy_switch_icon_size);
         if (z) {
-            drawable = AppCompatResources.getDrawable(this, 2131230981);
+            drawable = AppCompatResources.getDrawable(this, R.drawable.privacy_switch_0105);
         } else {
-            drawable = AppCompatResources.getDrawable(this, 2131230980);
+            drawable = AppCompatResources.getDrawable(this, R.drawable.privacy_switch_0104);
         }
         // The bounds are set only when the drawable resolved; a null drawable clears the start
         // icon.
@@ -152,7 +152,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<BindingViewModel, 
 
     @Override
     public int getBindLayout() {
-        return 2131492926;
+        return R.layout.activity_privacy_policy;
     }
 
     @Override

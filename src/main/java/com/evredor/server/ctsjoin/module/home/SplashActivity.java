@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.home;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -168,7 +169,7 @@ public final class SplashActivity extends BaseActivity<BindingViewModel, FrameLi
             this.startTime = System.currentTimeMillis();
             BlankFragment fragment = BlankFragment.Factory.newInstance$default(BlankFragment.FACTORY, null, 1, null);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.replace(2131296527, fragment);
+            beginTransaction.replace(R.id.content_layout, fragment);
             beginTransaction.commit();
             loadSplashAd();
         } catch (Throwable error) {
@@ -179,7 +180,7 @@ public final class SplashActivity extends BaseActivity<BindingViewModel, FrameLi
 
     @Override
     public int getBindLayout() {
-        return 2131492930;
+        return R.layout.activity_splash;
     }
 
     @Override

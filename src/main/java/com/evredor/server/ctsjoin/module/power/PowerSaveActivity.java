@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.power;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.Intent;
 
@@ -43,7 +44,7 @@ public final class PowerSaveActivity extends BaseActivity<ProgressViewModel, Con
         }
         // Replacing under the same tag means at most one fragment is tracked, and the back check
         // looks only at this tag.
-        transaction.replace(2131296522, companion.newInstance(mSource), "PowerFragment");
+        transaction.replace(R.id.container, companion.newInstance(mSource), "PowerFragment");
         transaction.commit();
     }
 
@@ -69,13 +70,13 @@ public final class PowerSaveActivity extends BaseActivity<ProgressViewModel, Con
     public final void replaceFragment(androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(2131296522, fragment, "PowerFragment");
+        beginTransaction.replace(R.id.container, fragment, "PowerFragment");
         beginTransaction.commit();
     }
 
     @Override
     public int getBindLayout() {
-        return 2131492925;
+        return R.layout.activity_power_save;
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class PowerSaveActivity extends BaseActivity<ProgressViewModel, Con
                 return;
             }
             // The 128 mask marks the trailing null argument as defaulted.
-            NewRecommandActivity.Companion.startRecommendDefault(NewRecommandActivity.Companion, context, context.getResources().getString(2131821395), "手机已省电", " ", RecommendType.POWER_SAVE, "event_finish_page_show", source, null, 128, null);
+            NewRecommandActivity.Companion.startRecommendDefault(NewRecommandActivity.Companion, context, context.getResources().getString(R.string.save_power_title), "手机已省电", " ", RecommendType.POWER_SAVE, "event_finish_page_show", source, null, 128, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.settings;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
@@ -65,16 +66,16 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
         EditText editText = getBinding().secondInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etContent");
         if (TextUtils.isEmpty(editText.getText())) {
-            ToastUtils.makeText(this, 2131820861, 0).show();
+            ToastUtils.makeText(this, R.string.feedback_content_invalid, 0).show();
             return false;
         }
         EditText editText2 = getBinding().firstInput;
         Intrinsics.checkNotNullExpressionValue(editText2, "binding.etContacts");
         if (TextUtils.isEmpty(editText2.getText())) {
-            ToastUtils.makeText(this, 2131820860, 0).show();
+            ToastUtils.makeText(this, R.string.feedback_contact_invalid, 0).show();
             return false;
         } else if (!DeviceInfo.Companion.isNetworkAvailable(this)) {
-            ToastUtils.makeText(this, 2131821179, 0).show();
+            ToastUtils.makeText(this, R.string.network_disconnect_error, 0).show();
             return false;
         } else {
             return true;
@@ -95,7 +96,7 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
                     return;
                 }
                 TrackerManager.trackEvent("event_setting_feedback_confirm_click");
-                ToastUtils.makeText(FeedbackActivity.this, 2131820862, 1).show();
+                ToastUtils.makeText(FeedbackActivity.this, R.string.feedback_result_success, 1).show();
                 FeedbackActivity.this.onBackPressed();
             }
         }, 500L);
@@ -147,7 +148,7 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
 
     @Override
     public int getBindLayout() {
-        return 2131492905;
+        return R.layout.activity_feedback;
     }
 
     @Override

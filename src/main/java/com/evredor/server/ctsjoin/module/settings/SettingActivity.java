@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.settings;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -58,7 +59,7 @@ public final class SettingActivity extends BaseActivity<BindingViewModel, FrameL
         Bundle requireArguments = fragment.requireArguments();
         // Each fragment gets the activity's "source" extra, which may be null, in its arguments.
         requireArguments.putString("source", getIntent().getStringExtra("source"));
-        beginTransaction.add(2131296683, fragment);
+        beginTransaction.add(R.id.fl_container, fragment);
         beginTransaction.commit();
         this.currentFragment = fragment;
     }
@@ -105,7 +106,7 @@ public final class SettingActivity extends BaseActivity<BindingViewModel, FrameL
 
     @Override
     public int getBindLayout() {
-        return 2131492929;
+        return R.layout.activity_setting;
     }
 
     @Override

@@ -795,7 +795,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
         // No connection is checked first and only shows a toast. A cellular connection asks for
         // confirmation; any other connection starts at once.
         if (networkTypeDetector.isOffline(this)) {
-            Toast.makeText(this, getResources().getString(2131821204), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.no_network), 0).show();
             return false;
         }
         if (networkTypeDetector.isCellularConnected(this)) {

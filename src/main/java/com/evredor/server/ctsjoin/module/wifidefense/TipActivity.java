@@ -1,5 +1,6 @@
 package com.evredor.server.ctsjoin.module.wifidefense;
 
+import com.evredor.server.ctsjoin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class TipActivity extends BaseActivity<BindingViewModel, TextImageB
     @Override
     public int getBindLayout() {
         // layout resource id
-        return 2131492932;
+        return R.layout.activity_tip;
     }
 
     @Override

@@ -130,7 +130,7 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
         val isWifiEnabled = viewModel.wifiController?.isWifiEnabled
         // Both the controller and its flag must be non-null here, or the forced unwrap throws.
         if (!isWifiEnabled!!) {
-            ToastUtils.showToast(this@WifiInfoActivity, 2131821302)
+            ToastUtils.showToast(this@WifiInfoActivity, R.string.please_open_wifi)
             return
         }
 
@@ -266,39 +266,39 @@ class WifiInfoActivity : BaseActivity<WifiManagerViewModel, ContentBinding>(), V
             mac = DeviceInfoUtils.getMacAddress("wlan0")
         }
 
-        binding.labelNote.text = resources.getString(2131821692, ssid)
+        binding.labelNote.text = resources.getString(R.string.wifi_info_name, ssid)
 
         if (!rssi.isNullOrEmpty()) {
              binding.layoutTop.visibility = View.VISIBLE
-             binding.labelAddress.text = resources.getString(2131821693, rssi)
+             binding.labelAddress.text = resources.getString(R.string.wifi_info_signal, rssi)
         } else {
              binding.layoutTop.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(encryption)) {
              binding.layoutFooter.visibility = View.VISIBLE
-             binding.labelDate.text = resources.getString(2131821687, encryption)
+             binding.labelDate.text = resources.getString(R.string.wifi_info_encrypt, encryption)
         } else {
              binding.layoutFooter.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(speed)) {
              binding.layoutBottom.visibility = View.VISIBLE
-             binding.labelPhone.text = resources.getString(2131821691, speed)
+             binding.labelPhone.text = resources.getString(R.string.wifi_info_max_speed, speed)
         } else {
              binding.layoutBottom.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(ip)) {
              binding.layoutLeft.visibility = View.VISIBLE
-             binding.labelTime.text = resources.getString(2131821688, ip)
+             binding.labelTime.text = resources.getString(R.string.wifi_info_ip, ip)
         } else {
              binding.layoutLeft.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(mac)) {
              binding.layoutRight.visibility = View.VISIBLE
-             binding.labelName.text = resources.getString(2131821689, mac)
+             binding.labelName.text = resources.getString(R.string.wifi_info_mac, mac)
         } else {
              binding.layoutRight.visibility = View.GONE
         }

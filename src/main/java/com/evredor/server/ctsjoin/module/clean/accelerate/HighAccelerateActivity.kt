@@ -104,7 +104,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
     }
 
     private fun initCleanButton() {
-        val size: Int = resources.getDimension(2131165366).toInt()
+        val size: Int = resources.getDimension(R.dimen.accelerate_app_icon_size).toInt()
         val d: Drawable? = AppCompatResources.getDrawable(this, R.drawable.ald)
         if (d != null) {
             d.setBounds(0, 0, size, size)
@@ -300,7 +300,7 @@ class HighAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, DownloadP
             }
             startCleaning()
         })
-        binding.progressBar.setProgressPadding(resources.getDimension(2131165362).toInt())
+        binding.progressBar.setProgressPadding(resources.getDimension(R.dimen.accelerate_progress_padding).toInt())
     }
 
     private fun startCleaning() {

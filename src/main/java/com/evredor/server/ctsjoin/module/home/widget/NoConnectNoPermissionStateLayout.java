@@ -21,7 +21,7 @@ public final class NoConnectNoPermissionStateLayout extends FrameLayout {
     public NoConnectNoPermissionStateLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        addView(FrameLayout.inflate(getContext(), 2131493076, (ViewGroup) null));
+        addView(FrameLayout.inflate(getContext(), R.layout.layout_noconnect_nopermission_state, (ViewGroup) null));
     }
 
     /**
