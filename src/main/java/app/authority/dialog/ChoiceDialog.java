@@ -43,14 +43,13 @@ public final class ChoiceDialog extends BaseDialog {
                 @Override
                 public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                     // the back key acts like a tap on the second image
-                    if (i == 4 && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                        // 4 is KeyEvent.KEYCODE_BACK. Only the up event clicks, so one back press
-                        // fires performClick once.
+                    if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                        // Only the up event clicks, so one back press fires performClick once.
                         requireBinding(ChoiceDialog.this).secondImage.performClick();
                     }
                     // Returning true for back consumes it, so the default cancel never runs and
                     // back only acts through secondImage.
-                    return i == 4;
+                    return i == KeyEvent.KEYCODE_BACK;
                 }
             });
         }

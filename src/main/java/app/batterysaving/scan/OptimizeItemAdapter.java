@@ -53,7 +53,7 @@ public final class OptimizeItemAdapter extends ItemViewBinder<PowerSaveItem, Bin
         ImageView imageView = holder.getBinding().firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.e.ivChoose");
         // Hidden on every bind so a recycled view never shows a check mark.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     public OptimizeItemAdapter(Context context) {

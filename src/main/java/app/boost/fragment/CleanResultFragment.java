@@ -192,12 +192,12 @@ public final class CleanResultFragment extends BaseBindingFragment<BindingViewMo
         if (PolicyManager.get().getPreference("page_default").getBoolean("non_lockscreen_logo_show", false)) {
             LinearLayout linearLayout = getBinding().rightLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llAdLogo");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             return;
         }
         LinearLayout linearLayout2 = getBinding().rightLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llAdLogo");
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
     }
 
     public final String getTitleForModule(int module2) {

@@ -186,10 +186,10 @@ public final class ExitInterruptFragment extends BaseBindingFragment<BindingView
             if (countdown == 0) {
                TextView textView2 = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).textView;
                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCountdown");
-               textView2.setVisibility(8);
+               textView2.setVisibility(View.GONE);
                ImageView imageView = ExitInterruptFragment.access$getBinding(ExitInterruptFragment.this).imageView;
                Intrinsics.checkNotNullExpressionValue(imageView, "binding.icClose");
-               imageView.setVisibility(0);
+               imageView.setVisibility(View.VISIBLE);
                return;
             }
             // Schedule the next tick one second later with the remaining count

@@ -170,8 +170,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         // Restoring volumes can throw on some devices; the failure is logged so the player and
         // vibrator below are still released.
         try {
-            this.audioManager.setStreamVolume(3, savedMusicVolume, 0)
-            this.audioManager.setStreamVolume(0, savedCallVolume, 0)
+            this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0)
+            this.audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, 0)
             this.audioManager.mode = savedAudioMode
             this.audioManager.isSpeakerphoneOn = savedSpeakerphoneOn
         } catch (e: Exception) {
@@ -320,13 +320,13 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
     private fun setAudioRoute(isSpeaker: Boolean) {
         this.isSpeakerMode = isSpeaker
         if (!isSpeaker) {
-            audioManager.setStreamVolume(3, audioManager.getStreamMaxVolume(3), 0)
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0)
             audioManager.isSpeakerphoneOn = true
-            audioManager.mode = 0
+            audioManager.mode = AudioManager.MODE_NORMAL
         } else {
-            audioManager.setStreamVolume(0, audioManager.getStreamMaxVolume(0), 0)
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), 0)
             audioManager.isSpeakerphoneOn = false
-            audioManager.mode = 3
+            audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         }
     }
 
@@ -344,8 +344,8 @@ class AshRemovalActivity : BaseActivity<AshRemovalViewModel, PanelWeatherBinding
         this.vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
         this.audioManager = this.getSystemService(AUDIO_SERVICE) as AudioManager
         // Volumes are captured before any route change so onDestroy can put both streams back.
-        this.savedMusicVolume = this.audioManager.getStreamVolume(3)
-        this.savedCallVolume = this.audioManager.getStreamVolume(0)
+        this.savedMusicVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        this.savedCallVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
         this.savedAudioMode = this.audioManager.mode
         this.savedSpeakerphoneOn = this.audioManager.isSpeakerphoneOn
         // Clears any leftover policy page for this key from an earlier visit.

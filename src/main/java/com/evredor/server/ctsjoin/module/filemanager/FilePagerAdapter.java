@@ -113,24 +113,24 @@ public final class FilePagerAdapter extends PagerAdapter {
         )) {
             ViewGroup clOtherFile = itemLayout.root;
             Intrinsics.checkNotNullExpressionValue(clOtherFile, "itemLayout.clOtherFile");
-            clOtherFile.setVisibility(8);
+            clOtherFile.setVisibility(View.GONE);
             ImageView ivPlay = itemLayout.imageB;
             Intrinsics.checkNotNullExpressionValue(ivPlay, "itemLayout.ivPlay");
-            ivPlay.setVisibility(0);
+            ivPlay.setVisibility(View.VISIBLE);
             ImageView imageB = itemLayout.imageA;
             Intrinsics.checkNotNullExpressionValue(imageB, "itemLayout.imageview");
-            imageB.setVisibility(0);
+            imageB.setVisibility(View.VISIBLE);
             Glide.with(context).load(mediaItem.getFile().getPath()).into(itemLayout.imageA);
             // This block is reached only for video or audio, so the image check below never
             // matches. Audio keeps the play button visible.
             if (Intrinsics.areEqual(media_type, "media_type_video")) {
                 ImageView ivPlay2 = itemLayout.imageB;
                 Intrinsics.checkNotNullExpressionValue(ivPlay2, "itemLayout.ivPlay");
-                ivPlay2.setVisibility(0);
+                ivPlay2.setVisibility(View.VISIBLE);
             } else if (Intrinsics.areEqual(media_type, "media_type_image")) {
                 ImageView ivPlay3 = itemLayout.imageB;
                 Intrinsics.checkNotNullExpressionValue(ivPlay3, "itemLayout.ivPlay");
-                ivPlay3.setVisibility(8);
+                ivPlay3.setVisibility(View.GONE);
             }
             itemLayout.imageB.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -152,9 +152,8 @@ public final class FilePagerAdapter extends PagerAdapter {
                         uri = Uri.fromFile(file);
                         Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(file)");
                     }
-                    // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION (1 |
-                    // 2). This lets the viewer app open the content Uri.
-                    intent.setFlags(3);
+                    // This lets the viewer app open the content Uri.
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     intent.setDataAndType(uri, Intrinsics.areEqual(media_type, "media_type_audio") ? "audio/*" : "video/*");
                     context.startActivity(intent);
                 }
@@ -162,13 +161,13 @@ public final class FilePagerAdapter extends PagerAdapter {
         } else {
             ViewGroup clOtherFile2 = itemLayout.root;
             Intrinsics.checkNotNullExpressionValue(clOtherFile2, "itemLayout.clOtherFile");
-            clOtherFile2.setVisibility(0);
+            clOtherFile2.setVisibility(View.VISIBLE);
             ImageView ivPlay4 = itemLayout.imageB;
             Intrinsics.checkNotNullExpressionValue(ivPlay4, "itemLayout.ivPlay");
-            ivPlay4.setVisibility(8);
+            ivPlay4.setVisibility(View.GONE);
             ImageView ivImg = itemLayout.imageA;
             Intrinsics.checkNotNullExpressionValue(ivImg, "itemLayout.imageview");
-            ivImg.setVisibility(8);
+            ivImg.setVisibility(View.GONE);
             // Types 1 and 2 are loaded as a thumbnail from the file path. 8 gets the text icon.
             // Everything else, 16 included, gets the generic icon.
             if (mediaItem.getFile().getType() == 2 || mediaItem.getFile().getType() == 1) {

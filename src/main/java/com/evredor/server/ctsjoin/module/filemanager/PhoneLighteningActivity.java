@@ -151,18 +151,18 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
             RecyclerView recyclerView = ((RecyclerListBinding3) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             // 8 is View.GONE and 0 is View.VISIBLE.
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             ImageView imageView = ((RecyclerListBinding3) getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPlaceholder");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
         RecyclerView recyclerView2 = ((RecyclerListBinding3) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-        recyclerView2.setVisibility(0);
+        recyclerView2.setVisibility(View.VISIBLE);
         ImageView imageView2 = ((RecyclerListBinding3) getBinding()).imageView;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivPlaceholder");
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
     }
 
     /**
@@ -206,18 +206,18 @@ public final class PhoneLighteningActivity extends BaseActivity<BindingViewModel
         if (multiTypeAdapter3.getItems().isEmpty()) {
             RecyclerView recyclerView = ((RecyclerListBinding3) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             ImageView imageView = ((RecyclerListBinding3) getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPlaceholder");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
         RecyclerView recyclerView2 = ((RecyclerListBinding3) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-        recyclerView2.setVisibility(0);
+        recyclerView2.setVisibility(View.VISIBLE);
         ImageView imageView2 = ((RecyclerListBinding3) getBinding()).imageView;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivPlaceholder");
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
     }
 
     // Kotlin callers (CleanerFragment) reach the companion through this static form.

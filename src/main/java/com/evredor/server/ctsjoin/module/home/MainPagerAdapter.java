@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pager backed by a plain fragment list. Mode 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only
+ * Pager backed by a plain fragment list. With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only
  * the visible page is resumed.
  */
 public final class MainPagerAdapter extends FragmentPagerAdapter {
@@ -20,7 +20,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     private final List<String> mTitleList;
 
     public MainPagerAdapter(FragmentManager manager) {
-        super(manager, 1);
+        super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(manager, "manager");
         mFragmentList = new ArrayList<>();
         mTitleList = new ArrayList<>();

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.evredor.server.ctsjoin.R;
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
@@ -175,10 +176,10 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
         NetBoostAnimView netBoostAnimView7 = ((NetBoostBinding) getBinding()).netBoostView3;
         NetBoostAnimView netBoostAnimView8 = ((NetBoostBinding) getBinding()).netBoostView2;
         Intrinsics.checkNotNullExpressionValue(netBoostAnimView8, "binding.tipFive");
-        // Besides starting the next tip, this link scrolls the page by 130 so the later tips come
+        // Besides starting the next tip, this link scrolls the page down so the later tips come
         // into view.
         netBoostAnimView7.playThen(netBoostAnimView8, () -> {
-            ((NetBoostBinding) getBinding()).scrollView.fullScroll(130);
+            ((NetBoostBinding) getBinding()).scrollView.fullScroll(View.FOCUS_DOWN);
             return Unit.INSTANCE;
         });
         NetBoostAnimView netBoostAnimView9 = ((NetBoostBinding) getBinding()).netBoostView2;

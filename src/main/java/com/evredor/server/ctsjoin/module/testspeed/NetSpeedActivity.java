@@ -306,7 +306,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
                 }
                 ImageView imageView = NetSpeedActivity.access$getBinding$p(NetSpeedActivity.this).closeIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.loadingDelay");
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
                 TextView textView = NetSpeedActivity.access$getBinding$p(NetSpeedActivity.this).titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.delayVal");
                 textView.setText(NetSpeedActivity.access$formatDelay(NetSpeedActivity.this, it));
@@ -328,7 +328,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
                 }
                 ImageView imageView = NetSpeedActivity.access$getBinding$p(NetSpeedActivity.this).badgeIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.loadingDownload");
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
                 // A result with cancel code 4 only shows the placeholder. downloadValue keeps its
                 // previous text and the chain stops here.
                 if (it.getCancel() != 4) {
@@ -368,7 +368,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
                 }
                 ImageView imageView = NetSpeedActivity.access$getBinding$p(NetSpeedActivity.this).checkIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.loadingUpload");
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
                 // Same rule as the download: code 4 shows the placeholder, keeps uploadValue and
                 // stops the chain.
                 if (it.getCancel() != 4) {
@@ -410,7 +410,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
         textView.setText("");
         ImageView imageView = ((LayoutStatusPanelBinding) getBinding()).badgeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.loadingDownload");
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         Animator animator = this.downloadAnimator;
         if (animator != null) {
             animator.start();
@@ -430,7 +430,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
                 textView.setText("");
                 ImageView imageView = NetSpeedActivity.access$getBinding$p(NetSpeedActivity.this).checkIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.loadingUpload");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 Animator animator = NetSpeedActivity.access$getUploadAnimator$p(NetSpeedActivity.this);
                 if (animator != null) {
                     animator.start();
@@ -527,14 +527,14 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
         button.setText(getResources().getString(R.string.start_test_text));
         LottieAnimationView lottieAnimationView = ((LayoutStatusPanelBinding) getBinding()).successAnimation;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.testingAnim");
-        lottieAnimationView.setVisibility(0);
+        lottieAnimationView.setVisibility(View.VISIBLE);
         LottieAnimationView lottieAnimationView2 = ((LayoutStatusPanelBinding) getBinding()).successAnimation;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.testingAnim");
         lottieAnimationView2.setProgress(0.0f);
         ((LayoutStatusPanelBinding) getBinding()).successAnimation.animate().alpha(1.0f).start();
         ImageView imageView2 = ((LayoutStatusPanelBinding) getBinding()).loadingAnimation;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.progressAnim");
-        imageView2.setVisibility(4);
+        imageView2.setVisibility(View.INVISIBLE);
         // Compares with the field's initial "0". After one successful test, a stopped retest keeps
         // whatever its label currently shows.
         if (Intrinsics.areEqual(this.downloadValue, "0")) {
@@ -577,13 +577,13 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
         }
         ImageView imageView = ((LayoutStatusPanelBinding) getBinding()).closeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.loadingDelay");
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         ImageView imageView2 = ((LayoutStatusPanelBinding) getBinding()).badgeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.loadingDownload");
-        imageView2.setVisibility(4);
+        imageView2.setVisibility(View.INVISIBLE);
         ImageView imageView3 = ((LayoutStatusPanelBinding) getBinding()).checkIcon;
         Intrinsics.checkNotNullExpressionValue(imageView3, "binding.loadingUpload");
-        imageView3.setVisibility(4);
+        imageView3.setVisibility(View.INVISIBLE);
         ((LayoutStatusPanelBinding) getBinding()).successAnimation.cancelAnimation();
         ((LayoutStatusPanelBinding) getBinding()).loadingAnimation.cancelAnimation();
     }
@@ -651,10 +651,10 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
         ((LayoutStatusPanelBinding) getBinding()).successAnimation.animate().alpha(0.0f).start();
         ImageView imageView = ((LayoutStatusPanelBinding) getBinding()).loadingAnimation;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.progressAnim");
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ImageView imageView2 = ((LayoutStatusPanelBinding) getBinding()).successAnimation;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.testingAnim");
-        imageView2.setVisibility(4);
+        imageView2.setVisibility(View.INVISIBLE);
         ((LayoutStatusPanelBinding) getBinding()).loadingAnimation.playAnimation();
     }
 
@@ -665,7 +665,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
     public final void showLoadingAnims() {
         ImageView imageView = ((LayoutStatusPanelBinding) getBinding()).closeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.loadingDelay");
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ViewAnimator viewAnimator = ViewAnimator.instance;
         ImageView imageView2 = ((LayoutStatusPanelBinding) getBinding()).closeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.loadingDelay");
