@@ -81,7 +81,7 @@ public final class AppExitAdActivity extends BaseActivity<BindingViewModel, MemI
         public final void start(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, AppExitAdActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

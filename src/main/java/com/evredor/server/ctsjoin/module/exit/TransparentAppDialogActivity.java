@@ -77,7 +77,7 @@ public final class TransparentAppDialogActivity extends AppCompatActivity {
 
         public final void start(Context context) {
             Intent intent = new Intent(context, TransparentAppDialogActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (context != null) {
                 context.startActivity(intent);
             }

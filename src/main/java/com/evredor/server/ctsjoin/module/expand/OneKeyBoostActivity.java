@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.evredor.server.ctsjoin.module.complete.NewRecommandActivity;
 import com.jalritec.ui.base.BaseActivity;
 
@@ -92,7 +93,7 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
         lottieAnimationView.setRepeatCount(5);
         LottieAnimationView lottieAnimationView2 = ((LottieScrollBindingBase) getBinding()).animation;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.boostAnim");
-        lottieAnimationView2.setRepeatMode(1);
+        lottieAnimationView2.setRepeatMode(LottieDrawable.RESTART);
         ((LottieScrollBindingBase) getBinding()).animation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -160,7 +161,7 @@ public final class OneKeyBoostActivity extends BaseActivity<BindingViewModel, Lo
             if (isCooldownExpired()) {
                 Intent intent = new Intent(cxt, OneKeyBoostActivity.class);
                 intent.putExtra("source", source);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 cxt.startActivity(intent);
                 return;
             }

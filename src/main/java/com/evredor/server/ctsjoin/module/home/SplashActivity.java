@@ -100,7 +100,7 @@ public final class SplashActivity extends BaseActivity<BindingViewModel, FrameLi
 
     public final void goToMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.startActivity(intent);
         this.finish();
     }

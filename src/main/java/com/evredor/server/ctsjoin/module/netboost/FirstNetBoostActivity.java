@@ -56,9 +56,8 @@ public final class FirstNetBoostActivity extends BaseActivity<BindingViewModel, 
             if (isOptimizeDue()) {
                 SelfAttributionState.INSTANCE.reportKeyEvent(String.valueOf(4), context);
                 Intent intent = new Intent(context, FirstNetBoostActivity.class);
-                // The flag value is FLAG_ACTIVITY_NEW_TASK, which lets a non-activity context
-                // start this screen.
-                intent.setFlags(268435456);
+                // The new task lets a non-activity context start this screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("source", source);
                 context.startActivity(intent);
                 return;

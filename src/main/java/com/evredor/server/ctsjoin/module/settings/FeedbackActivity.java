@@ -186,9 +186,8 @@ public final class FeedbackActivity extends BaseActivity<BindingViewModel, Input
         public final void start(Context cxt) {
             Intrinsics.checkNotNullParameter(cxt, "cxt");
             Intent intent = new Intent(cxt, FeedbackActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, reusing an existing instance and
-            // clearing activities above it.
-            intent.setFlags(67108864);
+            // Reuses an existing instance and clears the activities above it.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             cxt.startActivity(intent);
         }
 

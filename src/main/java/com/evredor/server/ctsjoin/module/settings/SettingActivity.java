@@ -123,7 +123,7 @@ public final class SettingActivity extends BaseActivity<BindingViewModel, FrameL
         public final void start(Context cxt) {
             Intrinsics.checkNotNullParameter(cxt, "cxt");
             Intent intent = new Intent(cxt, SettingActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             cxt.startActivity(intent);
         }
 

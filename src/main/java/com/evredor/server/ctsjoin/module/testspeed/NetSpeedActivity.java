@@ -782,7 +782,7 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
     public final void openMain(Context context) {
         try {
             Intent intent = new Intent(context, MainActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
