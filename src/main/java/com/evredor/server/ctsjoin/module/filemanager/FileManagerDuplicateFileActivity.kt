@@ -129,16 +129,11 @@ class FileManagerDuplicateFileActivity : BaseActivity<AshRemovalViewModel, ListC
                     // the first file of each group is kept, the copies are deleted
                     for ((index, loadingView) in item.items.withIndex()) {
                         if (index > 0) {
-                            // The size is added before deletion and taken back if the delete
-                            // fails; a file already missing still counts.
-                            totalSize += loadingView.file.size
+                            // A file that cannot be deleted is neither counted nor dropped from
+                            // the media store; a file already missing still counts.
                             val file = File(loadingView.file.path)
-                            if (file.exists()) {
-                                if (!file.delete()) {
-                                    totalSize -= loadingView.file.size
-                                    continue
-                                }
-                            }
+                            if (file.exists() && !file.delete()) continue
+                            totalSize += loadingView.file.size
                             val context = applicationContext
                             if (context != null) {
                                 // The MediaStore entry is removed as well, so galleries and later

@@ -47,10 +47,9 @@ class AccelerateActivity : BaseActivity<AshRemovalViewModel, LottieBinding2>() {
     override fun onDestroy() {
         super.onDestroy()
         stopDialog?.dismissSafely()
+        // Also clears the delayed showFinishPage post, so leaving during the final pause never
+        // launches the recommend page from a destroyed activity.
         cancelCompleteAnimation()
-        // Clears the delayed showFinishPage post, so leaving during the final pause never launches
-        // the recommend page from a destroyed activity.
-        handler.removeCallbacksAndMessages(null)
     }
 
     private fun showFinishPage() {
