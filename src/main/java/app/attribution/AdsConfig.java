@@ -88,11 +88,11 @@ public final class AdsConfig {
         this.strictMode = strictMode;
     }
 
-    public final boolean isTestMode() {
+    public final boolean isDebugMode() {
         return this.debugMode;
     }
 
-    public final boolean isTestModeFlag() {
+    public final boolean isTestMode() {
         return this.testMode;
     }
 

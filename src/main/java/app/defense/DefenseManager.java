@@ -39,13 +39,13 @@ public final class DefenseManager {
         // false.
         if(Build.VERSION.SDK_INT >= 0x1A) {
             AdsConfig initConfig = ModuleBaseApp.Companion.getInitConfig();
-            defaultVerifyMode = initConfig != null && initConfig.isTestMode();
+            defaultVerifyMode = initConfig != null && initConfig.isDebugMode();
         }
         DefenseManager.strictVerifyMode = defaultVerifyMode;
         // The android-id default can only be true when verify mode is on.
         if(defaultVerifyMode && Build.VERSION.SDK_INT >= 0x1A) {
             AdsConfig initConfig = ModuleBaseApp.Companion.getInitConfig();
-            defaultAndroidIdDisabled = initConfig != null && initConfig.isTestModeFlag();
+            defaultAndroidIdDisabled = initConfig != null && initConfig.isTestMode();
         }
 
         DefenseManager.androidIdDisabled = defaultAndroidIdDisabled;
