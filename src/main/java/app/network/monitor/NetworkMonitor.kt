@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import android.util.Log
-import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Process-wide singleton that forwards callbacks from the default network to the registered
@@ -17,7 +17,7 @@ import java.util.ArrayList
  */
 object NetworkMonitor {
     private var application: Application? = null
-    private val listeners: ArrayList<NetworkListener> = arrayListOf()
+    private val listeners: CopyOnWriteArrayList<NetworkListener> = CopyOnWriteArrayList()
     private val networkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
@@ -41,7 +41,9 @@ object NetworkMonitor {
         override fun onLost(network: Network) {
             super.onLost(network)
             // On loss, NONE is sent without querying, because the lost network may still be
-            // reported as active at this point.
+            // reported as active at this point. Below API 26 every network is watched, so the loss
+            // of one that is not the active network leaves the device online and is not sent.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && network != (application?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork) return
             dispatchState(NetworkType.NONE)
         }
 
@@ -105,8 +107,8 @@ object NetworkMonitor {
     }
 
     /**
-     * Listeners are called on the thread that delivers the callback. Adding or removing a listener
-     * from inside onNetworkStateChanged throws ConcurrentModificationException.
+     * Listeners are called on the thread that delivers the callback; the list may be changed
+     * meanwhile from any thread, and the loop goes over the listeners as they were when it began.
      */
     fun notifyListeners(networkType: NetworkType) {
         for (listener in listeners) {
