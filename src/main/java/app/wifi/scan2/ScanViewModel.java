@@ -1,5 +1,7 @@
 package app.wifi.scan2;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -56,9 +58,10 @@ public final class ScanViewModel extends ViewModel implements ScanListener {
     public void onIpsFound(List<String> ips) {
         Intrinsics.checkNotNullParameter(ips, "ips");
         ArrayList<String> current = this.ipsLiveData.getValue();
-        // Clears the list observers already hold before a fresh list replaces it.
+        // Clears the list observers already hold before a fresh list replaces it, on the main
+        // thread that reads it.
         if(current != null) {
-            current.clear();
+            new Handler(Looper.getMainLooper()).post(current::clear);
         }
 
         // 最多保留 maxIpCount 个地址

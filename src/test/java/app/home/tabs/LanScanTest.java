@@ -21,8 +21,11 @@ import com.evredor.server.ctsjoin.module.wifidefense.DefenseMainActivity;
 import com.evredor.server.ctsjoin.module.wifidefense.ScanResultActivity;
 import com.jalritec.wifi_defense.engine.model.DevInfo;
 
+import app.wifi.scan2.ScanViewModel;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +85,18 @@ public class LanScanTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         page.findViewById(R.id.ic_refresh).performClick();
         assertEquals(app.getString(R.string.toast_net_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addressesFoundOnTheScannersThreadLeaveTheShownListToTheMainThread() throws Exception {
+        ScanViewModel model = new ScanViewModel();
+        ArrayList<String> shown = new ArrayList<>(List.of("10.213.0.2"));
+        model.getIpsLiveData().setValue(shown);
+        Thread scanner = new Thread(() -> model.onIpsFound(List.of("10.213.0.2", "10.213.0.3")));
+        scanner.start();
+        scanner.join();
+        assertEquals(1, shown.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, model.getIpsLiveData().getValue().size());
     }
 }
