@@ -12,11 +12,13 @@ import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.util.ReflectionHelpers;
@@ -110,6 +113,26 @@ public class WifiToolsTest {
         org.json.JSONObject speeds = new org.json.JSONObject(json);
         assertTrue(json, Float.parseFloat(speeds.getString("download")) > 0);
         assertTrue(json, Float.parseFloat(speeds.getString("upload")) > 0);
+    }
+
+    @Test
+    public void aTapDuringATestOnMobileStopsItWithoutAskingAgain() throws Exception {
+        server = new SpeedTestServer();
+        PolicyManager.get().getPreference("page_default").edit()
+                .putStringSet("key_download_list", new LinkedHashSet<>(Collections.singletonList(server.url() + "/down?bytes=" + (2 << 20))))
+                .putString("key_upload_url", server.url() + "/up").commit();
+        network(ConnectivityManager.TYPE_MOBILE);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
+
+        Activity speed = open(2, NetSpeedActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Button button = speed.findViewById(R.id.start_testing);
+        assertEquals(app.getString(R.string.testing), button.getText().toString());
+        button.performClick();
+        assertEquals(app.getString(R.string.start_test_text), button.getText().toString());
     }
 
     @Test

@@ -258,13 +258,13 @@ public final class NetSpeedActivity extends BaseActivity<SpeedTestViewModel, Lay
                 // The start-click event is tracked for every throttled-in tap, including taps that
                 // the network check then rejects.
                 TrackerManager.trackEvent("event_speed_test_start_click");
-                if (!NetSpeedActivity.access$isNetworkReady(NetSpeedActivity.this)) {
-                    return;
-                }
-                // A tap during a test stops it instead of starting another one.
+                // A tap during a test stops it instead of starting another one, whatever the network.
                 if (NetSpeedActivity.access$isTesting$p(NetSpeedActivity.this)) {
                     NetSpeedActivity.access$setTesting$p(NetSpeedActivity.this, false);
                     NetSpeedActivity.this.resetUi();
+                    return;
+                }
+                if (!NetSpeedActivity.access$isNetworkReady(NetSpeedActivity.this)) {
                     return;
                 }
                 NetSpeedActivity.this.startTest();
