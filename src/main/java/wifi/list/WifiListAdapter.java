@@ -103,8 +103,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   }
 
   /**
-   * The old items are cleared even when networks is null, but the adapter is notified only for a
-   * non-null list, so a null argument leaves the view out of sync with the now-empty list.
+   * The old items are cleared even when networks is null, and the adapter is notified either way.
    */
   public final void setData(List<? extends WifiDevice> networks) {
     Intrinsics.checkNotNull(items);
@@ -115,8 +114,8 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           items.add(new WifiListItem(0, network));
         }
       }
-      notifyDataSetChanged();
     }
+    notifyDataSetChanged();
   }
 
   public static interface WifiItemClickListener {

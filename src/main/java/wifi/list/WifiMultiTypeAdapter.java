@@ -120,8 +120,7 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
   }
 
   /**
-   * Items are cleared even for a null argument, but notifyDataSetChanged runs only for a non-null
-   * list.
+   * Items are cleared even for a null argument, and notifyDataSetChanged runs either way.
    */
   public final void setData(List<? extends WifiDevice> networks) {
     Intrinsics.checkNotNull(items);
@@ -132,8 +131,8 @@ public final class WifiMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
           items.add(new WifiListItem(0, network));
         }
       }
-      notifyDataSetChanged();
     }
+    notifyDataSetChanged();
   }
 
   public static final class AdViewHolder extends RecyclerView.ViewHolder {
