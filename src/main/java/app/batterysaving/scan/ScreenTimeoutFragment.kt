@@ -204,12 +204,9 @@ class ScreenTimeoutFragment : BaseFragment<AshRemovalViewModel, RecyclerLayoutBi
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
-                        // The label is saved and shown even when the system write throws, so the
-                        // text reflects the user's choice rather than the actual system timeout.
-                        PowerSaveManager.INSTANCE.lastLockTime = option.getLabel()
-                        val subtitle = PowerSaveManager.INSTANCE.lastLockTime
-                        val text = if (subtitle != null) subtitle else "请选择"
-                        this@ScreenTimeoutFragment.binding.subtitleView.text = text
+                        // The write throws when the app may not change system settings: the label
+                        // keeps the timeout in force.
+                        Toast.makeText(activity!!, "没有授予更改的权限", Toast.LENGTH_SHORT).show()
                     }
                     // After any choice, whether it succeeded or not, the selection resets to the
                     // first grid item.
