@@ -28,8 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import app.cleaner.home.CleanerFragment;
+import app.common.thread.ThreadHelper;
 import app.modules.core.ui.model.FileMainItemType;
 import com.evredor.server.ctsjoin.App;
 
@@ -76,6 +78,11 @@ public class FileManagerTest {
         FileManagerActivity list = Robolectric.buildActivity(FileManagerActivity.class, started).setup().get();
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+        // The storage scan started at consent reloads the lists when it ends, which rebuilds this page's tabs and
+        // clears a selection: select once the background work has ended, on the settled page.
+        ThreadPoolExecutor background = (ThreadPoolExecutor) ThreadHelper.backgroundExecutor;
+        await(() -> background.getCompletedTaskCount() == background.getTaskCount());
+        shadowOf(Looper.getMainLooper()).idle();
         list.binding.bottomPanel.performClick();
         list.binding.leftPanel.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
