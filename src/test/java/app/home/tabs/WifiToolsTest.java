@@ -96,12 +96,7 @@ public class WifiToolsTest {
 
     @Test
     public void speedTestMeasuresAgainstTheServerThePolicyNames() throws Exception {
-        server = new SpeedTestServer();
-        String url = server.url();
-        PolicyManager.get().getPreference("page_default").edit()
-                .putStringSet("key_download_list", new LinkedHashSet<>(Collections.singletonList(url + "/down?bytes=" + (2 << 20))))
-                .putString("key_upload_url", url + "/up").commit();
-
+        serveSpeedTest();
         Activity speed = open(2, NetSpeedActivity.class);
         Intent finish = await(speed, NewRecommandActivity.class, 400);
         assertNotNull(finish);
@@ -117,10 +112,7 @@ public class WifiToolsTest {
 
     @Test
     public void aTapDuringATestOnMobileStopsItWithoutAskingAgain() throws Exception {
-        server = new SpeedTestServer();
-        PolicyManager.get().getPreference("page_default").edit()
-                .putStringSet("key_download_list", new LinkedHashSet<>(Collections.singletonList(server.url() + "/down?bytes=" + (2 << 20))))
-                .putString("key_upload_url", server.url() + "/up").commit();
+        serveSpeedTest();
         network(ConnectivityManager.TYPE_MOBILE);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
@@ -162,6 +154,15 @@ public class WifiToolsTest {
             ReflectionHelpers.setField(bucket, "mTxBytes", 1000L);
             return bucket;
         }
+    }
+
+    /** The speed-test stand-in, which the policy names for a 2 MB download and for the upload. */
+    private void serveSpeedTest() throws Exception {
+        server = new SpeedTestServer();
+        String url = server.url();
+        PolicyManager.get().getPreference("page_default").edit()
+                .putStringSet("key_download_list", new LinkedHashSet<>(Collections.singletonList(url + "/down?bytes=" + (2 << 20))))
+                .putString("key_upload_url", url + "/up").commit();
     }
 
     private void network(int type) {
