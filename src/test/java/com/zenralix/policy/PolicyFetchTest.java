@@ -44,18 +44,19 @@ public class PolicyFetchTest {
             server.serve("/cm/get-policy", policy);
 
             PolicyManager.get().updateNow(null);
+            // The version is stored just before the broadcast is sent, so wait for the announcement itself.
+            boolean announced = false;
             long deadline = System.nanoTime() + 10_000_000_000L;
-            while (PolicyManager.get().getVersion() != 7 && System.nanoTime() < deadline) {
+            while (!announced && System.nanoTime() < deadline) {
                 Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (ThinkingAnalyticsSDK.Event event : ThinkingAnalyticsSDK.getInstance().events) {
+                    announced |= event.name.equals("event_policy_changed");
+                }
             }
-            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(7, PolicyManager.get().getVersion());
+            assertTrue(announced);
         }
         assertTrue(PagePolicyManager.isPageEnabled("app_exit_standalone"));
-        boolean announced = false;
-        for (ThinkingAnalyticsSDK.Event event : ThinkingAnalyticsSDK.getInstance().events) {
-            announced |= event.name.equals("event_policy_changed");
-        }
-        assertTrue(announced);
     }
 }
