@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.evredor.server.ctsjoin.App;
+import com.evredor.server.ctsjoin.TestSupport;
 import com.zenralix.policy.nano.PolicyProto;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,17 +48,11 @@ public class PolicyFetchTest {
 
             PolicyManager.get().updateNow(null);
             // The version is stored just before the broadcast is sent, so wait for the announcement itself.
-            boolean announced = false;
-            long deadline = System.nanoTime() + 10_000_000_000L;
-            while (!announced && System.nanoTime() < deadline) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                for (ThinkingAnalyticsSDK.Event event : ThinkingAnalyticsSDK.getInstance().events) {
-                    announced |= event.name.equals("event_policy_changed");
-                }
-            }
+            BooleanSupplier announced = () -> ThinkingAnalyticsSDK.getInstance().events.stream()
+                    .anyMatch(event -> event.name.equals("event_policy_changed"));
+            TestSupport.await(announced);
             assertEquals(7, PolicyManager.get().getVersion());
-            assertTrue(announced);
+            assertTrue(announced.getAsBoolean());
         }
         assertTrue(PagePolicyManager.isPageEnabled("app_exit_standalone"));
     }
